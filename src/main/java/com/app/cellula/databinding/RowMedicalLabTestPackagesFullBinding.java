@@ -1,0 +1,151 @@
+package com.app.cellula.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.cellula.R;
+import com.google.android.material.card.MaterialCardView;
+import com.willy.ratingbar.ScaleRatingBar;
+
+/**
+ * Holds the views of row_medical_lab_test_packages_full; the same fields as
+ * RowMedicalLabTestPackagesBinding, looked up in a different layout.
+ */
+public final class RowMedicalLabTestPackagesFullBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final MaterialCardView cardView;
+
+  @NonNull
+  public final AppCompatTextView labNameTV;
+
+  @NonNull
+  public final AppCompatTextView packageNameTV;
+
+  @NonNull
+  public final AppCompatTextView productDiscountPercentageTV;
+
+  @NonNull
+  public final AppCompatTextView productPriceTV;
+
+  @NonNull
+  public final AppCompatTextView productTotalPriceTV;
+
+  @NonNull
+  public final ScaleRatingBar ratingRB;
+
+  @NonNull
+  public final AppCompatTextView ratingsCountTV;
+
+  private RowMedicalLabTestPackagesFullBinding(@NonNull MaterialCardView rootView,
+      @NonNull MaterialCardView cardView, @NonNull AppCompatTextView labNameTV,
+      @NonNull AppCompatTextView packageNameTV,
+      @NonNull AppCompatTextView productDiscountPercentageTV,
+      @NonNull AppCompatTextView productPriceTV, @NonNull AppCompatTextView productTotalPriceTV,
+      @NonNull ScaleRatingBar ratingRB, @NonNull AppCompatTextView ratingsCountTV) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.labNameTV = labNameTV;
+    this.packageNameTV = packageNameTV;
+    this.productDiscountPercentageTV = productDiscountPercentageTV;
+    this.productPriceTV = productPriceTV;
+    this.productTotalPriceTV = productTotalPriceTV;
+    this.ratingRB = ratingRB;
+    this.ratingsCountTV = ratingsCountTV;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowMedicalLabTestPackagesFullBinding inflate(@NonNull LayoutInflater inflater) {
+    // Creates a detached row; the caller must add getRoot() itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowMedicalLabTestPackagesFullBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; it is attached below so that bind starts at the row
+    // root.
+    View root = inflater.inflate(R.layout.row_medical_lab_test_packages_full, parent, false);
+    // A null parent with attachToParent true throws on addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowMedicalLabTestPackagesFullBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is not found.
+    int id;
+    // Lookups run in field order and stop at the first missing id.
+    missingId: {
+      // cardView is the cast root; a root of another type throws ClassCastException before any id
+      // check.
+      MaterialCardView cardView = (MaterialCardView) rootView;
+
+      id = R.id.labNameTV;
+      AppCompatTextView labNameTV = rootView.findViewById(R.id.labNameTV);
+      if (labNameTV == null) {
+        break missingId;
+      }
+
+      id = R.id.packageNameTV;
+      AppCompatTextView packageNameTV = rootView.findViewById(R.id.packageNameTV);
+      if (packageNameTV == null) {
+        break missingId;
+      }
+
+      id = R.id.productDiscountPercentageTV;
+      // Required like the rest; this layout must also define productDiscountPercentageTV.
+      AppCompatTextView productDiscountPercentageTV = rootView.findViewById(R.id.productDiscountPercentageTV);
+      if (productDiscountPercentageTV == null) {
+        break missingId;
+      }
+
+      id = R.id.productPriceTV;
+      AppCompatTextView productPriceTV = rootView.findViewById(R.id.productPriceTV);
+      if (productPriceTV == null) {
+        break missingId;
+      }
+
+      id = R.id.productTotalPriceTV;
+      AppCompatTextView productTotalPriceTV = rootView.findViewById(R.id.productTotalPriceTV);
+      if (productTotalPriceTV == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingRB;
+      ScaleRatingBar ratingRB = rootView.findViewById(R.id.ratingRB);
+      if (ratingRB == null) {
+        break missingId;
+      }
+
+      id = R.id.ratingsCountTV;
+      AppCompatTextView ratingsCountTV = rootView.findViewById(R.id.ratingsCountTV);
+      if (ratingsCountTV == null) {
+        break missingId;
+      }
+
+      return new RowMedicalLabTestPackagesFullBinding((MaterialCardView) rootView, cardView,
+          labNameTV, packageNameTV, productDiscountPercentageTV, productPriceTV,
+          productTotalPriceTV, ratingRB, ratingsCountTV);
+    }
+    // Gives the resource name of the first view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.app.cellula.ui.activities.wellness.myhealth
+
+/**
+ * Maps null to an empty string and trims surrounding whitespace from every other value.
+ */
+private object DiseasesTrimTransform : (String?) -> CharSequence {
+      override fun invoke(it: String?): CharSequence = it?.trim() ?: ""
+}

@@ -1,0 +1,215 @@
+package com.app.cellula.ui.fragments.medical.pharmacy
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.cellula.R
+import com.app.cellula.databinding.BottomsheetProductFilterBinding
+import com.app.cellula.models.CategoryResponse
+import com.app.cellula.models.shopping.FilterData
+import com.app.cellula.ui.activities.medical.pharmacy.ProductListingActivity
+import com.app.cellula.ui.adapters.medical.pharmacy.CategoryFilterAdapter
+import com.app.cellula.ui.adapters.medical.pharmacy.SubCategoryFilterAdapter
+import com.app.cellula.ui.adapters.shopping.FilterDataNewAdapter
+import com.app.cellula.utility.AppConstant
+import com.app.cellula.utility.setSafeOnClickListener
+import com.app.cellula.utility.setVisible
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * This filter sheet works directly on lists owned by ProductListingActivity and writes the chosen
+ * filters back to it. The activity must be a ProductListingActivity, or the casts below will
+ * throw.
+ */
+class FilterBottomFragment(
+    val activity: Activity,
+    private val categories: List<CategoryResponse.Child>,
+    private val subCategories: HashMap<String, List<CategoryResponse.Child>>,
+    private val sortByData: List<FilterData>,
+    private val custReviewsData: List<FilterData>,
+    private val onlySubCategories: MutableList<CategoryResponse.Child> = mutableListOf<CategoryResponse.Child>()
+) : BottomSheetDialogFragment() {
+    private lateinit var binding: BottomsheetProductFilterBinding
+    private lateinit var subCategoryFilterAdapter: SubCategoryFilterAdapter
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The view is inflated with the activity's inflater rather than the one passed in, so it
+        // uses the activity's context.
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(activity), R.layout.bottomsheet_product_filter,
+            container, false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The bottom sheet container is looked up only after the first layout pass, once the
+        // dialog has attached it to the window.
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // The listener removes itself so the sheet is forced open once, rather than on
+                // every later layout pass while the user drags it.
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val d = dialog as BottomSheetDialog
+                val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                if (bottomSheet != null) {
+                    val behavior = BottomSheetBehavior.from(bottomSheet)
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                    // Peek height is set to AppConstant.heightPixel, so a collapse still leaves
+                    // the sheet at that height.
+                    behavior.peekHeight = AppConstant.heightPixel
+                }
+            }
+        })
+        // The launch extra picks the mode. "cat_id" wins over "seller_id", and the same precedence
+        // is used again when the adapters are built and when filters are applied.
+        if ((activity as ProductListingActivity).intent.hasExtra("cat_id")){
+            binding.recyclerSubViewCategoriesFilter.setVisible(onlySubCategories.isNotEmpty())
+            binding.bySubCategoriesTV.setVisible(onlySubCategories.isNotEmpty())
+        }else if ((activity as ProductListingActivity).intent.hasExtra("seller_id")){
+            binding.tvCategoryTitle.setVisible(categories.isNotEmpty())
+            binding.rvCategories.setVisible(categories.isNotEmpty())
+        }
+        var filterDataNewAdapter =
+            FilterDataNewAdapter(activity, sortByData)
+
+        binding.recyclerViewSortByFilter.layoutManager =
+            LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerViewSortByFilter.adapter = filterDataNewAdapter
+
+        var filterDataAdapter =
+            FilterDataNewAdapter(activity, custReviewsData)
+
+        binding.recyclerViewCReviewsFilter.layoutManager =
+            LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerViewCReviewsFilter.adapter = filterDataAdapter
+        if ((activity as ProductListingActivity).intent.hasExtra("cat_id")){
+            // subCategoryFilterAdapter is assigned only in category mode and stays uninitialised
+            // otherwise.
+            subCategoryFilterAdapter = SubCategoryFilterAdapter(activity, onlySubCategories)
+            binding.recyclerSubViewCategoriesFilter.adapter = subCategoryFilterAdapter
+        }else if ((activity as ProductListingActivity).intent.hasExtra("seller_id")){
+            binding.rvCategories.adapter =
+                CategoryFilterAdapter(activity, categories, subCategories)
+        }
+
+
+
+        binding.applyBT.setSafeOnClickListener {
+            // Fetching selected filter values
+            val selectedSortByValue = sortByData[filterDataNewAdapter.getSelectedPos()].field
+            val selectedCustReviewsValue =
+                custReviewsData[filterDataAdapter.getSelectedPos()].field
+            (activity as ProductListingActivity).setOrder_by(selectedSortByValue)
+            (activity as ProductListingActivity).setCustomer_review(selectedCustReviewsValue)
+            // Creating a comma-separated string of selected category IDs
+            val cat_id = if ((activity as ProductListingActivity).intent.hasExtra(
+                    "cat_id")
+            ) {
+                (activity as ProductListingActivity).intent.getStringExtra("cat_id").toString()
+            }
+            else if ((activity as ProductListingActivity).intent.hasExtra(
+                    "seller_id")
+            ) {
+                // In seller mode, the ids of the selected top-level categories are joined with
+                // commas, for example "3,7". With nothing selected, the result is "".
+                categories
+                    .filter { it?.isSelected == true } // Filter selected items
+                    .joinToString(",") { it?.id.toString() }
+            }else {
+                ""
+            }
+            (activity as ProductListingActivity).setCat_id(cat_id)
+
+            // Creating a comma-separated string of selected subcategory IDs
+            val subCatIds = StringBuilder()
+            if ((activity as ProductListingActivity).intent.hasExtra(
+                    "cat_id")) {
+                val selectedSubcategories = onlySubCategories.filter { it?.isSelected == true }
+                val subCatids = selectedSubcategories.joinToString(",") { it?.id.toString() }
+                subCatIds.append(subCatids)
+            }else if ((activity as ProductListingActivity).intent.hasExtra(
+                                     "seller_id")) {
+                // Each category's selected subcategory ids are joined with commas and appended to
+                // the builder in map iteration order.
+                for ((category, subcategories) in subCategories) {
+                    val selectedSubcategories = subcategories.filter { it?.isSelected == true }
+                    val subCatids = selectedSubcategories.joinToString(",") { it?.id.toString() }
+                    subCatIds.append(subCatids)
+                }
+            }
+            (activity as ProductListingActivity).setSub_cat_ids(subCatIds.toString())
+            // Reload the product list with the new filters
+            (activity as ProductListingActivity).reset()
+            // getProducts runs in a coroutine on the main dispatcher after reset(), so the list is
+            // cleared before reloading with the new filters.
+            CoroutineScope(Dispatchers.Main).launch {
+                (activity as ProductListingActivity).getProducts(true)
+            }
+            // The sheet is dismissed right after the reload is launched, without waiting for it to
+            // finish.
+            dismiss()
+        }
+
+
+        // Clear resets the activity's filter values and every model selection, then reloads the
+        // unfiltered list.
+        binding.clearTV.setSafeOnClickListener {
+            // Clear values in the activity
+            (activity as ProductListingActivity).setOrder_by("")
+            (activity as ProductListingActivity).setCustomer_review("")
+            (activity as ProductListingActivity).setCat_id("")
+            (activity as ProductListingActivity).setSub_cat_ids("")
+            // Selection state lives on the shared model objects passed in by the activity.
+            // Clearing them here changes what the next sheet built from the same lists will show.
+            categories.forEach {
+                it?.setExpanded(false)
+                it?.setSelected(false)
+            }
+            // Reset sort and customer reviews filters to default
+            sortByData.forEachIndexed { i, sortBy ->
+                sortBy.setSelected(i == 0)
+            }
+            custReviewsData.forEachIndexed { i, sortBy ->
+                sortBy.setSelected(i == 0)
+            }
+            subCategories.forEach { (key, value) ->
+                value.forEach {
+                    it?.setExpanded(false)
+                    it?.setSelected(false)
+                }
+            }
+            // Only the selection is cleared here, because these subcategories are shown in a flat
+            // list with no expand state.
+            onlySubCategories.forEach {
+                it?.setSelected(false)
+            }
+            (activity as ProductListingActivity).reset()
+            CoroutineScope(Dispatchers.Main).launch {
+                (activity as ProductListingActivity).getProducts(true)
+            }
+            // Dismiss bottom sheet
+            dismiss()
+        }
+    }
+
+}

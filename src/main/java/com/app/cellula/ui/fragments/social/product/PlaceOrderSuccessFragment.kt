@@ -1,0 +1,49 @@
+package com.app.cellula.ui.fragments.social.product
+
+import android.os.Bundle
+import android.view.View
+import com.app.cellula.BaseFragment
+import com.app.cellula.R
+import com.app.cellula.databinding.FragmentPlaceOrderSuccessBinding
+import com.app.cellula.ui.activities.social.product.SocialProductDetailsActivity
+import com.app.cellula.utility.applyOnCreateTransition
+import com.app.cellula.utility.applyOnViewCreateTransition
+import com.app.cellula.utility.setSafeOnClickListener
+
+class PlaceOrderSuccessFragment(private val deliveryType:String?) : BaseFragment<FragmentPlaceOrderSuccessBinding>(R.layout.fragment_place_order_success) {
+
+    private fun clicks() {
+        binding.btnContinueShopping.setSafeOnClickListener {
+            activity().finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyOnCreateTransition()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        applyOnViewCreateTransition(view)
+        clicks()
+
+        deliveryType?.let {
+            binding.tvSuccess.text = String.format("Thank you for viewing this item")
+        }
+
+        binding.productDetails = activity().productDetails?.data
+        binding.productImage = activity().productDetails?.data?.gallery?.firstOrNull()?.file ?: ""
+    }
+
+    private fun activity() : SocialProductDetailsActivity {
+        return requireActivity() as SocialProductDetailsActivity
+    }
+
+    companion object {
+        const val TITLE = "Order Successful"
+        @JvmStatic
+        fun newInstance(deliveryType: String?="") =
+            PlaceOrderSuccessFragment(deliveryType)
+    }
+}

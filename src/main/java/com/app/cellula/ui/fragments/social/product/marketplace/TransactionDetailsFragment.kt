@@ -1,0 +1,68 @@
+package com.app.cellula.ui.fragments.social.product.marketplace
+
+import android.os.Bundle
+import android.view.View
+import com.app.cellula.BaseFragment
+import com.app.cellula.R
+import com.app.cellula.databinding.FragmentTransactionDetailsBinding
+import com.app.cellula.models.EventBusModel
+import com.app.cellula.models.social.social_products.TransactionHistoryResponse
+import com.app.cellula.ui.activities.social.product.SocialWalletActivity
+import com.app.cellula.utility.BindingUtils
+import com.app.cellula.utility.applyOnCreateTransition
+import com.app.cellula.utility.applyOnViewCreateTransition
+import com.app.cellula.utility.capitalized
+import kotlin.jvm.JvmStatic
+
+/**
+ * The transaction comes in through the constructor rather than a Bundle, so it is not kept if the
+ * system recreates the fragment.
+ */
+class TransactionDetailsFragment(private val transaction: TransactionHistoryResponse.Transaction) :
+    BaseFragment<FragmentTransactionDetailsBinding>(R.layout.fragment_transaction_details) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyOnCreateTransition()
+        setHasOptionsMenu(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        applyOnViewCreateTransition(view)
+
+        binding.tvId.text = transaction.id.toString()
+        binding.tvStatus.text = String.format(
+            "${transaction.type.capitalized()} Details"
+        )
+        BindingUtils.setPrice(binding.tvAmount, transaction.amount.toString())
+        BindingUtils.setDateTime(binding.tvDate, transaction.createdAt)
+
+        // Overwrites the "Details" title set above, so only Failed or Accepted shows. Types other
+        // than "failed" or "fail" all display as Accepted.
+        binding.tvStatus.text =
+            if (transaction.type == "failed" || transaction.type == "fail") "Failed" else "Accepted"
+
+
+    }
+
+    /**
+     * Throws if the host is not SocialWalletActivity.
+     */
+    private fun activity(): SocialWalletActivity {
+        return requireActivity() as SocialWalletActivity
+    }
+
+
+    override fun onEventFired(event: EventBusModel) {
+    }
+
+    companion object {
+        const val TAG = "TransactionDetailsFragment"
+        const val TITLE = "Transaction Details"
+
+        @JvmStatic
+        fun newInstance(transaction: TransactionHistoryResponse.Transaction) =
+            TransactionDetailsFragment(transaction)
+    }
+}

@@ -1,0 +1,63 @@
+package com.app.cellula.ui.fragments.social.product.marketplace
+
+import android.os.Bundle
+import android.view.View
+import com.app.cellula.BaseFragment
+import com.app.cellula.GlobalBus
+import com.app.cellula.R
+import com.app.cellula.databinding.FragmentSocialWalletSuccessBinding
+import com.app.cellula.models.EventBusModel
+import com.app.cellula.ui.activities.social.product.WithdrawActivity
+import com.app.cellula.utility.BindingUtils
+import com.app.cellula.utility.applyOnCreateTransition
+import com.app.cellula.utility.applyOnViewCreateTransition
+import com.app.cellula.utility.capitalized
+import com.app.cellula.utility.setSafeOnClickListener
+
+/**
+ * Receives the balance through the constructor, so newInstance is the only entry point shown that
+ * supplies it.
+ */
+class WalletTransferSuccessFragment(private val newBalance: String): BaseFragment<FragmentSocialWalletSuccessBinding>(R.layout.fragment_social_wallet_success) {
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyOnCreateTransition()
+        setHasOptionsMenu(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        applyOnViewCreateTransition(view)
+        clicks()
+        // Message text and amount come from the hosting WithdrawActivity, so this fragment must be
+        // attached to that activity.
+        binding.tvMessage.text = String.format(capitalized(activity().forWhat) + " Successfully Done")
+        BindingUtils.setPrice(binding.tvAmount, activity().enteredAmount.toString())
+        BindingUtils.setPrice(binding.tvAvailableBalance, newBalance)
+        // Posts the new balance on the global event bus each time the view is created, so
+        // listeners can refresh the social wallet.
+        GlobalBus.bus.post(EventBusModel("update social wallet", newBalance))
+    }
+
+    private fun clicks() {
+        // Finishing the host activity returns to whatever screen opened it.
+        binding.btnMainWallet.setSafeOnClickListener {
+            activity().finish()
+        }
+    }
+
+    private fun activity() = (requireActivity() as WithdrawActivity)
+
+    companion object {
+        const val TAG = "WalletTransferSuccessFragment"
+        const val TITLE = "Success"
+
+        @JvmStatic
+        fun newInstance(newBalance: String): WalletTransferSuccessFragment {
+            return WalletTransferSuccessFragment(newBalance)
+        }
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.app.cellula.ui.fragments.spiritual
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.cellula.BaseFragment
+import com.app.cellula.R
+import com.app.cellula.databinding.FragmentBookedEventBinding
+import com.app.cellula.models.spiritual.events.GetBookedEventResponse
+import com.app.cellula.restapi.ApiInitialize
+import com.app.cellula.restapi.ApiRequest
+import com.app.cellula.restapi.ApiResponseInterface
+import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.ui.adapters.spiritual.yoga.BookedEventListAdapter
+import com.app.cellula.utility.gone
+import com.app.cellula.utility.manageError
+import com.app.cellula.utility.prefGetString
+import com.app.cellula.utility.visible
+
+/**
+ * Shows the signed-in user's booked events, reloading them each time the fragment resumes; the
+ * list arrives through getApiResponse.
+ */
+class BookedEventFragment : BaseFragment<FragmentBookedEventBinding>(R.layout.fragment_booked_event) ,
+    ApiResponseInterface {
+
+    /**
+     * The shimmer starts before the request so a placeholder shows until a response comes back.
+     */
+    override fun onResume() {
+        super.onResume()
+        binding.bookEventShimmerLayout.startShimmerAnimation()
+        // Called on every resume, so returning to this screen fetches the list again and installs
+        // a new adapter.
+        getCoursesListAPI()
+    }
+
+
+
+    //Get booked events API
+    private fun getCoursesListAPI() {
+        // The type 303 tag is what getApiResponse matches to pick out this request's reply.
+        ApiRequest(
+            mContext,
+            ApiInitialize.initializeM()
+                .getBookedEvent(
+                    prefGetString(mContext, "auth_token", ""),
+                    "",
+                    "",
+                    ""
+                    ), type = 303, false, this
+        )
+    }
+
+    /**
+     * Replies with any other type are ignored; only 303 is handled.
+     */
+    override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+
+        if (apiResponseManager.type == 303) {
+
+            // The cast assumes every type 303 reply carries a GetBookedEventResponse.
+            val registrationCoursesResponse: GetBookedEventResponse = apiResponseManager.response as GetBookedEventResponse
+            if (registrationCoursesResponse.status == 1) {
+
+                    binding.bookEventShimmerLayout.stopShimmerAnimation()
+                    binding.bookEventShimmerLayout.gone()
+
+                // A null data list throws here even when status is 1.
+                if (registrationCoursesResponse.data!!.isEmpty()) {
+                    binding.bookEventShimmerLayout.stopShimmerAnimation()
+                    binding.bookEventShimmerLayout.gone()
+                    binding.noFoundTV.visible()
+                } else {
+                    binding.bookEventShimmerLayout.stopShimmerAnimation()
+                    binding.bookEventShimmerLayout.gone()
+                    binding.noFoundTV.gone()
+
+                    val linearLayoutManager =
+                        LinearLayoutManager(
+                            mContext
+                        )
+                    binding.recyclerView.layoutManager = linearLayoutManager
+                    val subAdapterSpinalhead =
+                        BookedEventListAdapter(
+                            mContext as AppCompatActivity,
+                            registrationCoursesResponse.data
+                        )
+                    binding.recyclerView.adapter = subAdapterSpinalhead
+
+                }
+            } else {
+                // When status is not 1 the shimmer keeps running and the list is left as it was.
+                manageError(
+                    mContext,
+                    registrationCoursesResponse.status,
+                    registrationCoursesResponse.message
+                )
+            }
+        }
+
+    }
+
+
+
+
+
+}

@@ -1,0 +1,7 @@
+package com.fennedor.tracking.utils;
+
+/**
+ * Holds no members at present.
+ */
+public class FennedorServerConstants {
+}
