@@ -14,6 +14,8 @@ while IFS= read -r res; do
   args+=(-S "$res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done < <(find "$aars" -mindepth 1 -type d -name res -not -empty | sort)
+# A generated binding reads an id through the R of the status-bar library, whose stand-in has no res.
+pkgs+=("com.jaeger.library")
 extra="$(IFS=:; echo "${pkgs[*]}")"
 aapt package -f -m --auto-add-overlay \
   -M "$root/src/main/AndroidManifest.xml" \
