@@ -40,7 +40,7 @@ final class AccountApi {
         o.addProperty("aana_coin", "0");
         o.addProperty("user_membership", u.membership);
         o.addProperty("referral_code", u.referralCode);
-        JsonObject app = store.data.getAsJsonObject("app");
+        JsonObject app = store.data("app");
         o.addProperty("android_url", app.get("android_url").getAsString());
         o.addProperty("ios_url", app.get("ios_url").getAsString());
         return o;

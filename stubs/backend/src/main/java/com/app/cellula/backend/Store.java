@@ -6,6 +6,7 @@ import com.google.gson.JsonParser;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -80,21 +81,26 @@ public final class Store {
     final Map<String, OtpSession> otpSessions = new HashMap<>();
     /** Every OTP "sent", newest last (there is no SMS gateway). */
     final List<OtpSession> otpLog = new ArrayList<>();
-    /** The catalogues and settings from backend-data.json. */
-    final JsonObject data;
+    /** The catalogues and settings, one data file a module: resources/data/<module>.json. */
+    private final Map<String, JsonObject> data = new HashMap<>();
 
-    Store() {
-        try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("/backend-data.json"), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(in).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException("backend-data.json: " + e.getMessage(), e);
-        }
+    /** The data file of one module, read once; an empty object if there is none. */
+    JsonObject data(String module) {
+        return data.computeIfAbsent(module, m -> {
+            InputStream stream = Store.class.getResourceAsStream("/data/" + m + ".json");
+            if (stream == null) return new JsonObject();
+            try (Reader in = new InputStreamReader(stream, StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject();
+            } catch (Exception e) {
+                throw new IllegalStateException("data/" + m + ".json: " + e.getMessage(), e);
+            }
+        });
     }
 
-    /** A list from the data file, e.g. {@code list("shopping", "products")}; empty if absent. */
+    /** A list from a module's data file, e.g. {@code list("shopping", "products")}; empty if absent. */
     JsonArray list(String module, String name) {
-        JsonObject group = data.getAsJsonObject(module);
-        return group != null && group.has(name) ? group.getAsJsonArray(name) : new JsonArray();
+        JsonObject group = data(module);
+        return group.has(name) ? group.getAsJsonArray(name) : new JsonArray();
     }
 
     User newUser() {
