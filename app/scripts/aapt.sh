@@ -24,6 +24,14 @@ aapt package -f -m --auto-add-overlay \
   ${extra:+--extra-packages "$extra"} \
   -J "$gen" \
   -F "$target/android/resources.ap_"
+# BuildConfig as the Android build generates it, with the field the app adds: the build's time.
+cat > "$gen/com/app/cellula/BuildConfig.java" <<JAVA
+package com.app.cellula;
+
+public final class BuildConfig {
+    public static final java.util.Date BUILD_TIME = new java.util.Date($(date +%s)000L);
+}
+JAVA
 python3 - "$gen/com/app/cellula" <<'PY'
 import re, sys
 folder = sys.argv[1]

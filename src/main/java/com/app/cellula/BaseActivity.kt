@@ -21,6 +21,9 @@ import org.greenrobot.eventbus.Subscribe
 abstract class BaseActivity : AppCompatActivity() {
     lateinit var mContext: Activity
         protected set
+
+    @JvmName("mContextOf")
+    fun getMContext(): Activity = mContext
     protected var TAG = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,5 +81,11 @@ abstract class BaseActivity : AppCompatActivity() {
         var module = ""
 
         var showPopUp = true
+
+        @JvmName("updateStartTime")
+        fun setStartTime(time: Long) { startTime = time }
+
+        @JvmName("updateModule")
+        fun setModule(name: String) { module = name }
     }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.app.cellula.models.EventBusModel
+import com.app.cellula.utility.gotoActivity
+import com.app.cellula.utility.startActivity
 import com.app.cellula.utility.showFlashDialog
 import com.jaeger.library.StatusBarUtil
 import org.greenrobot.eventbus.Subscribe
@@ -23,6 +25,9 @@ import org.json.JSONException
 abstract class BaseActivity1<BINDING : ViewDataBinding> : AppCompatActivity() {
     lateinit var mContext: Activity
         protected set
+
+    @JvmName("mContextOf")
+    fun getMContext(): Activity = mContext
     var TAG = ""
         protected set
     internal lateinit var binding: BINDING
@@ -71,6 +76,17 @@ abstract class BaseActivity1<BINDING : ViewDataBinding> : AppCompatActivity() {
     protected abstract fun getLayoutResourceId(): Int
     protected abstract fun clickListeners()
 
+    fun Class<out Activity>.openActivity(context: Context, vararg params: Pair<String, Any?>) =
+        gotoActivity(context, *params)
+
+    fun Class<out Activity>.open(vararg params: Pair<String, Any?>) = gotoActivity(this@BaseActivity1, *params)
+
+    /** Opens T with a fade instead of the default slide. */
+    inline fun <reified T : Activity> startActivityWithAnimation(vararg params: Pair<String, Any?>) {
+        startActivity<T>(*params)
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
+    }
+
     /**
      * These statics are separate from BaseActivity's, so setting showPopUp there does not affect
      * this class.
@@ -81,5 +97,8 @@ abstract class BaseActivity1<BINDING : ViewDataBinding> : AppCompatActivity() {
         var module = ""
 
         var showPopUp = true
+
+        @JvmName("updateShowPopUp")
+        fun setShowPopUp(show: Boolean) { showPopUp = show }
     }
 }

@@ -12,4 +12,7 @@ object GlobalBus {
             if (sBus == null) sBus = EventBus.getDefault()
             return sBus!!
         }
+
+    @JvmName("busInstance")
+    fun getBus(): EventBus = bus
 }

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.cellula.R;
 import com.app.cellula.ui.custom.AutoCompleteTextViewCustom;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;

@@ -122,7 +122,7 @@ public class ActivityHealthProfileSetupBindingImpl extends ActivityHealthProfile
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[18]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[4]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[4]
             , (com.google.android.material.textfield.TextInputEditText) bindings[21]
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[50]
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[49]

@@ -99,7 +99,7 @@ public class ActivityMedicalPharmacyCartBindingImpl extends ActivityMedicalPharm
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (android.widget.LinearLayout) bindings[40]
-            , (com.github.florent37.shapeofview.shapes.RoundRectView) bindings[13]
+            , (io.github.florent37.shapeofview.shapes.RoundRectView) bindings[13]
             , (androidx.appcompat.widget.AppCompatButton) bindings[39]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[35]

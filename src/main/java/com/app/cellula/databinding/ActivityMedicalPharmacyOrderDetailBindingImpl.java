@@ -119,7 +119,7 @@ public class ActivityMedicalPharmacyOrderDetailBindingImpl extends ActivityMedic
             , (android.widget.TextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
             , (android.widget.LinearLayout) bindings[16]
-            , (com.github.florent37.shapeofview.shapes.RoundRectView) bindings[17]
+            , (io.github.florent37.shapeofview.shapes.RoundRectView) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[32]

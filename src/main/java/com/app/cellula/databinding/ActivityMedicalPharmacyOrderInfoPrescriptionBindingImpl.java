@@ -74,7 +74,7 @@ public class ActivityMedicalPharmacyOrderInfoPrescriptionBindingImpl extends Act
             , (android.widget.RadioButton) bindings[6]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[10]
-            , (com.github.florent37.shapeofview.shapes.RoundRectView) bindings[14]
+            , (io.github.florent37.shapeofview.shapes.RoundRectView) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]

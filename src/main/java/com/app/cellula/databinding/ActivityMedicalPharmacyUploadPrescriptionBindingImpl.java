@@ -61,7 +61,7 @@ public class ActivityMedicalPharmacyUploadPrescriptionBindingImpl extends Activi
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[8]
-            , (com.github.florent37.shapeofview.shapes.RoundRectView) bindings[14]
+            , (io.github.florent37.shapeofview.shapes.RoundRectView) bindings[14]
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

@@ -141,6 +141,12 @@ public class ActivityProductHomeBindingImpl extends ActivityProductHomeBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed to each child so their LiveData observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

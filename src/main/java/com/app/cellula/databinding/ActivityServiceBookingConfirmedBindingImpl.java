@@ -57,7 +57,7 @@ public class ActivityServiceBookingConfirmedBindingImpl extends ActivityServiceB
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-        , (com.github.florent37.shapeofview.shapes.CircleView) bindings[7]
+        , (io.github.florent37.shapeofview.shapes.CircleView) bindings[7]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
         );

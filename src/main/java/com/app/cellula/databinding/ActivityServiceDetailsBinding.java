@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.cellula.R;
 import com.app.cellula.ui.custom.AutoScrollViewPager;
 import com.app.cellula.ui.custom.DotsIndicator;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;

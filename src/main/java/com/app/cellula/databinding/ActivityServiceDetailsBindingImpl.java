@@ -103,7 +103,7 @@ public class ActivityServiceDetailsBindingImpl extends ActivityServiceDetailsBin
             , (androidx.core.widget.NestedScrollView) bindings[9]
             , (com.app.cellula.databinding.LayoutRatingBarsBinding) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[14]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[35]
             , (androidx.recyclerview.widget.RecyclerView) bindings[40]
             , (androidx.constraintlayout.widget.Barrier) bindings[38]

@@ -107,6 +107,12 @@ public class ActivityShoppingTrackOrderBindingImpl extends ActivityShoppingTrack
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child must share the owner or its LiveData observers would never become active.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.cellula.R;
 import com.app.cellula.ui.custom.CustomAutoComplete;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 

@@ -60,7 +60,7 @@ public class ActivitySocialProfileSetupBindingImpl extends ActivitySocialProfile
       , (com.google.android.material.textfield.TextInputEditText) bindings[14]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-      , (com.github.florent37.shapeofview.shapes.RoundRectView) bindings[5]
+      , (io.github.florent37.shapeofview.shapes.RoundRectView) bindings[5]
       , (android.widget.RelativeLayout) bindings[4]
       , (com.google.android.material.textfield.TextInputEditText) bindings[8]
       , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

@@ -335,7 +335,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
             }
             // Without an item to read from, the review counts as not added, so only the delivered
             // status decides the rate-seller button.
-            reviewNotAdded = reviewItem != null ? !reviewItem.isReviewAdded() : true;
+            reviewNotAdded = reviewItem != null ? reviewItem.isReviewAdded() == 0 : true;
             if (reviewNotAdded) {
                 dirtyFlags |= 0x400000L;
             }

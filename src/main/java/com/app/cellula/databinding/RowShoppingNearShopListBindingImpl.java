@@ -109,6 +109,11 @@ public class RowShoppingNearShopListBindingImpl extends RowShoppingNearShopListB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are snapshotted and cleared under the lock, so a set that arrives during
         // binding marks a fresh rebind instead of being lost.

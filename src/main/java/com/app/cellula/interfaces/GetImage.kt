@@ -7,6 +7,6 @@ interface GetImage {
      * Both parameters default to null, so callers pass whichever of uri or path they have.
      */
     fun getImage(_uri: Uri? = null, _path: String? = null)
-    fun onError(_path: String?)
+    fun onError(_path: String)
     fun onCancel()
 }

@@ -2,9 +2,9 @@ package com.app.cellula.interfaces
 
 import java.util.HashMap
 
-interface GetValue {
+fun interface GetValue {
     /**
      * A null map is the default when a callback has no values to report.
      */
-    fun getValue(value: HashMap<Any,Any>? = null)
+    fun getValue(value: HashMap<Any,Any>?)
 }

@@ -4,6 +4,6 @@ interface OnRecycleItemClick {
     /**
      * The forWhat tag lets one listener tell apart which list or action fired.
      */
-    fun onItemClick(position: Int, forWhat: String?)
-    fun onItemViewClick(position: Int, forWhat: String?)
+    fun onItemClick(position: Int, forWhat: String)
+    fun onItemViewClick(position: Int, forWhat: String)
 }

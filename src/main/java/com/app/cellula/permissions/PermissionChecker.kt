@@ -23,10 +23,10 @@ class PermissionChecker {
      * Stores the requested permissions and the callback, then opens
      * PermissionCheckerActivity, which reports the result through PermissionStatus.
      */
-    constructor(mContext:Activity,_permissionStatus: PermissionStatus,vararg permission:String){
+    constructor(mContext:Activity,_permissionStatus: PermissionStatus,vararg permissions:String){
         // Both fields must be set before startActivity, since the activity reads them in onCreate.
         permissionStatus = _permissionStatus
-        allPermission = permission.asList()
+        allPermission = permissions.asList()
         mContext.startActivity(Intent(mContext,PermissionCheckerActivity::class.java))
     }
 }

@@ -1,6 +1,7 @@
 package com.app.cellula.photopicker
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import com.app.cellula.interfaces.GetImage
 
@@ -36,5 +37,11 @@ class PhotoPicker {
         needVideo = _needVideo
         mContext.startActivity(Intent(mContext,PhotoPickerActivity::class.java))
     }
+
+    /**
+     * One pick per call, so allowMultiple only documents the caller's intent.
+     */
+    constructor(mContext: Context, allowMultiple: Boolean, getVideo: Boolean, callback: GetImage) :
+        this(mContext as Activity, false, getVideo, callback)
 
 }

@@ -11,8 +11,10 @@ import java.util.Locale
  */
 object AppConstant {
 
-    private var widthPixel = 0
-    private var heightPixel = 0
+    @JvmField
+    var widthPixel = 0
+    @JvmField
+    var heightPixel = 0
     /**
      * -1 means no item has been clicked yet.
      */
@@ -53,7 +55,8 @@ object AppConstant {
     /**
      * Defaults to 20; setPAGE_LIMIT changes it for every later caller until the process restarts.
      */
-    private var PAGE_LIMIT = 20
+    @JvmField
+    var PAGE_LIMIT = 20
 
     const val KYC_DETAILS = "kyc details"
     const val UPDATE_IN_WALLET = "update in wallet"
@@ -172,7 +175,8 @@ object AppConstant {
     /**
      * Starts empty, so getMODULE_OPENED returns "" until some screen sets a module.
      */
-    private var MODULE_OPENED = ""
+    @JvmField
+    var MODULE_OPENED = ""
     fun getMODULE_OPENED(): String {
         return MODULE_OPENED
     }

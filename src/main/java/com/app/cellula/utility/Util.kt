@@ -118,6 +118,11 @@ fun getProgressDialog(context: Context, isCancellable: Boolean = false, forWhat:
     return mProgressDialog
 }
 
+@JvmName("progressDialogOf")
+fun Context.getProgressDialog(
+    cancelable: Boolean = false, forWhat: String = "", dim: Float = 0.1f, dialogDismissed: (DialogInterface) -> Unit = {}
+): MyCustomProgressDialog = getProgressDialog(this, cancelable, forWhat, dim, dialogDismissed)
+
 fun Context.showFlashDialog(
     title: String,
     points: String,
@@ -156,6 +161,9 @@ fun dismissDialog(context: Context, mProgressDialog: MyCustomProgressDialog) {
     } catch (e: Exception) {
     }
 }
+
+@JvmName("dismissDialogOf")
+fun Context.dismissDialog(mProgressDialog: MyCustomProgressDialog) = dismissDialog(this, mProgressDialog)
 
 fun String.isValidUrl(): Boolean = Patterns.WEB_URL.matcher(this).matches()
 
@@ -382,6 +390,23 @@ fun <T> ImageView.loadImage(path: T) {
 }
 
 /**
+ * Loads path (a URL, file path, Uri or drawable id) into view, cut to a circle when isCircular is
+ * set; placeholder shows while loading and on failure.
+ */
+@JvmName("loadImageInto")
+fun loadImage(context: Context, path: Any?, view: ImageView?, isCircular: Boolean = false, placeholder: Drawable? = null) {
+    if (view == null) return
+    val request = Glide.with(context).load(path).placeholder(placeholder).error(placeholder)
+    (if (isCircular) request.circleCrop() else request).into(view)
+}
+
+fun Context.loadImage(path: Any?, view: ImageView?, isCircular: Boolean = false, placeholder: Drawable? = null) =
+    loadImage(this, path, view, isCircular, placeholder)
+
+@JvmName("loadImageOf")
+fun loadImage(view: ImageView?, path: Any?) = view?.loadImage(path)
+
+/**
  * The argument must be a Float at runtime, or the cast throws ClassCastException.
  */
 fun distanceCount(distance: Any) = "${"%.1f".format((distance as Float))} meter"
@@ -506,14 +531,14 @@ fun getFormatDateTime(timeStamp: String): String {
     return timeStamp
 }
 
-fun ShowToast(response: String, activity: Context, isError: Boolean) {
+fun ShowToast(response: String, context: Context, isError: Boolean = true) {
     if (isError) {
         Toasty.custom(
-            activity,
+            context,
             response,
-            AppCompatResources.getDrawable(activity, R.drawable.ic_clear_white_24dp),
-            ContextCompat.getColor(activity, R.color.astronaut_blue),
-            ContextCompat.getColor(activity, R.color.defaultTextColor),
+            AppCompatResources.getDrawable(context, R.drawable.ic_clear_white_24dp),
+            ContextCompat.getColor(context, R.color.astronaut_blue),
+            ContextCompat.getColor(context, R.color.defaultTextColor),
             0,
             true,
             true
@@ -521,17 +546,25 @@ fun ShowToast(response: String, activity: Context, isError: Boolean) {
             .show()
     } else {
         Toasty.custom(
-            activity,
+            context,
             response,
-            AppCompatResources.getDrawable(activity, R.drawable.ic_check_white_24dp),
-            ContextCompat.getColor(activity, R.color.persian_green),
-            ContextCompat.getColor(activity, R.color.defaultTextColor),
+            AppCompatResources.getDrawable(context, R.drawable.ic_check_white_24dp),
+            ContextCompat.getColor(context, R.color.persian_green),
+            ContextCompat.getColor(context, R.color.defaultTextColor),
             0,
             true,
             true
         )
             .show()
     }
+}
+
+@JvmName("showToastOf")
+fun String.ShowToast(context: Context, error: Boolean = true) = ShowToast(this, context, error)
+
+/** A plain toast, for messages that are neither marked as errors nor as successes. */
+object ShowToast {
+    fun show(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
 /**
@@ -603,9 +636,12 @@ fun getMilliSeconds(
     }
 }
 
-fun getRes(mContext: Activity, id: Int): Drawable {
+fun getRes(mContext: Context, id: Int): Drawable {
     return ResourcesCompat.getDrawable(mContext.resources, id, mContext.theme)!!
 }
+
+@JvmName("resOf")
+fun Context.getRes(id: Int): Drawable = getRes(this, id)
 
 fun View.setMarginStartEnd(start: Int = 0, end: Int = 0) {
     // The parent must supply MarginLayoutParams. Reassigning them triggers a relayout.
@@ -753,7 +789,7 @@ fun Context.selectDate(
     _givenDate: String? = null,
     _inFormat: String = "dd/MM/yyyy",
     _getValue: GetValue
-) {
+): DatePickerDialog {
     val currentDate: Calendar = Calendar.getInstance()
     if (_givenDate != null && _givenDate != "") {
         // When a date string is given, _givenFormat must be non-null, or !! throws. A string that
@@ -792,6 +828,7 @@ fun Context.selectDate(
         datePickerDialog.datePicker.minDate = System.currentTimeMillis() + (_futureDateDay * 86400000L)
     }
     datePickerDialog.show()
+    return datePickerDialog
 }
 
 fun Context.futureDateOnly(
@@ -923,8 +960,8 @@ fun getSleepTime(seconds: Int): String {
     }
 }
 
-fun Context.manageError(statusCode: Int?, message: String?) {
-    when (statusCode) {
+fun Context.manageError(status: Int?, message: String?) {
+    when (status) {
         3 -> logout(this)
         0 -> ShowToast(message?.take(500) ?: "", this, true)
         else -> ShowToast("Error", this, true)
@@ -934,6 +971,9 @@ fun Context.manageError(statusCode: Int?, message: String?) {
 fun CharSequence.isValidEmail(): Boolean =
     this.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(this).matches()
 
+
+@JvmName("logoutOf")
+fun logout(context: Context) = context.logout()
 
 fun Context.logout() {
     prefClearAll(this)
@@ -1313,3 +1353,200 @@ fun Activity.enableLoc(success: () -> Unit = {}) {
         }
     }
 }
+
+/*
+ * The same helpers in the other forms the screens call them: with the context (or view) passed
+ * first instead of as receiver, or the other way round, and with the parameter names the callers
+ * use. Each hands on to the function above.
+ */
+
+@JvmName("manageErrorOf")
+fun manageError(context: Context, apiStatus: Int?, apiMsg: String?) = context.manageError(apiStatus, apiMsg)
+
+fun Context.manageError(errorCode: Int?, errorBody: Any?) = manageError(errorCode, errorBody?.toString())
+
+@JvmName("applyCommonThemeOf")
+fun applyCommonTheme(activity: AppCompatActivity) = activity.applyCommonTheme()
+
+@JvmName("isResidentUserOf")
+fun isResidentUser(context: Context) = context.isResidentUser()
+
+@JvmName("isCorporateUserOf")
+fun isCorporateUser(context: Context) = context.isCorporateUser()
+
+@JvmName("copyTextToClipboardOf")
+fun copyTextToClipboard(context: Context, str: String, msg: String) = context.copyTextToClipboard(str, msg)
+
+@JvmName("mediaPickupOf")
+fun mediaPickup(activity: AppCompatActivity, type: String = "image") = activity.mediaPickup(type)
+
+@JvmName("applyOnCreateTransitionOf")
+fun applyOnCreateTransition(fragment: Fragment) = fragment.applyOnCreateTransition()
+
+@JvmName("applyOnViewCreateTransitionOf")
+fun applyOnViewCreateTransition(fragment: Fragment, view: View? = null) = fragment.applyOnViewCreateTransition(view)
+
+@JvmName("showDropDownOf")
+fun showDropDown(context: Context, view: View, stringArray: Array<String>, getValue: GetValue) =
+    context.showDropDown(view, stringArray, getValue)
+
+@JvmName("showPopupMenuOf")
+fun showPopupMenu(context: Context, view: View, stringArray: Array<String>, getValue: GetValue) =
+    context.showPopupMenu(view, stringArray, getValue)
+
+fun Context.getEditedString(allText: String, vararg pair: Pair<String, Int>): SpannableString =
+    getEditedString(allText, arrayOf(*pair))
+
+@JvmName("getEditedStringOf")
+fun getEditedString(context: Context, allText: String, pair: Array<Pair<String, Int>>, isForHealthAnalytics: Boolean = false) =
+    context.getEditedString(allText, pair, isForHealthAnalytics)
+
+@JvmName("getHyperLocalDetailOf")
+fun getHyperLocalDetail(context: Context) = context.getHyperLocalDetail()
+
+@JvmName("hasPermissionsOf")
+fun Context.hasPermissions(vararg permissions: String): Boolean = hasPermissions(this, *permissions)
+
+@JvmName("loadHealthCategoryImagesOf")
+fun Context.loadHealthCategoryImages(url: String, view: AppCompatImageView) = loadHealthCategoryImages(this, url, view)
+
+@JvmName("loadCircularImageOf")
+fun <T> loadCircularImage(view: ImageView, model: T, borderSize: Float = 0f, borderColor: Int = Color.WHITE) =
+    view.loadCircularImage(model, borderSize, borderColor)
+
+@JvmName("loadImageRound")
+fun loadImage(context: Context, path: String?, view: ImageView?, isRound: Boolean = false, placeHolder: Drawable?) =
+    loadImage(context, path as Any?, view, isRound, placeHolder)
+
+@JvmName("loadImageDefault")
+fun Context.loadImage(path: Any?, view: ImageView?, default: Drawable?) = loadImage(path, view, false, default)
+
+@JvmName("loadImageDefRes")
+fun Context.loadImage(path: String?, view: ImageView?, defRes: Drawable?) = loadImage(path, view, false, defRes)
+
+@JvmName("loadImageDefaultImage")
+fun Context.loadImage(imagePath: CharSequence?, imageView: ImageView?, defaultImage: Drawable?) =
+    loadImage(imagePath, imageView, false, defaultImage)
+
+/** mIsLongToast marks the message as an error, as isError does. */
+@JvmName("showToastLong")
+fun ShowToast(response: Any?, context: Context, mIsLongToast: Boolean) = ShowToast(response.toString(), context, mIsLongToast)
+
+@JvmName("statusBarHeightOf")
+fun Activity.getStatusBarHeight() = getStatusBarHeight(this)
+
+@JvmName("setMarginTopOf")
+fun setMarginTop(view: View?, value: Int) = view?.setMarginTop(value)
+
+@JvmName("toHtmlOf")
+fun toHtml(text: String) = text.toHtml()
+
+@JvmName("isImageFileOf")
+fun String?.isImageFile() = isImageFile(this)
+
+@JvmName("distanceCountOf")
+fun Any.distanceCount() = distanceCount(this)
+
+@JvmName("getCityOf")
+suspend fun Activity.getCity(lat: Double, lng: Double) = getCity(this, lat, lng)
+
+@JvmName("roundOffDecimalOf")
+fun Any?.roundOffDecimal() = roundOffDecimal(this?.toString() ?: "")
+
+@JvmName("roundOffDecimalSingleOf")
+fun String.roundOffDecimalSingle() = roundOffDecimalSingle(this)
+
+@JvmName("convertTimeOf")
+fun String?.convertTime(givenFormat: String, format: String) = convertTime(this, givenFormat, format)
+
+@JvmName("getTimeOf")
+fun String?.getTime(givenFormat: String, format: String) = getTime(this, givenFormat, format)
+
+@JvmName("getTimeAs")
+fun getTime(originalString: String?, inputFormat: String = "yyyy-MM-dd HH:mm:ss", outputFormat: String) =
+    getTime(originalString, inputFormat, outputFormat, false)
+
+@JvmName("getTimeIn")
+fun getTime(originalString: String?, fortmat: String) = getTime(originalString, format = fortmat)
+
+@JvmName("getMilliSecondsOf")
+fun String?.getMilliSeconds(format: String, convertToUTC: Boolean = true) = getMilliSeconds(this, format, convertToUTC)
+
+@JvmName("getMilliSecondsIn")
+fun getMilliSeconds(originalString: String?, fortmat: String) = getMilliSeconds(originalString, fortmat, true)
+
+@JvmName("formatSecondsOf")
+fun Number.formatSeconds(wantHours: Boolean = true, wantDays: Boolean = false) = formatSeconds(toInt(), wantHours, wantDays)
+
+/** h: with hours; ms: as days, hours, minutes and seconds (wantDays). */
+@JvmName("formatSecondsHms")
+fun formatSeconds(seconds: Number, h: Boolean, ms: Boolean) = formatSeconds(seconds.toInt(), h, ms)
+
+/** originalFormat is wantHours. */
+@JvmName("formatSecondsAs")
+fun formatSeconds(seconds: Any, originalFormat: Boolean, wantDays: Boolean) =
+    formatSeconds((seconds as Number).toInt(), originalFormat, wantDays)
+
+/** A date of birth: the picker stops at today. */
+@JvmName("selectDateOf")
+fun selectDate(context: Context, dateFormat: String?, date: String?, getValue: GetValue) =
+    context.selectDate(_pastDate = true, _givenFormat = dateFormat, _givenDate = date, _inFormat = "dd-MM-yyyy", _getValue = getValue)
+
+/** type 1: a collection date, so days before today cannot be picked. */
+@JvmName("selectDateOfType")
+fun Context.selectDate(type: Int, dateFormat: String, getvalue: GetValue) =
+    selectDate(_futureDate = type == 1, _inFormat = dateFormat, _getValue = getvalue)
+
+@JvmName("selectDateIn")
+fun Context.selectDate(inputFormat: String?, date: String?, outputFormat: String, getValue: GetValue) =
+    selectDate(_givenFormat = inputFormat, _givenDate = date, _inFormat = outputFormat, _getValue = getValue)
+
+/** isPast: days already past are closed for the appointment. */
+@JvmName("selectDateAppointment")
+fun Context.selectDate(isPast: Boolean, format: String, getValue: GetValue) =
+    selectDate(_futureDate = isPast, _inFormat = format, _getValue = getValue)
+
+/** isPresentDate: nothing after today. */
+@JvmName("selectDateUpToToday")
+fun Context.selectDate(isPresentDate: Boolean, currentDateFormat: String?, currentDate: String?, outPutFormat: String, getValue: GetValue) =
+    selectDate(_pastDate = isPresentDate, _givenFormat = currentDateFormat, _givenDate = currentDate, _inFormat = outPutFormat, _getValue = getValue)
+
+@JvmName("selectDateLabelled")
+fun Context.selectDate(whatLabel: String, icallback: GetValue, whatPattern: String?, whatData: String?) =
+    selectDate(_givenFormat = whatPattern, _givenDate = whatData, _inFormat = whatLabel, _getValue = icallback)
+
+/** isCheckData: a measurement already taken, so nothing after today. */
+@JvmName("selectDateMeasured")
+fun Context.selectDate(isCheckData: Boolean, defaultDate: String?, currentDate: CharSequence?, format: String, callBack: GetValue) =
+    selectDate(_pastDate = isCheckData, _givenFormat = defaultDate, _givenDate = currentDate?.toString(), _inFormat = format, _getValue = callBack)
+
+@JvmName("selectDatePast")
+fun Context.selectDate(reqPastDate: Boolean, importance: String?, previousDate: Any?, format: String, getValue: GetValue) =
+    selectDate(_pastDate = reqPastDate, _givenFormat = importance, _givenDate = previousDate?.toString(), _inFormat = format, _getValue = getValue)
+
+@JvmName("selectDateFrom")
+fun selectDate(mContext: Context, initDateTime: String?, startValue: CharSequence?, resultFormat: String, getValue: GetValue) =
+    mContext.selectDate(_givenFormat = initDateTime, _givenDate = startValue?.toString(), _inFormat = resultFormat, _getValue = getValue)
+
+/** yearsRange: from today up to that many years ahead. */
+@JvmName("selectDateWithin")
+fun Context.selectDate(yearsRange: Int, inputFormat: String?, selectedDate: String?, outputFormat: String, getValue: GetValue) =
+    selectDate(
+        _futureDate = true, _givenFormat = inputFormat, _givenDate = selectedDate, _inFormat = outputFormat, _getValue = getValue
+    ).also { picker -> picker.datePicker.maxDate = Calendar.getInstance().apply { add(Calendar.YEAR, yearsRange) }.timeInMillis }
+
+@JvmName("futureDateOnlyOf")
+fun futureDateOnly(context: Context, givenFormat: String?, givenDate: String?, inFormat: String, getValue: GetValue) =
+    context.futureDateOnly(givenFormat, givenDate, inFormat, getValue)
+
+@JvmName("selectTimeOf")
+fun selectTime(context: Context, dateFormat: String?, time: String?, format: String, getValue: GetValue) =
+    context.selectTime(dateFormat, time, format, getValue)
+
+@JvmName("selectTimeFrom")
+fun selectTime(mContext: Context, initDateTime: String?, startValue: CharSequence?, resultFormat: String, getValue: GetValue) =
+    mContext.selectTime(initDateTime, startValue?.toString(), resultFormat, getValue)
+
+@JvmName("selectTimeLabelled")
+fun selectTime(context: Context, whatLabel: String, icallback: GetValue, whatPattern: String?, whatData: String?) =
+    context.selectTime(whatPattern, whatData, whatLabel, icallback)

@@ -18,7 +18,7 @@ import com.app.cellula.utility.visible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.github.florent37.shapeofview.shapes.CircleView
+import io.github.florent37.shapeofview.shapes.CircleView
 
 /**
  * Grid of articles; tapping one either opens it through onClick or shows the premium toast when

@@ -42,6 +42,9 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.ui.activities.medical.treatment.OpenAddDoctorClick as HaveDoctorClickListener
+import com.app.cellula.ui.activities.medical.treatment.OpenSelectDoctorClick as HaveNotDoctorClickListener
+import com.app.cellula.ui.activities.medical.treatment.PickerPermissionCallback as PickerPermissionStatus
 import com.app.cellula.ui.activities.wellness.myhealth.HealthHomeActivity
 import com.app.cellula.ui.custom.AutoCompleteTextViewCustom
 import com.app.cellula.utility.ShowToast

@@ -23,7 +23,7 @@ import com.app.cellula.utility.showPremiumToast
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.github.florent37.shapeofview.shapes.CircleView
+import io.github.florent37.shapeofview.shapes.CircleView
 
 /**
  * Paged list of yoga programmes; when isLoaderVisible is set, the last entry is a placeholder row

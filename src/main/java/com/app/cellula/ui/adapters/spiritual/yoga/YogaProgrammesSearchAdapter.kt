@@ -23,7 +23,7 @@ import com.app.cellula.utility.visible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.github.florent37.shapeofview.shapes.CircleView
+import io.github.florent37.shapeofview.shapes.CircleView
 
 class YogaProgrammesSearchAdapter(val mContext: Activity,private val onClick:onClick) :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val TAG="YogaProgrammesSearchAdapter"

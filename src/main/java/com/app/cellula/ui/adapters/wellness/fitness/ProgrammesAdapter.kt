@@ -21,7 +21,7 @@ import com.app.cellula.utility.setVisible
 import com.app.cellula.utility.showPremiumToast
 import com.app.cellula.utility.visible
 import com.bumptech.glide.Glide
-import com.github.florent37.shapeofview.shapes.CircleView
+import io.github.florent37.shapeofview.shapes.CircleView
 import com.squareup.picasso.Picasso
 import java.util.Locale
 

@@ -16,7 +16,7 @@ import com.app.cellula.utility.gone
 import com.app.cellula.utility.inflate
 import com.app.cellula.utility.visible
 import com.bumptech.glide.Glide
-import com.github.florent37.shapeofview.shapes.CircleView
+import io.github.florent37.shapeofview.shapes.CircleView
 import com.google.android.material.button.MaterialButton
 import java.util.Locale
 

@@ -16,7 +16,7 @@ import com.app.cellula.utility.getRes
 import com.app.cellula.utility.inflate
 import com.app.cellula.utility.loadImage
 import com.app.cellula.utility.setSafeOnClickListener
-import com.github.florent37.shapeofview.shapes.CircleView
+import io.github.florent37.shapeofview.shapes.CircleView
 
 /**
  * Keeps one highlighted member, whose index is itemelected; starting at 0 highlights the first

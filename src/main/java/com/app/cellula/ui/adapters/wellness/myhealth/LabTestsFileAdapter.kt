@@ -16,7 +16,7 @@ import com.app.cellula.utility.inflate
 import com.app.cellula.utility.loadImage
 import com.app.cellula.utility.setSafeOnClickListener
 import com.app.cellula.utility.visible
-import com.github.florent37.shapeofview.shapes.RoundRectView
+import io.github.florent37.shapeofview.shapes.RoundRectView
 
 /**
  * Shows file images in a grid whose last entry always acts as an "add" button rather than a file.

@@ -15,7 +15,7 @@ import com.app.cellula.utility.inflate
 import com.app.cellula.utility.setSafeOnClickListener
 import com.app.cellula.utility.visible
 import com.bumptech.glide.Glide
-import com.github.florent37.shapeofview.shapes.CircleView
+import io.github.florent37.shapeofview.shapes.CircleView
 import java.util.Locale
 
 class RecipeHomePopularRecipeAdapter(private val mContext: Activity,internal val onRecycleItemClick: OnRecycleItemClick) :

@@ -14,7 +14,7 @@ import com.app.cellula.utility.inflate
 import com.app.cellula.utility.setSafeOnClickListener
 import com.app.cellula.utility.visible
 import com.bumptech.glide.Glide
-import com.github.florent37.shapeofview.shapes.CircleView
+import io.github.florent37.shapeofview.shapes.CircleView
 import com.squareup.picasso.Picasso
 import java.util.Locale
 

@@ -16,7 +16,7 @@ import com.app.cellula.utility.inflate
 import com.app.cellula.utility.loadImage
 import com.app.cellula.utility.setSafeOnClickListener
 import com.app.cellula.utility.visible
-import com.github.florent37.shapeofview.shapes.RoundRectView
+import io.github.florent37.shapeofview.shapes.RoundRectView
 
 /**
  * Grid of recipe images whose first cell is the "add media" button, not a picture.

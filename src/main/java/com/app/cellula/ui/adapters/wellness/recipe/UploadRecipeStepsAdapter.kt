@@ -13,7 +13,7 @@ import com.app.cellula.interfaces.OnRecycleItemClick
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.inflate
 import com.app.cellula.utility.visible
-import com.github.florent37.shapeofview.shapes.RoundRectView
+import io.github.florent37.shapeofview.shapes.RoundRectView
 
 /**
  * Fixed four-cell layout: one "add media" cell and three media slots, using the same row layout as

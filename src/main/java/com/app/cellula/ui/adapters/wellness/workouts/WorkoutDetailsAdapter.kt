@@ -19,7 +19,7 @@ import com.app.cellula.utility.loadImage
 import com.app.cellula.utility.setSafeOnClickListener
 import com.app.cellula.utility.visible
 import com.bumptech.glide.Glide
-import com.github.florent37.shapeofview.shapes.CircleView
+import io.github.florent37.shapeofview.shapes.CircleView
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 

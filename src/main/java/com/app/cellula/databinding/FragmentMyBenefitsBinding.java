@@ -1,0 +1,51 @@
+package com.app.cellula.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.cellula.R;
+
+public abstract class FragmentMyBenefitsBinding extends ViewDataBinding {
+  protected FragmentMyBenefitsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentMyBenefitsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMyBenefitsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyBenefitsBinding>inflateInternal(inflater, R.layout.fragment_my_benefits, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMyBenefitsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMyBenefitsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyBenefitsBinding>inflateInternal(inflater, R.layout.fragment_my_benefits, null, false, component);
+  }
+
+  public static FragmentMyBenefitsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMyBenefitsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMyBenefitsBinding)bind(component, view, R.layout.fragment_my_benefits);
+  }
+}

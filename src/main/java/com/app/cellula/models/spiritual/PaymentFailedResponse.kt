@@ -1,0 +1,10 @@
+package com.app.cellula.models.spiritual
+
+import com.google.gson.annotations.SerializedName
+
+data class PaymentFailedResponse(
+    @SerializedName("message")
+    val message: String?,
+    @SerializedName("status")
+    val status: Int?
+)

@@ -1,0 +1,6 @@
+package com.app.cellula.models.spiritual.courses
+
+/**
+ * Reply of the course registration call; no caller reads it.
+ */
+class CoursesRegistrationResponse
