@@ -8,13 +8,20 @@ classes="$target/classes"
 mkdir -p "$classes"
 list="$target/sources"
 : > "$list.all"
+# A line "!path" leaves a file or folder out (where a class stands twice, one copy is built).
+: > "$list.out"
 while IFS= read -r line; do
   line="${line%%#*}"; line="$(echo "$line" | xargs)"
   [ -n "$line" ] || continue
-  find "$root/$line" -type f \( -name '*.kt' -o -name '*.java' \) >> "$list.all"
+  if [ "${line#!}" != "$line" ]; then
+    find "$root/${line#!}" -type f >> "$list.out"
+  else
+    find "$root/$line" -type f \( -name '*.kt' -o -name '*.java' \) >> "$list.all"
+  fi
 done < "$root/app/sources.txt"
 find "$target/generated-sources/r" -name '*.java' >> "$list.all"
 sort -u "$list.all" -o "$list.all"
+sort -u "$list.out" | comm -23 "$list.all" - > "$list.in" && mv "$list.in" "$list.all"
 grep '\.kt$' "$list.all" > "$list.kt" || true
 grep '\.java$' "$list.all" > "$list.java" || true
 cp="$(tr ':' '\n' < "$target/classpath.txt" | grep -v '\.aar$' | paste -sd:)"

@@ -10,6 +10,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.app.cellula.models.EventBusModel
+import com.app.cellula.utility.intentFor
 import com.app.cellula.utility.showFlashDialog
 import com.jaeger.library.StatusBarUtil
 import org.greenrobot.eventbus.Subscribe
@@ -24,6 +25,14 @@ abstract class BaseActivity : AppCompatActivity() {
 
     @JvmName("mContextOf")
     fun getMContext(): Activity = mContext
+
+    inline fun <reified T : Activity> startActivity(vararg params: Pair<String, Any?>, options: Bundle? = null) =
+        startActivity(intentFor<T>(*params), options)
+
+    /** init fills in the intent (extras, flags) before T is started. */
+    inline fun <reified T : Activity> startActivity(init: Intent.() -> Unit) =
+        startActivity(Intent(this, T::class.java).apply(init))
+
     protected var TAG = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {

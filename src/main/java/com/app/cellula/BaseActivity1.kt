@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.app.cellula.models.EventBusModel
 import com.app.cellula.utility.gotoActivity
-import com.app.cellula.utility.startActivity
+import com.app.cellula.utility.intentFor
 import com.app.cellula.utility.showFlashDialog
 import com.jaeger.library.StatusBarUtil
 import org.greenrobot.eventbus.Subscribe
@@ -79,11 +79,18 @@ abstract class BaseActivity1<BINDING : ViewDataBinding> : AppCompatActivity() {
     fun Class<out Activity>.openActivity(context: Context, vararg params: Pair<String, Any?>) =
         gotoActivity(context, *params)
 
+    inline fun <reified T : Activity> startActivity(vararg params: Pair<String, Any?>, options: Bundle? = null) =
+        startActivity(intentFor<T>(*params), options)
+
+    /** init fills in the intent (extras, flags) before T is started. */
+    inline fun <reified T : Activity> startActivity(init: Intent.() -> Unit) =
+        startActivity(Intent(this, T::class.java).apply(init))
+
     fun Class<out Activity>.open(vararg params: Pair<String, Any?>) = gotoActivity(this@BaseActivity1, *params)
 
     /** Opens T with a fade instead of the default slide. */
     inline fun <reified T : Activity> startActivityWithAnimation(vararg params: Pair<String, Any?>) {
-        startActivity<T>(*params)
+        startActivity(intentFor<T>(*params))
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 

@@ -40,7 +40,8 @@ infix fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
     }
 }
 
-@JvmName("setSafeOnClickListenerOf") fun setSafeOnClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeOnClickListener(onSafeClick)
+@JvmName("setSafeOnClickListenerOf")
+fun setSafeOnClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeOnClickListener(onSafeClick)
 
 fun View.gone() {
     visibility = View.GONE
@@ -54,16 +55,20 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
-@JvmName("goneOf") fun gone(view: View?) = view?.gone()
+@JvmName("goneOf")
+fun gone(view: View?) = view?.gone()
 
-@JvmName("visibleOf") fun visible(view: View?) = view?.visible()
+@JvmName("visibleOf")
+fun visible(view: View?) = view?.visible()
 
-@JvmName("invisibleOf") fun invisible(view: View?) = view?.invisible()
+@JvmName("invisibleOf")
+fun invisible(view: View?) = view?.invisible()
 
 /** false hides the view and frees its space. */
 fun View.setVisible(isVisible: Boolean) = if (isVisible) visible() else gone()
 
-@JvmName("setVisibleOf") fun setVisible(view: View?, isVisible: Boolean) = view?.setVisible(isVisible)
+@JvmName("setVisibleOf")
+fun setVisible(view: View?, isVisible: Boolean) = view?.setVisible(isVisible)
 
 /** false hides the view but keeps its space. */
 fun View.setInVisible(isVisible: Boolean) = if (isVisible) visible() else invisible()
@@ -74,12 +79,14 @@ fun View.setEnable(isEnable: Boolean, disabledAlpha: Float = 0.5f) {
     alpha = if (isEnable) 1f else disabledAlpha
 }
 
-@JvmName("setEnableOf") fun setEnable(view: View?, isEnable: Boolean, disabledAlpha: Float = 0.5f) = view?.setEnable(isEnable, disabledAlpha)
+@JvmName("setEnableOf")
+fun setEnable(view: View?, isEnable: Boolean, disabledAlpha: Float = 0.5f) = view?.setEnable(isEnable, disabledAlpha)
 
 /** The text with surrounding blanks removed. */
 fun TextView.asString(): String = text.toString().trim()
 
-@JvmName("asStringOf") fun asString(view: TextView?): String = view?.asString() ?: ""
+@JvmName("asStringOf")
+fun asString(view: TextView?): String = view?.asString() ?: ""
 
 infix fun ViewGroup.inflate(@LayoutRes layout: Int): View = inflate(layout, false)
 
@@ -90,19 +97,23 @@ fun Context.inflateView(@LayoutRes layout: Int): View? = LayoutInflater.from(thi
 
 fun Context.getClr(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
 
-@JvmName("getClrOf") fun getClr(context: Context, @ColorRes id: Int): Int = context.getClr(id)
+@JvmName("getClrOf")
+fun getClr(context: Context, @ColorRes id: Int): Int = context.getClr(id)
 
 fun Context.getStr(@StringRes id: Int): String = getString(id)
 
-@JvmName("getStrOf") fun getStr(context: Context, @StringRes id: Int): String = context.getStr(id)
+@JvmName("getStrOf")
+fun getStr(context: Context, @StringRes id: Int): String = context.getStr(id)
 
 fun Context.getDimen(@DimenRes id: Int): Float = resources.getDimension(id)
 
-@JvmName("getDimenOf") fun getDimen(context: Context, @DimenRes id: Int): Float = context.getDimen(id)
+@JvmName("getDimenOf")
+fun getDimen(context: Context, @DimenRes id: Int): Float = context.getDimen(id)
 
 fun Context.getClrStateList(@ColorRes id: Int): ColorStateList? = ContextCompat.getColorStateList(this, id)
 
-@JvmName("getClrStateListOf") fun getClrStateList(context: Context, @ColorRes id: Int): ColorStateList? = context.getClrStateList(id)
+@JvmName("getClrStateListOf")
+fun getClrStateList(context: Context, @ColorRes id: Int): ColorStateList? = context.getClrStateList(id)
 
 fun View.hideKeyboard() {
     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
@@ -115,7 +126,8 @@ fun Context.hideKeyboard() {
     (activity.currentFocus ?: activity.window?.decorView)?.hideKeyboard()
 }
 
-@JvmName("hideKeyboardOf") fun hideKeyboard(context: Context) = context.hideKeyboard()
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(context: Context) = context.hideKeyboard()
 
 fun View.showKeyboard() {
     requestFocus()
@@ -127,7 +139,8 @@ fun View.showKeyboard() {
  * Any number, or text holding one, with exactly two decimals: 5 gives "5.00", "12.5" gives
  * "12.50". Anything else counts as 0.
  */
-@JvmName("decimalTwoOf") fun decimalTwo(value: Any?): String {
+@JvmName("decimalTwoOf")
+fun decimalTwo(value: Any?): String {
     val number = (value as? Number)?.toDouble() ?: value?.toString()?.toDoubleOrNull() ?: 0.0
     return String.format(Locale.US, "%.2f", number)
 }
@@ -148,12 +161,14 @@ inline fun <T> then(condition: Boolean, block: () -> T): T? = if (condition) blo
 /** The first letter in upper case, the rest as it is: "balanced diet" gives "Balanced diet". */
 fun String?.capitalized(): String = orEmpty().replaceFirstChar { it.titlecase(Locale.getDefault()) }
 
-@JvmName("capitalizedOf") fun capitalized(value: String?): String = value.capitalized()
+@JvmName("capitalizedOf")
+fun capitalized(value: String?): String = value.capitalized()
 
 fun Context.showPremiumToast() =
     ShowToast("This content is for premium members. Upgrade your membership to open it.", this, true)
 
-@JvmName("showPremiumToastOf") fun showPremiumToast(context: Context) = context.showPremiumToast()
+@JvmName("showPremiumToastOf")
+fun showPremiumToast(context: Context) = context.showPremiumToast()
 
 fun Context.showAlertDialog(dialogBuilder: AlertDialog.Builder.() -> Unit): AlertDialog =
     AlertDialog.Builder(this).apply(dialogBuilder).show()
@@ -170,7 +185,8 @@ fun AlertDialog.Builder.negativeButton(text: String, handleClick: (which: Int) -
  * The points figure of an applied points discount, without the words after it: "120 points"
  * gives "120". Empty stays empty.
  */
-@JvmName("splitUtilizePointsOf") fun splitUtilizePoints(points: String): String = points.trim().split(" ").first()
+@JvmName("splitUtilizePointsOf")
+fun splitUtilizePoints(points: String): String = points.trim().split(" ").first()
 
 fun String.splitUtilizePoints(): String = splitUtilizePoints(this)
 
@@ -212,7 +228,7 @@ inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<Stri
     startActivity(intentFor<T>(*params))
 
 @JvmName("startActivityOf")
-inline fun <reified T : Activity> startActivity(activity: Context, vararg params: Pair<String, Any?>) =
+inline fun <reified T : Activity> startActivity(activity: Context, params: Array<out Pair<String, Any?>>) =
     activity.startActivity<T>(*params)
 
 inline fun <reified T : Activity> Activity.startActivityForResult(requestCode: Int, vararg params: Pair<String, Any?>) =

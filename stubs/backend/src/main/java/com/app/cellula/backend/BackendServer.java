@@ -39,6 +39,21 @@ public final class BackendServer {
 
     private BackendServer() {
         AccountApi.register(this, store);
+        CommerceApi.register(this, store);
+        ShoppingApi.register(this, store);
+        PharmacyApi.register(this, store);
+        LabTestApi.register(this, store);
+        SpiritualApi.register(this, store);
+        WellnessApi.register(this, store);
+        MealsApi.register(this, store);
+        MedicalApi.register(this, store);
+        ServicesApi.register(this, store);
+        ChatApi.register(this, store);
+        SocialApi.register(this, store);
+        MarketplaceApi.register(this, store);
+        HomeApi.register(this, store);
+        WalletApi.register(this, store);
+        CorporateApi.register(this, store);
     }
 
     /** Starts a server on localhost; port 0 takes any free port. */
@@ -92,6 +107,27 @@ public final class BackendServer {
         }
     }
 
+    /** Moves an order (by its number) one step along its course, as its seller, courier or lab would; the new status, or null at the end. */
+    public String advanceOrder(String orderNumber) {
+        synchronized (store) {
+            return CommerceApi.advance(store, orderNumber);
+        }
+    }
+
+    /** Support's answer on an open or pending ticket (by its number), as the support team would write it; false if there is none. */
+    public boolean supportReply(String ticketNumber, String message) {
+        synchronized (store) {
+            return HomeApi.supportReply(store, ticketNumber, message);
+        }
+    }
+
+    /** Moves the server's clock on, as if the time had passed: food orders get delivered, appointments and bookings end. */
+    public void advanceClock(java.time.Duration time) {
+        synchronized (store) {
+            store.clockOffset += time.toMillis();
+        }
+    }
+
     /** Adds a route; {@code path} is as written in the app's interfaces (e.g. {@code v1/app/login}), {@code {name}} marks a path parameter. */
     void route(String method, String path, Handler handler) {
         routes.add(new Route(method, ("/api/" + path).split("/"), handler));
@@ -120,8 +156,9 @@ public final class BackendServer {
             body = Reply.fail("Server error: " + e);
         }
         System.out.println("[backend] " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " -> " + code);
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean raw = body instanceof Reply.Raw;
+        byte[] bytes = raw ? ((Reply.Raw) body).bytes() : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw ? ((Reply.Raw) body).contentType() : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

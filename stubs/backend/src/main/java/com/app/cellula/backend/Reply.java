@@ -17,6 +17,9 @@ public final class Reply {
         }
     }
 
+    /** A file sent as it is (an upload served back), not as JSON. */
+    public record Raw(String contentType, byte[] bytes) {}
+
     private Reply() {}
 
     /** Success of the {@code v1/app} group: status 1. */

@@ -1,5 +1,7 @@
 package com.app.cellula.backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -10,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** One parsed request: query, form-encoded or multipart fields, uploaded files, path parameters and the caller's token. */
+/** One parsed request: query, form-encoded, JSON or multipart fields, uploaded files, path parameters and the caller's token. */
 public final class Request {
 
     public record Upload(String fileName, String contentType, byte[] bytes) {}
@@ -33,6 +35,8 @@ public final class Request {
         String type = header("Content-Type");
         if (type.startsWith("multipart/")) {
             parseMultipart(body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+        } else if (type.startsWith("application/json")) {
+            parseJson(new String(body, StandardCharsets.UTF_8));
         } else if (body.length > 0) {
             parseUrlEncoded(new String(body, StandardCharsets.UTF_8));
         }
@@ -108,6 +112,17 @@ public final class Request {
                 String contentType = head.replaceAll("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1");
                 files.computeIfAbsent(name, k -> new ArrayList<>())
                         .add(new Upload(fileName, contentType.equals(head) ? "" : contentType, bytes));
+            }
+        }
+    }
+
+    /** A JSON object body (the app's {@code @Body} models): top-level values become fields, an array's items repeated ones. */
+    private void parseJson(String text) {
+        if (text.isBlank()) return;
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+            JsonElement v = e.getValue();
+            for (JsonElement item : v.isJsonArray() ? v.getAsJsonArray() : List.of(v)) {
+                if (!item.isJsonNull()) add(e.getKey(), item.isJsonPrimitive() ? item.getAsString() : item.toString());
             }
         }
     }

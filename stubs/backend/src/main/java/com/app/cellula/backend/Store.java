@@ -16,9 +16,12 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
 
 /** The server's state, in memory: users, tokens, OTP sessions, and the catalogue data file. Callers hold its lock. */
 public final class Store {
@@ -40,6 +43,13 @@ public final class Store {
         public String membership = "";
         public String pushToken = "";
         public String deviceId = "";
+        /** Money every module's checkout can spend: wallet balance, app cash, reward points. */
+        public double walletAmount;
+        public double cellulaCash;
+        public int points;
+        /** Aana coins bought and the key they are held under (made with the first purchase). */
+        public int coins;
+        public String coinAddress = "";
         String otpSession = "";
         final Map<String, String> socialIds = new HashMap<>();
 
@@ -83,6 +93,138 @@ public final class Store {
     final List<OtpSession> otpLog = new ArrayList<>();
     /** The catalogues and settings, one data file a module: resources/data/<module>.json. */
     private final Map<String, JsonObject> data = new HashMap<>();
+
+    /** A delivery address; every module's checkout ships to one (CommerceApi serves them). */
+    public static final class Address {
+        public int id, userId;
+        public String name = "", tag = "", houseNumber = "", landmark = "", city = "", state = "", country = "",
+                zipcode = "", mobile = "", countryCode = "", lat = "", lng = "";
+        public boolean isDefault;
+    }
+
+    /** A review of one item of any type (products, medicines, lab_test, food, doctor, service, recipe ...). */
+    public static final class Review {
+        public int id, userId;
+        public String type = "", itemId = "", comment = "", file = "";
+        public double rating;
+        public long time = System.currentTimeMillis();
+        public final Set<Integer> helpful = new HashSet<>();
+    }
+
+    /** A wishlist entry of any module: type and module as the app sends them, the item and its chosen variant. */
+    public static final class Wish {
+        public int id, userId;
+        public String module = "", type = "", itemId = "", variantIds = "", optionIds = "";
+    }
+
+    /** A payment begun by a generate_payment_details call: the shares of wallet, app cash and the gateway; one order uses it. */
+    public static final class Payment {
+        public int id, userId;
+        public String module = "", internal = "";
+        public double total, wallet, cash, payable;
+        public boolean used;
+    }
+
+    /** An order of shopping, grocery, pharmacy or lab tests: its details as the app shows them, status and timeline. */
+    public static final class Order {
+        public int id, userId;
+        public String number = "", module = "", status = "";
+        public final JsonObject details = new JsonObject();
+        /** Each step: status, time. */
+        public final List<String[]> timeline = new ArrayList<>();
+    }
+
+    /** A file set uploaded with add_prescription (prescriptions, lab reports ...) for a health profile. */
+    public static final class Document {
+        public int id, userId;
+        public String profileId = "", name = "", datetime = "", type = "";
+        public final List<String> files = new ArrayList<>();
+    }
+
+    private int lastId;
+    final List<Address> addresses = new ArrayList<>();
+    final List<Review> reviews = new ArrayList<>();
+    final List<Wish> wishes = new ArrayList<>();
+    final Map<Integer, Payment> payments = new HashMap<>();
+    final List<Order> orders = new ArrayList<>();
+    final List<Document> documents = new ArrayList<>();
+
+    /** A notification sent to a user (NotificationListingResponse.Data); order status changes are read from the orders. */
+    public static final class Notice {
+        public int id, userId, pushType;
+        public String message = "", objectId = "", extra = "{}";
+        public long time = System.currentTimeMillis();
+    }
+
+    /** A support ticket: status pending (raised), open (support answered or reopened) or closed; messages as TicketChatResponseModel.Message. */
+    public static final class Ticket {
+        public int id, userId;
+        public String code = "", module = "", orderNumber = "", subject = "", status = "pending";
+        public long time = System.currentTimeMillis();
+        public final List<JsonObject> messages = new ArrayList<>();
+    }
+
+    final List<Notice> notices = new ArrayList<>();
+    final List<Ticket> tickets = new ArrayList<>();
+    /** Units sold per module item ("shopping:101", "pharmacy:3011"), taken off the data files' stock. */
+    final Map<String, Integer> sold = new HashMap<>();
+    /** The cart total each user last saw per promo-code type (user id + ":" + type), for apply_promocode calls that send none. */
+    final Map<String, Double> checkoutTotals = new HashMap<>();
+    /** How get_wishlist shows an entry, by the entry's type; each module adds its own. */
+    final Map<String, Function<Wish, JsonObject>> wishItems = new HashMap<>();
+
+    /** A new id, unique across everything the server stores. */
+    int nextId() {
+        return ++lastId;
+    }
+
+    /** The reviews of one item, newest first. */
+    List<Review> reviews(String type, String itemId) {
+        List<Review> list = new ArrayList<>();
+        for (Review r : reviews) if (r.type.equals(type) && r.itemId.equals(itemId)) list.add(0, r);
+        return list;
+    }
+
+    /** Who likes what: user ids by "type:id" (articles, videos, courses, projects, nutrition_recipies, challenge_details, running). */
+    final Map<String, Set<Integer>> likes = new HashMap<>();
+
+    /** The users who like one item; the set is live. */
+    Set<Integer> likes(String type, Object id) {
+        return likes.computeIfAbsent(type + ":" + id, k -> new HashSet<>());
+    }
+
+    /** Who blocks whom, as blocker id + ":" + blocked id (social_master_block, chat/block_user); a chat room of such a pair is closed. */
+    final Set<String> blocks = new HashSet<>();
+
+    /** Whether either of two users blocks the other. */
+    boolean blocked(int a, int b) {
+        return blocks.contains(a + ":" + b) || blocks.contains(b + ":" + a);
+    }
+
+    /** Files the app uploads (post media, product photos ...), kept in memory and served back by GET media/{id}. */
+    final Map<Integer, Request.Upload> uploads = new HashMap<>();
+
+    /** One of the user's addresses by id, else the default one, else null. */
+    Address address(User user, String id) {
+        Address fallback = null;
+        for (Address a : addresses) {
+            if (a.userId != user.id) continue;
+            if (String.valueOf(a.id).equals(id)) return a;
+            if (a.isDefault) fallback = a;
+        }
+        return id.isEmpty() ? fallback : null;
+    }
+
+    /** The health profiles of a user: their own (id = user id) and their family members' (WellnessApi keeps them). */
+    Function<User, List<JsonObject>> healthProfiles = u -> List.of();
+
+    /** How far BackendServer#advanceClock has moved the server's clock on. */
+    long clockOffset;
+
+    /** The server's time: the wall clock, moved on by advanceClock. */
+    long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
 
     /** The data file of one module, read once; an empty object if there is none. */
     JsonObject data(String module) {

@@ -1,0 +1,6 @@
+package com.app.cellula.models.shopping
+
+data class SendTicketMessageResponseModel(
+    val message: String?,
+    val status: Int?
+)

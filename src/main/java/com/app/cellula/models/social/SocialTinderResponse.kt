@@ -1,0 +1,10 @@
+package com.app.cellula.models.social
+
+import com.google.gson.annotations.SerializedName
+
+data class SocialTinderResponse(
+    @SerializedName("message")
+    val message: String? = null,
+    @SerializedName("status")
+    val status: Int? = null
+)
