@@ -136,15 +136,15 @@ interface ApiInterfaceM {
     @Multipart
     @POST("v1/app/social_profile_setup")
     fun socialProfileSetup(@Header("Authorization") authorization: String,
-                           @Part("name") name: RequestBody,
-                           @Part("bio") bio: RequestBody,
-                           @Part("skill") skill: RequestBody,
-                           @Part("dob") dob: RequestBody,
-                           @Part("gender") gender: RequestBody,
-                           @Part("location") location: RequestBody,
-                           @Part("lat") lat: RequestBody,
-                           @Part("lng") lng: RequestBody,
-                           @Part("explore_category") explore_category: RequestBody,
+                           @Part("name") name: RequestBody?,
+                           @Part("bio") bio: RequestBody?,
+                           @Part("skill") skill: RequestBody?,
+                           @Part("dob") dob: RequestBody?,
+                           @Part("gender") gender: RequestBody?,
+                           @Part("location") location: RequestBody?,
+                           @Part("lat") lat: RequestBody?,
+                           @Part("lng") lng: RequestBody?,
+                           @Part("explore_category") explore_category: RequestBody?,
                            @Part profile_picture: MultipartBody.Part? = null): Single<Response<GetSocialProfileDataResponse>>
 
     @GET("v1/app/get_social_profile_data")
@@ -216,11 +216,11 @@ interface ApiInterfaceM {
     @Multipart
     @POST("v1/app/edit_post")
     fun editPost(@Header("Authorization") authorization: String,
-                 @Part("id") id: RequestBody,
-                 @Part("catgory_id") catgory_id: RequestBody,
-                 @Part("description") description: RequestBody,
+                 @Part("id") id: RequestBody?,
+                 @Part("catgory_id") catgory_id: RequestBody?,
+                 @Part("description") description: RequestBody?,
                  @Part media: List<MultipartBody.Part>? = null,
-                 @Part("delete_media") delete_media: RequestBody): Single<Response<CommonResponse>>
+                 @Part("delete_media") delete_media: RequestBody?): Single<Response<CommonResponse>>
 
     @GET("v1/app/social_get_user_data/{id}")
     fun getOtherUserProfile(@Header("Authorization") authorization: String,
@@ -334,21 +334,21 @@ interface ApiInterfaceM {
     @Multipart
     @POST("v1/app/social/add_product")
     fun addUpdateProduct(@Header("Authorization") authorization: String,
-                         @Part("cat_id") catId: RequestBody,
-                         @Part("product_id") productId: RequestBody,
-                         @Part("title") title: RequestBody,
-                         @Part("description") description: RequestBody,
-                         @Part("price") price: RequestBody,
-                         @Part("condition_id") conditionId: RequestBody,
-                         @Part("address") address: RequestBody,
-                         @Part("pincode") pinCode: RequestBody,
-                         @Part("city") city: RequestBody,
-                         @Part("state") state: RequestBody,
-                         @Part("address_notes") addressNotes: RequestBody,
-                         @Part("lat") lat: RequestBody,
-                         @Part("lng") lng: RequestBody,
+                         @Part("cat_id") catId: RequestBody?,
+                         @Part("product_id") productId: RequestBody?,
+                         @Part("title") title: RequestBody?,
+                         @Part("description") description: RequestBody?,
+                         @Part("price") price: RequestBody?,
+                         @Part("condition_id") conditionId: RequestBody?,
+                         @Part("address") address: RequestBody?,
+                         @Part("pincode") pinCode: RequestBody?,
+                         @Part("city") city: RequestBody?,
+                         @Part("state") state: RequestBody?,
+                         @Part("address_notes") addressNotes: RequestBody?,
+                         @Part("lat") lat: RequestBody?,
+                         @Part("lng") lng: RequestBody?,
                          @Part delete_images: List<MultipartBody.Part>? = null,
-                         @Part("delete_video") deleteVideo: RequestBody,
+                         @Part("delete_video") deleteVideo: RequestBody?,
                          @Part images: List<MultipartBody.Part>? = null,
                          @Part video: MultipartBody.Part? = null): Single<Response<AddProductResponse>>
 
