@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -54,7 +54,7 @@ public final class ActivityRunShareFeedBinding implements ViewBinding {
   public final MaterialTextView tvFeedSharePace;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView tvFeedShareShareTo;
+  public final AppCompatTextView tvFeedShareShareTo;
 
   @NonNull
   public final MaterialTextView tvFeedShareTime;
@@ -66,7 +66,7 @@ public final class ActivityRunShareFeedBinding implements ViewBinding {
       @NonNull AppCompatEditText tvFeedShareDescription,
       @NonNull MaterialTextView tvFeedShareDistance,
       @NonNull MaterialTextView tvFeedSharePace,
-      @NonNull AppCompatAutoCompleteTextView tvFeedShareShareTo,
+      @NonNull AppCompatTextView tvFeedShareShareTo,
       @NonNull MaterialTextView tvFeedShareTime) {
     this.rootView = rootView;
     this.btnShareFeed = btnShareFeed;
@@ -162,7 +162,7 @@ public final class ActivityRunShareFeedBinding implements ViewBinding {
       }
 
       id = R.id.tv_feed_share_share_to;
-      AppCompatAutoCompleteTextView tvFeedShareShareTo = rootView.findViewById(R.id.tv_feed_share_share_to);
+      AppCompatTextView tvFeedShareShareTo = rootView.findViewById(R.id.tv_feed_share_share_to);
       if (tvFeedShareShareTo == null) {
         break missingId;
       }

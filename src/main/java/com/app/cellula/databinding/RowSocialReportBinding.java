@@ -56,7 +56,7 @@ public final class RowSocialReportBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required child; if it is absent, bind throws with its resource name.
-      id = R.id.checkedTextItem;
+      id = R.id.checked_text_item;
       AppCompatCheckedTextView checkedTextItem = rootView.findViewById(id);
       if (checkedTextItem == null) {
         break missingId;

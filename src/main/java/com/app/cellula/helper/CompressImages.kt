@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.AsyncTask
 import id.zelory.compressor.Compressor
 import java.io.File
-import kotlinx.coroutines.runBlocking
 
 /**
  * Shrinks the images at paths (Compressor's defaults: at most 612x816, JPEG quality 80) off the
@@ -23,7 +22,7 @@ class CompressImages(
     override fun doInBackground(vararg params: Unit?): MutableList<String>? {
         val compressed = paths.mapNotNull { path ->
             try {
-                runBlocking { Compressor.compress(appContext, File(path)) }.absolutePath
+                Compressor(appContext).compressToFile(File(path)).absolutePath
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -227,6 +227,9 @@ inline fun <reified T : Activity> Context.intentFor(vararg params: Pair<String, 
 inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =
     startActivity(intentFor<T>(*params))
 
+inline fun <reified T : Activity> androidx.fragment.app.Fragment.startActivity(vararg params: Pair<String, Any?>) =
+    requireActivity().startActivity<T>(*params)
+
 @JvmName("startActivityOf")
 inline fun <reified T : Activity> startActivity(activity: Context, params: Array<out Pair<String, Any?>>) =
     activity.startActivity<T>(*params)

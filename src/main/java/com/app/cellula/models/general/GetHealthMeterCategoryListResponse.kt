@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class GetHealthMeterCategoryListResponse(
     @SerializedName("data")
-    val data: List<Data?>? = null,
+    val data: MutableList<Data?>? = null,
     @SerializedName("message")
     val message: String? = null,
     @SerializedName("status")

@@ -150,7 +150,13 @@ data class RestaurantDetailsResponseModel(
         val `3`: Int,
         val `4`: Int,
         val `5`: Int
-    )
+    ) {
+        @JvmName("count1") fun get1() = `1`
+        @JvmName("count2") fun get2() = `2`
+        @JvmName("count3") fun get3() = `3`
+        @JvmName("count4") fun get4() = `4`
+        @JvmName("count5") fun get5() = `5`
+    }
 
     /**
      * The type is a data class, so qty is a var but is left out of nothing: it is part of equals

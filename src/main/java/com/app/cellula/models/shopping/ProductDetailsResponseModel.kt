@@ -106,7 +106,13 @@ data class ProductDetailsResponseModel(
      * Backticked names let each property be called by its star rating from 1 to 5, one count per
      * rating.
      */
-    data class ReviewCount(var `1`: Int, var `2`: Int, var `3`: Int, var `4`: Int, var `5`: Int)
+    data class ReviewCount(var `1`: Int, var `2`: Int, var `3`: Int, var `4`: Int, var `5`: Int) {
+        @JvmName("count1") fun get1() = `1`
+        @JvmName("count2") fun get2() = `2`
+        @JvmName("count3") fun get3() = `3`
+        @JvmName("count4") fun get4() = `4`
+        @JvmName("count5") fun get5() = `5`
+    }
 
     data class Review(
         val comment: String,

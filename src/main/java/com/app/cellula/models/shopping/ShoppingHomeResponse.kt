@@ -57,6 +57,8 @@ data class ShoppingHomeResponse(
          * changing one does not change the others.
          */
         data class BannerAfterRecommandations(
+            @SerializedName("id")
+            val id: Int,
             @SerializedName("click_object_id")
             val clickObjectId: Int,
             @SerializedName("click_type")
@@ -70,6 +72,8 @@ data class ShoppingHomeResponse(
         ) : Serializable
 
         data class BannerAfterTopPick(
+            @SerializedName("id")
+            val id: Int,
             @SerializedName("click_object_id")
             val clickObjectId: Int,
             @SerializedName("click_type")

@@ -28,13 +28,13 @@ data class HealthDetailsResponse(
      */
     data class Data(
         @SerializedName("category_report")
-        val categoryReport: List<CategoryReport?>?,
+        val categoryReport: List<CategoryReport>?,
 
         @SerializedName("health_score")
         val healthScore: HealthScore?,
 
         @SerializedName("health_summary")
-        val healthSummary: List<HealthSummary?>?,
+        val healthSummary: MutableList<HealthSummary>?,
 
         @SerializedName("suggestions")
         val suggestions: Suggestions?,
@@ -67,7 +67,7 @@ data class HealthDetailsResponse(
             val isCritical: Int?,
 
             @SerializedName("lab_tests")
-            val labTests: List<LabTest?>?,
+            val labTests: MutableList<LabTest>?,
 
             @SerializedName("name")
             val name: String?
@@ -110,11 +110,6 @@ data class HealthDetailsResponse(
                 val updatedAt: String?
             ) : Serializable
 
-            /**
-             * The element type of userInputValues is non-null, but Gson does not enforce Kotlin
-             * nullability. A JSON null inside the array still becomes a null element, so reading
-             * items without a check can throw at runtime.
-             */
             data class LabTest(
                 @SerializedName("analytical")
                 val analytical: List<Analytical?>?,
@@ -132,7 +127,7 @@ data class HealthDetailsResponse(
                 val name: String?,
 
                 @SerializedName("user_input_values")
-                val userInputValues: List<UserInputValue>?
+                val userInputValues: MutableList<UserInputValue?>?
             ) : Serializable {
 
                 /**
@@ -360,16 +355,16 @@ data class HealthDetailsResponse(
          */
         data class Suggestions(
             @SerializedName("health_recommendation")
-            val healthRecommendation: List<SuggestionObj>?,
+            val healthRecommendation: MutableList<SuggestionObj?>?,
 
             @SerializedName("lifestyle")
-            val lifestyle: List<SuggestionObj>?,
+            val lifestyle: MutableList<SuggestionObj?>?,
 
             @SerializedName("nutrition")
-            val nutrition: List<SuggestionObj>?,
+            val nutrition: MutableList<SuggestionObj?>?,
 
             @SerializedName("suggested_lab_tests")
-            val suggestedLabTests: List<SuggestionObj>?
+            val suggestedLabTests: MutableList<SuggestionObj?>?
         ) : Serializable {
 
             data class SuggestionObj(

@@ -51,6 +51,10 @@ public class AutoScrollViewPager extends CustomViewPager {
         return cycle;
     }
 
+    public boolean getCycle() {
+        return cycle;
+    }
+
     public void setCycle(boolean cycle) {
         this.cycle = cycle;
     }

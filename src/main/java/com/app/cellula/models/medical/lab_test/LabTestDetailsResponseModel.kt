@@ -36,7 +36,13 @@ data class LabTestDetailsResponseModel(
         val `3`: Int,
         val `4`: Int,
         val `5`: Int
-    )
+    ) {
+        @JvmName("count1") fun get1() = `1`
+        @JvmName("count2") fun get2() = `2`
+        @JvmName("count3") fun get3() = `3`
+        @JvmName("count4") fun get4() = `4`
+        @JvmName("count5") fun get5() = `5`
+    }
     data class User(
         val avatar: String,
         val id: Int,

@@ -26,7 +26,10 @@ data class LabTestHomeResponseModel(
         val click_type: String,
         val file: String,
         val mobile_file: String,
-        val media_type: String
+        val media_type: String,
+        val assignable_type_id: Int,
+        val type: String,
+        val assignable_id: Int
     )
 
     data class Category(

@@ -56,7 +56,13 @@ data class MedicineDetailsResponseModel(
         val `3`: Int,
         val `4`: Int,
         val `5`: Int
-    ): Serializable
+    ): Serializable {
+        @JvmName("count1") fun get1() = `1`
+        @JvmName("count2") fun get2() = `2`
+        @JvmName("count3") fun get3() = `3`
+        @JvmName("count4") fun get4() = `4`
+        @JvmName("count5") fun get5() = `5`
+    }
 
     /**
      * is_wishlisted, wishlist_item_id and selected are var so the screen can update a variant in

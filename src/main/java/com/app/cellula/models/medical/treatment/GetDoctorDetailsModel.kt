@@ -68,5 +68,11 @@ data class GetDoctorDetailsModel(
         val `3`: Int,
         val `4`: Int,
         val `5`: Int
-    )
+    ) {
+        @JvmName("count1") fun get1() = `1`
+        @JvmName("count2") fun get2() = `2`
+        @JvmName("count3") fun get3() = `3`
+        @JvmName("count4") fun get4() = `4`
+        @JvmName("count5") fun get5() = `5`
+    }
 }

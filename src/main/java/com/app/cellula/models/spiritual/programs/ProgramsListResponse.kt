@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 data class ProgramsListResponse(
     @SerializedName("data")
-    val data: List<Data>?,
+    val data: MutableList<Data?>?,
     @SerializedName("message")
     val message: String?,
     @SerializedName("status")
@@ -42,8 +42,8 @@ data class ProgramsListResponse(
      * row is removed.
      */
     class MyDiffUtilCallBack(
-        val oldList: List<Data>,
-        val newList: List<Data>?
+        val oldList: List<Data?>,
+        val newList: List<Data?>?
     ) :
         DiffUtil.Callback() {
 

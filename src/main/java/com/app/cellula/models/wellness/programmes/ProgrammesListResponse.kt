@@ -21,9 +21,9 @@ data class ProgrammesListResponse(
         @SerializedName("weeks")
         val weeks: Int? = 0,
         @SerializedName("running")
-        val running: Int? = 0,
+        var running: Int? = 0,
         @SerializedName("status")
-        val status: String? = "",
+        var status: String? = "",
         @SerializedName("is_premium")
         val is_premium: Int? = 0,
         @SerializedName("is_content_allow")

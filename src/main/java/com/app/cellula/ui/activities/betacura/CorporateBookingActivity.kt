@@ -45,7 +45,7 @@ class CorporateBookingActivity : BaseActivity1<ActivityCorporateBookingsBinding>
     internal var packagesDetails: PackagesDetailsResponse.Data? = null
     internal lateinit var priceCalculation: PriceCalculationResponse
     internal lateinit var sendVerificationCode: SendVerificationCodeResponse
-    internal var members: List<MemberDetails> = ArrayList()
+    internal var members: MutableList<MemberDetails> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,7 +134,7 @@ class CorporateBookingActivity : BaseActivity1<ActivityCorporateBookingsBinding>
             mContext, ApiInitialize.initializeHApi().createCorporateBooking(
                 prefGetString(mContext, "auth_token", ""),
                 paymentType,
-                transactionId,
+                transactionId ?: "",
                 "${sendVerificationCode.data?.id}",
                 createFieldMap()
             ), 9999, true, this

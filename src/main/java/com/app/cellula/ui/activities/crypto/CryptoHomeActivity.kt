@@ -263,6 +263,5 @@ class CryptoHomeActivity : BaseActivity1<ActivityCryptoHomeBinding>(), PaymentRe
         return cryptoHomResponse.data.singleCoinPrice.toDouble()
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_crypto_home
+    override fun getLayoutResourceId(): Int = R.layout.activity_crypto_home
 }

@@ -33,7 +33,7 @@ class EventHomeActivity : BaseActivity1<ActivityEventHomeBinding>() {
     private fun setEventsRv() {
         // The tapped item's data is not passed on, so the details screen opens the same way for
         // every event.
-        eventsAdapter = EventsAdapter(context = mContext) { data, _ ->
+        eventsAdapter = EventsAdapter(mContext = mContext) { data, _ ->
             startActivity(Intent(this,EventDetailsActivity::class.java))
         }
         binding.rvEvents.adapter = eventsAdapter

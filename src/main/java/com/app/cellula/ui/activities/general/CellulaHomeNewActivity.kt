@@ -482,6 +482,7 @@ https://www.store-app.example/app-download
                 "free" -> {
                     binding.navBar.mcvMembership.gone()
                 }
+                else -> {}
             }
         }
     }

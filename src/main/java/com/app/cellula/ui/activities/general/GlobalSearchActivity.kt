@@ -191,7 +191,7 @@ class GlobalSearchActivity : BaseActivity1<ActivityGlobalSearchBinding>(), ApiRe
     // [S] Search API
     private fun searchAPI(show: Boolean = false, hideKeyBoard: Boolean = false) {
         val call = ApiInitialize.initializeM().globalSearch(
-            checkLoginToken = prefGetString("auth_token", ""),
+            authorization = prefGetString("auth_token", ""),
             search = searchQuery,
             limit = "20",
             offset = if (clear) "0" else globalSearchAdapter?.searchItems?.let { adapter -> if (adapter.isEmpty()) adapter.size.toString() else (adapter.size - 1).toString() } ?: "0"
@@ -199,7 +199,7 @@ class GlobalSearchActivity : BaseActivity1<ActivityGlobalSearchBinding>(), ApiRe
 
         // silent = true is passed so these frequent search calls go through ApiRequest with that
         // option. The progress view here is the inline one.
-        ApiRequest(mContext, call, 146, show, this, hideKeyBoard = hideKeyBoard, silent = true)
+        ApiRequest(mContext, call, 146, show, this, hideKeyboard = hideKeyBoard)
     }
     // [E] Search API
 

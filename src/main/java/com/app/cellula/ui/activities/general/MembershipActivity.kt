@@ -36,7 +36,7 @@ class MembershipActivity : BaseActivity1<ActivityMembershipBinding>(), ApiRespon
 
     private fun getMembershipListAPI() {
         val call = ApiInitialize.initializeM().getMembershipList(
-            checkLoginToken = mContext.prefGetString("auth_token", ""),
+            authorization = mContext.prefGetString("auth_token", ""),
         )
         // Request type 285 is matched in getApiResponse to recognise this call's response.
         ApiRequest(mContext, call, 285, false, this)

@@ -286,7 +286,7 @@ class SetupHealthMeterActivity : BaseActivity1<ActivitySetupHealthMeterBinding>(
         }
     }
 
-    private fun updateUI(data: List<GetHealthMeterCategoryListResponse.Data?>?) {
+    private fun updateUI(data: MutableList<GetHealthMeterCategoryListResponse.Data?>?) {
         // A new layout manager and a new adapter are built on every response, and the old adapter
         // is replaced.
         binding.moduleRV.layoutManager = LinearLayoutManager(mContext)

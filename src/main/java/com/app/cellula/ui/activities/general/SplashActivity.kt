@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity1<ActivitySplashBinding>() {
         FennedorTracker.getInstance().init(applicationContext, "Cellula", null)
         // The tracker's customer id is set right after init and before the "install" event is
         // sent.
-        FennedorTracker.getInstance().customerId=FennedorUtils.getUniquePsuedoID()
+        FennedorTracker.getInstance().setCustomerId(FennedorUtils.getUniquePsuedoID())
         FennedorTracker.getInstance().startTracking("install")
 
         handler = Handler(Looper.getMainLooper())

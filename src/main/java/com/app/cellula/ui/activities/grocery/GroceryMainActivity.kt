@@ -120,7 +120,7 @@ class GroceryMainActivity : BaseActivity1<ActivityGroceryMainBinding>(), ApiResp
         binding.groceryAddress.rvAddress.layoutManager = LinearLayoutManager(mContext)
         binding.groceryAddress.rvAddress.adapter = SelectAddressAdapter(mContext, data,
             object : onClick {
-                override fun onClick(position: Int) {
+                override fun onClick(position: Int, positionOfChild: Int, forWhat: String?) {
                     address_id = data[position].id.toString()
                     // The sheet collapses right away, before the server confirms the new default.
                     bottomSheetSelectAddress.state = STATE_COLLAPSED

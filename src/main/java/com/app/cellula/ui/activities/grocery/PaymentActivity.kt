@@ -245,19 +245,19 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
         }
 
         val api = ApiInitialize.initializeV().createOrderShopping(
-            auth_token = prefGetString(this, "auth_token", ""),
-            addressId = intent.getStringExtra("address_id")!!,
+            authorization = prefGetString(this, "auth_token", ""),
+            address_id = intent.getStringExtra("address_id")!!,
             coupon = coupon,
-            type = "grocery",
-            paymentOption = "aana_coin",
-            pointsConsumed = splitUtilizePoints(points),
-            pointsDiscount = pointsDiscount,
+            module = "grocery",
+            payment_method = "aana_coin",
+            utilize_points = splitUtilizePoints(points),
+            points_discount = pointsDiscount,
             is_buy_now = intent.getStringExtra("is_buy_now")!!,
             transaction_id = null,
-            payId = null,
-            cash = cash,
-            product_id = intent.getStringExtra("item_id") ?: "",
-            user_type= prefGetString(this ,"user_type","")
+            payment_id = null,
+            internal_getaway = cash,
+            item_id = intent.getStringExtra("item_id") ?: "",
+            hyper_local_type= prefGetString(this ,"user_type","")
         )
         // 30 routes the placed-order response to the order-placed screen in getApiResponse.
         ApiRequest(mContext, api, 30, true, this)
@@ -281,14 +281,14 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
         if (binding.paymentOptionsRG.checkedRadioButtonId == R.id.onlinePayRB && binding.onlinePayRB.isEnabled) {
 
             val api = ApiInitialize.initializeV().generatePaymentDetailsShopping(
-                auth_token = prefGetString(this, "auth_token", ""),
+                authorization = prefGetString(this, "auth_token", ""),
                 coupon = coupon,
-                pointsDiscount = pointsDiscount,
+                points_discount = pointsDiscount,
                 is_buy_now = intent.getStringExtra("is_buy_now")!!,
-                cash = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
-                type = "grocery",
-                product_id = intent.getStringExtra("item_id") ?: "",
-                user_type= prefGetString(this ,"user_type","")
+                internal_getaway = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
+                module = "grocery",
+                item_id = intent.getStringExtra("item_id") ?: "",
+                hyper_local_type= prefGetString(this ,"user_type","")
 
 
             )
@@ -302,19 +302,19 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 else -> ""
             }
             val api = ApiInitialize.initializeV().createOrderShopping(
-                auth_token = prefGetString(this, "auth_token", ""),
-                addressId = intent.getStringExtra("address_id")!!,
+                authorization = prefGetString(this, "auth_token", ""),
+                address_id = intent.getStringExtra("address_id")!!,
                 coupon = coupon,
-                type = "grocery",
-                paymentOption = "wallet",
-                pointsConsumed = splitUtilizePoints(points),
-                pointsDiscount = pointsDiscount,
+                module = "grocery",
+                payment_method = "wallet",
+                utilize_points = splitUtilizePoints(points),
+                points_discount = pointsDiscount,
                 is_buy_now = intent.getStringExtra("is_buy_now")!!,
                 transaction_id = null,
-                payId = null,
-                cash = cash,
-                product_id = intent.getStringExtra("item_id") ?: "",
-                user_type= prefGetString(this ,"user_type","")
+                payment_id = null,
+                internal_getaway = cash,
+                item_id = intent.getStringExtra("item_id") ?: "",
+                hyper_local_type= prefGetString(this ,"user_type","")
 
             )
             ApiRequest(mContext, api, 30, true, this)
@@ -434,19 +434,19 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
         }
 
         val api = ApiInitialize.initializeV().createOrderShopping(
-            auth_token = prefGetString(this, "auth_token", ""),
-            addressId = intent.getStringExtra("address_id")!!,
+            authorization = prefGetString(this, "auth_token", ""),
+            address_id = intent.getStringExtra("address_id")!!,
             coupon = coupon,
-            type = "grocery",
-            paymentOption = "razorpay",
-            pointsConsumed = splitUtilizePoints(points),
-            pointsDiscount = pointsDiscount,
+            module = "grocery",
+            payment_method = "razorpay",
+            utilize_points = splitUtilizePoints(points),
+            points_discount = pointsDiscount,
             is_buy_now = intent.getStringExtra("is_buy_now")!!,
             transaction_id = createOrderData?.transactionDetails?.id.toString(),
-            payId = paymentID,
-            cash = cash,
-            product_id = intent.getStringExtra("item_id") ?: "",
-            user_type= prefGetString(this ,"user_type","")
+            payment_id = paymentID,
+            internal_getaway = cash,
+            item_id = intent.getStringExtra("item_id") ?: "",
+            hyper_local_type= prefGetString(this ,"user_type","")
 
         )
         // A blank payment id sends the order as request 41, which only shows a toast; any other id

@@ -324,7 +324,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
         }
     }
 
-    private fun setFilterBottomSheet(data: MutableList<GetAddressesResponseModel.Data>) {
+    private fun setFilterBottomSheet(data: List<GetAddressesResponseModel.Data>) {
 
         binding.productDetailAddress.rvAddress.layoutManager = LinearLayoutManager(this)
         binding.productDetailAddress.rvAddress.adapter = SelectAddressAdapter(this, data)
@@ -407,7 +407,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
         if (binding.addressTV.text == "ADD YOUR ADDRESS") {
             return
         }
-        val data: MutableMap<String, String> = HashMap()
+        val data: MutableMap<String?, String?> = HashMap()
         data["product_id"] = product_id
         data["qty"] = qty.toString()
         // Variant ids are sent only when the variation list is visible. The ids are joined with ",
@@ -664,7 +664,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
     }
 
     private fun addToWishlist(product_id: String) {
-        val data: MutableMap<String, String> = HashMap()
+        val data: MutableMap<String?, String?> = HashMap()
         if (binding.variationRecyclerView.visibility == View.VISIBLE) {
             val keys = ArrayList<String>()
             val values = ArrayList<String>()
@@ -704,7 +704,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
     }
 
     private fun removeItemFromWishList() {
-        val data: MutableMap<String, String> = HashMap()
+        val data: MutableMap<String?, String?> = HashMap()
         var wishlist_item_id = ""
         var deletePos = -1
         if (binding.variationRecyclerView.visibility == View.VISIBLE) {
@@ -857,7 +857,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                 for (j in 0 until data.product_variants[i].variant_option.size) {
                     for (k in 0 until data.selected_product_variants.size) {
                         if (data.selected_product_variants[k].variant_id == data.product_variants[i].id && data.selected_product_variants[k].variant__option_id == data.product_variants[i].variant_option[j].id) {
-                            data.product_variants[i].variant_option[j].selected = true
+                            data.product_variants[i].variant_option[j].isSelected = true
                             selectedVariantIds[data.product_variants[i].id.toString()] =
                                 data.product_variants[i].variant_option[j].id.toString()
                             break

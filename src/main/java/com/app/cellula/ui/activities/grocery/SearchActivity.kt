@@ -183,9 +183,9 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
         val call =
             ApiInitialize.initializeV().getProducts(
                 prefGetString(this, "auth_token", ""),
-                cat_id = intent.getStringExtra("cat_id"),
-                seller_id = intent.getStringExtra("seller_id"),
-                section_id = "grocery",
+                categoryID = intent.getStringExtra("cat_id"),
+                productSellerID = intent.getStringExtra("seller_id"),
+                type = "grocery",
                 search = searchQuery,
                 limit = "30",
                 offset = if (clear || shoppingSearchAdapter?.searchItems.isNullOrEmpty()) "0" else {
@@ -194,13 +194,12 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
             )
 
         ApiRequest(
-            mContext = mContext,
-            call = call,
-            type = 38,
-            showDialog = show,
-            iResult = this,
-            hideKeyBoard = hideKeyBoard,
-            isHomeUrl = true
+            activity = mContext,
+            objectType = call,
+            TYPE = 38,
+            isShowProgressDialog = show,
+            apiResponseInterface = this,
+            hideKeyboard = hideKeyBoard
         )
     }
 

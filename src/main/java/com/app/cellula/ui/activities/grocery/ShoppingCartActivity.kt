@@ -127,7 +127,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>() , ApiR
         return super.dispatchTouchEvent(em)
     }
 
-    private fun setAddressBottomSheet(data: List<GetAddressesResponseModel.Data?>) {
+    private fun setAddressBottomSheet(data: List<GetAddressesResponseModel.Data>) {
         binding.shoppingCartAddress.rvAddress.layoutManager = LinearLayoutManager(mContext)
         binding.shoppingCartAddress.rvAddress.adapter = SelectAddressAdapter(mContext,data,object : onClick {
             override fun onClick(position: Int, flag: Int, resp: String?) {
@@ -170,7 +170,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>() , ApiR
                 ApiInitialize.initializeV().getCartDetails(prefGetString(this,"auth_token",""),
                         "products",
                         AppConstant.MODULE_OPENED,
-                        null,
+                        "",
                         item_id ?: "",
                         prefGetString(this,"user_type","")
                 ),
@@ -191,7 +191,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>() , ApiR
                     ApiInitialize.initializeV().checkCartProduct(prefGetString(this,"auth_token",""),
                             lat, lng,
                             AppConstant.MODULE_OPENED,
-                            null,
+                            "",
                             item_id ?: "",
                             prefGetString(this,"user_type","")
                     ),
@@ -293,7 +293,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>() , ApiR
         // Every flag is reset first, so items that have become available again are not left marked
         // as unavailable.
         for (i in mCartItems.indices) {
-            mCartItems[i].notAvailable = 0
+            mCartItems[i].isNotAvailable = 0
         }
         isAvailable = true
         // Each cart item is checked against every id in the unavailable list, which is O(items ×
@@ -301,7 +301,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>() , ApiR
         for (i in mCartItems.indices) {
             for (j in mNotAvailableProducts.indices) {
                 if (mCartItems[i].product_id == mNotAvailableProducts[j]) {
-                    mCartItems[i].notAvailable = 1
+                    mCartItems[i].isNotAvailable = 1
                     isAvailable = false
                     break
                 }

@@ -71,7 +71,7 @@ class YourAddressesActivity : BaseActivity1<ActivityShoppingYourAddressesBinding
                             )
                     )
                     // The adapter is given noFoundTV so it can change that view itself.
-                    binding.recyclerView.adapter = YourAddressesAdapter(this, model.data, binding.noFoundTV)
+                    binding.recyclerView.adapter = YourAddressesAdapter(this, model.data.toMutableList(), binding.noFoundTV)
                 } else binding.noFoundTV.visible()
             } else manageError(mContext, model.status, model.message)
         }

@@ -75,7 +75,7 @@ class ResidentialDetailActivity : BaseActivity1<ActivityHyperlocalResidentialDet
             if (hasValidDetails()){
                 ApiRequest(
                     mContext,
-                    ApiInitialize.initializeHApi().applyToCommunity(prefGetString(mContext,"auth_token",""),selectedSociety?.id?.toString(),binding.etEmail.asString(),binding.etFlatNo.asString()),
+                    ApiInitialize.initializeHApi().applyToCommunity(prefGetString(mContext,"auth_token",""),selectedSociety?.id?.toString() ?: "",binding.etEmail.asString(),binding.etFlatNo.asString()),
                     2004,true,this
                 )
             }

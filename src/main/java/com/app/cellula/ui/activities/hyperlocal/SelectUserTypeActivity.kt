@@ -165,7 +165,7 @@ class SelectUserTypeActivity : BaseActivity1<ActivityHyperlocalUserTypeBinding>(
         // "corporate" to match the branches here and in onClick, and any other tag falls through
         // to the corporate image and benefits.
         userType = ivUser[0].tag.toString()
-        binding.clUserSelection.fadeIn(duration = 250)
+        binding.clUserSelection.fadeIn(250)
         binding.tvSelectedUser.text = String.format("You have selected %s user",
             if(userType == "resident") "residential" else userType
         )

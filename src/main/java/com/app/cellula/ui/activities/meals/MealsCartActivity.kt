@@ -67,13 +67,13 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
     private var mandatory: MutableList<MealsGetAddonListResponse.Data.Data?> = arrayListOf()
     private var foodName: String? = ""
     private var menuId: String = ""
-    private var cartDetailId: String = ""
-    private var last_addons: String = ""
+    internal var cartDetailId: String = ""
+    internal var last_addons: String = ""
     private var updateExtra: MutableList<MealsFoodCartDetailsResponse.Data.CartData.FoodItem.Extra?> =
         arrayListOf()
     private var lat: String = ""
     private var lng: String = ""
-    private var qty = 0
+    internal var qty = 0
     private var itemPrice: String = ""
     private var address_id: String = ""
     private var walletAmount: String = ""
@@ -263,7 +263,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
         dialog.show()
     }
 
-    private fun changeFoodInCart() {
+    internal fun changeFoodInCart() {
         // extrasID is appended to, not rebuilt, so it keeps growing until a success response or
         // the dialog's dismiss listener clears it.
         for (i in extra.indices) {
@@ -281,7 +281,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
         )
     }
 
-    private fun addToCart() {
+    internal fun addToCart() {
         // This appends in the same way as changeFoodInCart; extrasID is cleared only by the 78/80
         // success handlers, the dismiss listener, or the repeat dialog's "I'LL SELECT" button.
         for (i in extra.indices) {
@@ -472,7 +472,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
         return checked
     }
 
-    private fun getAddonList() {
+    internal fun getAddonList() {
         ApiRequest(mContext, ApiInitialize.initializeV().getMealsAddonList(
             mContext.prefGetString("auth_token", ""),
             menuId

@@ -206,8 +206,7 @@ https://www.mealbox.example/app-download""".trimIndent()
         getAddresses()
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_meals_main
+    override fun getLayoutResourceId(): Int = R.layout.activity_meals_main
 
     override fun onCreate(savedInstances: Bundle?) {
         super.onCreate(savedInstances)
@@ -245,8 +244,8 @@ https://www.mealbox.example/app-download""".trimIndent()
                 ApiInitialize.initializeM()
                     .spentTime(getMContext().prefGetString("auth_token", ""), module, minutes.toString()),
                 283,
-                showProgress = false,
-                responseInterface = this
+                isShowProgressDialog = false,
+                apiResponseInterface = this
             )
         }
     }
@@ -265,8 +264,8 @@ https://www.mealbox.example/app-download""".trimIndent()
                 ApiInitialize.initializeM()
                     .onBoarding(getMContext().prefGetString("auth_token", ""), module),
                 23283,
-                showProgress = false,
-                responseInterface = this
+                isShowProgressDialog = false,
+                apiResponseInterface = this
             )
         }
     }
@@ -281,8 +280,8 @@ https://www.mealbox.example/app-download""".trimIndent()
                     prefGetString("auth_token", ""), prefGetString("corporate id", "")
                 ),
             14,
-            showProgress = true,
-            responseInterface = this
+            isShowProgressDialog = true,
+            apiResponseInterface = this
         )
     }
 
@@ -290,14 +289,14 @@ https://www.mealbox.example/app-download""".trimIndent()
         ApiRequest(
             getMContext(),
             ApiInitialize.initializeV()
-                .getMealsHome(prefGetString("auth_token", ""), lat, lng, city, state),
+                .getMealsHome(prefGetString("auth_token", ""), lat, lng, city ?: "", state ?: ""),
             71,
-            showProgress = false,
-            responseInterface = this
+            isShowProgressDialog = false,
+            apiResponseInterface = this
         )
     }
 
-    private fun setFilterBottomSheet(data: ArrayList<GetAddressesResponseModel.Data?>) {
+    private fun setFilterBottomSheet(data: List<GetAddressesResponseModel.Data>) {
         rvAddress.layoutManager = LinearLayoutManager(getMContext())
         rvAddress.adapter = SelectAddressAdapter(getMContext(), data, object : onClick {
             override fun onClick(position: Int, value1: Int, value: String) {
@@ -321,8 +320,8 @@ https://www.mealbox.example/app-download""".trimIndent()
             ApiInitialize.initializeV()
                 .makeDefaultAddress(prefGetString("auth_token", ""), address_id),
             89,
-            showProgress = false,
-            responseInterface = this
+            isShowProgressDialog = false,
+            apiResponseInterface = this
         )
     }
 

@@ -260,22 +260,21 @@ class PopularHealthyListingActivity : BaseActivity(), ApiResponseInterface {
         com.app.cellula.restapi.ApiRequest(
             mContext,
             ApiInitialize.initializeV().getHealthyFood(
-                token = prefGetString("auth_token", ""),
+                authorization = prefGetString("auth_token", ""),
                 lat = lat,
-                lng = lng,
-                searchType = custReviews,
-                limit = costOfTwo,
-                offset = cuisineApiBy,
-                sortBy = sortBy,
-                freeDelivery = deliveryBy,
-                openNow = custReviews,
-                topRated = "",
-                popular = ""
+                longitude = lng,
+                ratting = custReviews,
+                cost = costOfTwo,
+                cuisine = cuisineApiBy,
+                sort_by = sortBy,
+                delivery_time = deliveryBy,
+                customer_reviews = custReviews,
+                limit = "",
+                offset = ""
             ),
             75,
             true,
-            this@PopularHealthyListingActivity,
-            show_loader = true
+            this@PopularHealthyListingActivity
         )
     }
 

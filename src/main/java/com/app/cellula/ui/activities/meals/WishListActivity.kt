@@ -100,7 +100,7 @@ class WishListActivity : BaseActivity(), ApiResponseInterface {
             ApiInitialize.initializeV().likeUnlikeRestaurant(
                 prefGetString(this, "auth_token", ""), restaurant_id
             ), 76,
-            showDialog = false,
+            isShowProgressDialog = false,
             apiResponseInterface = this
         )
     }
@@ -120,7 +120,7 @@ class WishListActivity : BaseActivity(), ApiResponseInterface {
                 wishListAdapter?.wishList?.let {
                     (if (it.size == 0) it.size else it.size - 1).toString()
                 } ?: "0"
-            ), 77, showD, this, onFinished = true
+            ), 77, showD, this
         )
     }
 

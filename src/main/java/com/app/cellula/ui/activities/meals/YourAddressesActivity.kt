@@ -89,7 +89,7 @@ class YourAddressesActivity : BaseActivity(), ApiResponseInterface {
                             findViewById<RecyclerView>(R.id.recyclerView).adapter =
                                 YourAddressesAdapter(
                                     this,
-                                    response.data,
+                                    response.data.toMutableList(),
                                     findViewById<AppCompatTextView>(R.id.noFoundTV)
                                 )
                         } else {

@@ -227,7 +227,7 @@ class NewSellerSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), 
 
     fun serviceSearchAPI(showDialog: Boolean, isSearch: Boolean = false) {
         // Offset restarts at 0 after a clear, otherwise continues after the loaded items
-        val call = ApiInitialize.initializeH().searchNewSeller(prefGetString("auth_token", ""), "15", if (clear) "0" else servicesSearchAdapter?.serviceList?.let { it1 -> if (it1.size == 0) it1.size.toString() else (it1.size - 1).toString() } ?: "0", searchQuery)
+        val call = ApiInitialize.initializeH().searchNewSeller(prefGetString("auth_token", ""), "15", if (clear) "0" else servicesSearchAdapter?.serviceList?.let { it1 -> if (it1.size == 0) it1.size.toString() else (it1.size - 1).toString() } ?: "0", searchQuery ?: "")
         // Request type 177 is matched again in getApiResponse to pick out this response.
         ApiRequest(mContext, call, 177, showDialog, this, isSearch)
     }
@@ -305,7 +305,7 @@ class NewSellerSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), 
 
             serviceData?.liked = whatHappen[1] as? Int
             serviceData?.itemId = whatHappen[2] as? String
-            servicesSearchAdapter?.serviceList?.set(position, serviceData)
+            servicesSearchAdapter?.serviceList?.set(position, serviceData!!)
             servicesSearchAdapter?.notifyItemChanged(position)
         }
     }

@@ -138,7 +138,7 @@ class PointsDiscountsActivity : BaseActivity1<ActivityShoppingPointsDiscountsBin
         }
     }
 
-    private fun updateUI(couponsList: MutableList<PointsDiscountResponseModel.Data>) {
+    private fun updateUI(couponsList: List<PointsDiscountResponseModel.Data>) {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The second argument the adapter passes (code) is used as the point id. The position and
         // value arguments are ignored.

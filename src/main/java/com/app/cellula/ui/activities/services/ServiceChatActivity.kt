@@ -124,7 +124,7 @@ class ServiceChatActivity : BaseActivity1<ActivityServiceChatBinding>(), ApiResp
         ApiRequest(
             mContext, ApiInitialize.initializeH().chatMessages(
                 prefGetString(this, "auth_token", ""),
-                oppositeID, type,
+                oppositeID ?: "", type ?: "",
                 "15",
                 if (serviceChatAdapter?.messages == null) "0" else (if (serviceChatAdapter?.messages!!.size == 0) serviceChatAdapter?.messages!!.size else serviceChatAdapter?.messages!!.size - 1).toString()
             ), 171, isShow, this
@@ -449,8 +449,8 @@ class ServiceChatActivity : BaseActivity1<ActivityServiceChatBinding>(), ApiResp
         ApiRequest(
             mContext, ApiInitialize.initializeH().getUnReadMessage(
                 prefGetString(this, "auth_token", ""),
-                oppositeID,
-                type
+                oppositeID ?: "",
+                type ?: ""
             ), 180, false, this, false
         )
     }

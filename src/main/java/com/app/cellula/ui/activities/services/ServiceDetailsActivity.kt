@@ -336,7 +336,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
         )
     }
 
-    val jsonArray = JSONArray()
+    var jsonArray = JSONArray()
     var appointment_slot: String = ""
     var appointment_date: String = ""
     var recyclerViewDayDate: RecyclerView? = null
@@ -456,7 +456,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
                     // Increments locally and marks the review helpful so the row updates without
                     // reloading the details.
                     item?.helpfulCount = item?.helpfulCount!! + 1
-                    item?.helpful = 1
+                    item?.isHelpful = 1
                     recipeReviewsAdapter?.reviews?.set(selectedPosition, item)
                     recipeReviewsAdapter?.notifyItemChanged(selectedPosition)
                 }
@@ -857,7 +857,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
                     recipeReviewsAdapter?.reviews?.removeAt(2)
                 // The new review is inserted even when the cast fails, in which case a null entry
                 // is added.
-                recipeReviewsAdapter?.reviews?.add(0, response?.data)
+                recipeReviewsAdapter?.reviews?.add(0, response?.data!!)
                 recipeReviewsAdapter?.notifyDataSetChanged()
                 binding.btnServiceWriteReview.gone()
             }

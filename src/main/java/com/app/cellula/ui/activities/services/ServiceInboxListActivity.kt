@@ -84,7 +84,7 @@ class ServiceInboxListActivity : BaseActivity1<ActivityInboxListBinding>(),
         val apiCall = ApiInitialize.initializeH().getInboxListing(
             prefGetString("auth_token", ""), type,
             if (refreshInBox)
-                inboxListAdapter?.inboxList?.size?.toString()
+                inboxListAdapter?.inboxList?.size?.toString() ?: "15"
             else
                 "15",
             if (refreshInBox)
@@ -188,7 +188,7 @@ class ServiceInboxListActivity : BaseActivity1<ActivityInboxListBinding>(),
                             inboxListAdapter?.inboxList = inboxListResponse.data!!
                         }
                     } else {
-                        inboxListResponse.data!!.let {
+                        inboxListResponse.data!!.also {
                             // Checked before any rows are added, so it tells a first page apart
                             // from a later one.
                             val blnIsEmpty = inboxListAdapter?.inboxList?.size == 0

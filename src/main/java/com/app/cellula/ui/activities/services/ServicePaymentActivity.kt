@@ -259,8 +259,8 @@ class ServicePaymentActivity : BaseActivity1<ActivityServicePaymentNewBinding>()
                     isCashUsed == 1 -> "cellula_cash"
                     else -> ""
                 },
-                null,
-                null,
+                "",
+                "",
                 prefGetString(this@ServicePaymentActivity, "user_type", "")
             ),
             226,
@@ -307,8 +307,8 @@ class ServicePaymentActivity : BaseActivity1<ActivityServicePaymentNewBinding>()
                         else -> ""
                     },
 
-                    null,
-                    null,
+                    "",
+                    "",
                     prefGetString(this@ServicePaymentActivity, "user_type", "")
                 ),
                 226,

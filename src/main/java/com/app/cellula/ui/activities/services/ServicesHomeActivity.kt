@@ -203,7 +203,7 @@ class ServicesHomeActivity : BaseActivity1<ActivityServicesHomeBinding>(), ApiRe
             override fun onItemClick(position: Int, forWhat: String) {
                 this@ServicesHomeActivity.launchActivity<ServicesListingActivity>(
                     "type" to type,
-                    "forWhat" to serviceCategoriesAdapter?.serviceCategories?.get(position)?.name,
+                    "forWhat" to serviceCategoriesAdapter?.getServiceCategories()?.get(position)?.name,
                     "id" to forWhat,
                 )
             }

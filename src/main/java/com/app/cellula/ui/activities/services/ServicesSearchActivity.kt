@@ -254,7 +254,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
             ApiInitialize.initializeH().addServiceWishList(
                 prefGetString(this, "auth_token", ""),
                 "services",
-                type,
+                type ?: "",
                 serviceId
             ),
             176,
@@ -428,7 +428,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
             val data = servicesSearchAdapter?.serviceList?.get(position)
             data?.isLiked = event.whatHappen[1] as? Int
             data?.itemId = event.whatHappen[2] as? String
-            servicesSearchAdapter?.serviceList?.set(position, data)
+            servicesSearchAdapter?.serviceList?.set(position, data!!)
             servicesSearchAdapter?.notifyItemChanged(position)
         }
     }

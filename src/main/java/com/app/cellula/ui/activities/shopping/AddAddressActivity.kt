@@ -219,16 +219,16 @@ class AddAddressActivity : BaseActivity1<ActivityAddAddressBinding>(), OnMapRead
         // geocoder, not from the form.
         ApiRequest(mContext,
             ApiInitialize.initializeV().addAddress(
-                token = prefGetString(this, "auth_token", ""), bname = binding.fullNameET.asString(),
-                atype = binding.addressTypeTV.text.toString().lowercase(),
-                saddress1 = binding.flatNoET.asString(),
-                saddress2 = binding.colonyET.asString(),
-                scity = binding.cityET.asString(),
-                sstate = state, scountry = country, szipcode = binding.zipCode.asString(),
-                sphone = binding.mobileET.asString(),
+                authorization = prefGetString(this, "auth_token", ""), name = binding.fullNameET.asString(),
+                tag = binding.addressTypeTV.text.toString().lowercase(),
+                houseNumber = binding.flatNoET.asString(),
+                landmark = binding.colonyET.asString(),
+                city = binding.cityET.asString(),
+                state = state, country = country, zipcode = binding.zipCode.asString(),
+                mobileNumber = binding.mobileET.asString(),
                 countryCode = binding.countryCodePicker.selectedCountryCodeWithPlus,
                 lat = latitude.toString(),
-                lang = longitude.toString(),
+                lng = longitude.toString(),
             ), 13, true, this)
     }
 

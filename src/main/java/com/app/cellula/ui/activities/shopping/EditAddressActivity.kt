@@ -253,7 +253,7 @@ class EditAddressActivity : BaseActivity1<ActivityShoppingAddNewAddressBinding>(
         }
     }
 
-    override fun getApiResponse(apiResponseManager: ApiResponseManager<out Any>) {
+    override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             15 -> {
                 val commonResponse = apiResponseManager.response as CommonResponse

@@ -33,8 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class OrderDetailActivity : BaseActivity1<ActivityShoppingOrderDetailBinding>(), ApiResponseInterface,
     OrderDetailAdapter.OnItemClick {
     lateinit var bottomSheetNeedHelp: BottomSheetBehavior<LinearLayout>
-    override val layoutResourceId: Int
-        get() = R.layout.activity_shopping_order_detail
+    override fun getLayoutResourceId(): Int = R.layout.activity_shopping_order_detail
 
     override fun clickListeners() {
 

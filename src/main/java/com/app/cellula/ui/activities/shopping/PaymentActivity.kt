@@ -221,7 +221,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
         val promocodeData = Prefs.getObject(this,"promocode_data","",ApplyPromoCodeResponseModel.Data::class.java)
         // Prefs.getObject returns the "" default when nothing is stored, so the empty string
         // stands for no promo code or no points.
-        val couponCode = if(promocodeData=="")""else(promocodeData as ApplyPromoCodeResponseModel.Data).coupon
+        val couponCode = if(promocodeData=="")"" else(promocodeData as ApplyPromoCodeResponseModel.Data).coupon
         var point="";var pointDiscount=""
         val pointData = Prefs.getObject(this,"points_data","",ApplyPointDiscountResponseModel.Data::class.java)
         if(pointData!="") {
@@ -243,7 +243,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
     private fun createOrder() {
 
         val promocodeData = Prefs.getObject(this,"promocode_data","",ApplyPromoCodeResponseModel.Data::class.java)
-        val couponCode = if(promocodeData=="")""else(promocodeData as ApplyPromoCodeResponseModel.Data).coupon
+        val couponCode = if(promocodeData=="")"" else(promocodeData as ApplyPromoCodeResponseModel.Data).coupon
         var point="";var pointDiscount=""
         val pointData = Prefs.getObject(this,"points_data","",ApplyPointDiscountResponseModel.Data::class.java)
 
@@ -371,7 +371,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
 
     private fun orderPlaced(paymentID: String, paymentStatus: String) {
         val promocodeData = Prefs.getObject(this,"promocode_data","",ApplyPromoCodeResponseModel.Data::class.java)
-        val couponCode = if(promocodeData=="")""else(promocodeData as ApplyPromoCodeResponseModel.Data).coupon
+        val couponCode = if(promocodeData=="")"" else(promocodeData as ApplyPromoCodeResponseModel.Data).coupon
         var point="";var pointDiscount=""
         val pointData = Prefs.getObject(this,"points_data","",ApplyPointDiscountResponseModel.Data::class.java)
 

@@ -167,8 +167,8 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
             startActivityF<SearchActivity>()
         }
         binding.favIV.setSafeOnClickListener {
-            if (data.is_wishlisted() == 0) {
-                addToWishlist(data.getId().toString())
+            if (data.is_wishlisted == 0) {
+                addToWishlist(data.id.toString())
             } else {
                 removeItemFromWishList()
             }
@@ -277,18 +277,18 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
     }
 
     fun updateAddress(data1: GetAddressesResponseModel.Data) {
-        binding.addressTV.text = data1.getName() + ", " + data1.getCity() + ", " + data1.getZipcode()
+        binding.addressTV.text = data1.name + ", " + data1.city + ", " + data1.zipcode
         if (bottomSheetSelectAddress.state == BottomSheetBehavior.STATE_EXPANDED) {
             bottomSheetSelectAddress.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
         // A non-default address is first made the default. The response to that request reloads
         // the addresses, and that reload then requests the delivery date. An address that is
         // already the default asks for the date directly.
-        if (data1.is_default() == 0) {
-            makeDefaultAddressAPI(data1.getId())
+        if (data1.is_default == 0) {
+            makeDefaultAddressAPI(data1.id)
         } else {
             getExpectedDate(
-                data1.getId().toString()
+                data1.id.toString()
             )
         }
     }
@@ -322,7 +322,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                 mContext,
                 ApiInitialize.initializeV().getExpectedDeliveryDate(
                     prefGetString("auth_token", ""),
-                    data.getSeller().getUser_id().toString(),
+                    data.seller.user_id.toString(),
                     product_id,
                     AppConstant.MODULE_OPENED,
                     addressID,
@@ -342,7 +342,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
             Toast.makeText(this, "Add Address to continue", Toast.LENGTH_SHORT).show()
             return
         }
-        val params = HashMap<String, String>()
+        val params = HashMap<String?, String?>()
         params["product_id"] = product_id
         params["qty"] = qty.toString()
         // Variant ids are sent only when the variation list is shown, meaning the product has
@@ -353,8 +353,8 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
             for ((variant_id, variant_option_id) in selectedVariantIds) {
                 variant_ids.add(variant_id)
                 variant_option_ids.add(variant_option_id)
-                data.getWishlisted_variant_id().add(variant_id)
-                data.getWishlisted_variant_option_id().add(variant_option_id)
+                data.wishlisted_variant_id.add(variant_id)
+                data.wishlisted_variant_option_id.add(variant_option_id)
             }
             // joinToString separates items with ", " by default, and the spaces are then removed.
             // For example, ids 3 and 7 become "3,7". The ids and option ids are listed in the same
@@ -405,53 +405,53 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
         when (apiResponseManager.getType()) {
             REQ_GET_PRODUCT_DETAILS -> {
                 val response = apiResponseManager.getResponse() as ProductDetailsResponseModel
-                if (response.getStatus() == 1) {
-                    data = response.getData()
+                if (response.status == 1) {
+                    data = response.data
                     getAddresses()
                     binding.productDetailNSV.scrollTo(0, 0)
-                    setDataView(response.getData())
+                    setDataView(response.data)
                     isNewIntent = false
                     // Counts above 99 show "99+", while the tag keeps the exact number for later
                     // adjustments.
-                    if (response.getCart_count() > 0) {
+                    if (response.cart_count > 0) {
                         visible(binding.cartCountTV)
-                        binding.cartCountTV.tag = response.getCart_count().toString()
-                        if (response.getCart_count() > 99) {
+                        binding.cartCountTV.tag = response.cart_count.toString()
+                        if (response.cart_count > 99) {
                             binding.cartCountTV.text = "99+"
                         } else {
                             binding.cartCountTV.text =
-                                response.getCart_count().toString()
+                                response.cart_count.toString()
                         }
                     } else {
                         gone(binding.cartCountTV)
                     }
                 } else {
-                    manageError(mContext, response.getStatus(), response.getMessage())
+                    manageError(mContext, response.status, response.message)
                 }
             }
             REQ_GET_ADDRESSES -> {
                 val response = apiResponseManager.getResponse() as GetAddressesResponseModel
-                if (response.getStatus() == 1) {
-                    if (response.getData().isNotEmpty()) {
-                        for (i in response.getData().indices) {
+                if (response.status == 1) {
+                    if (response.data.isNotEmpty()) {
+                        for (i in response.data.indices) {
                             // Every address flagged as default updates the label and requests a
                             // delivery date.
-                            if (response.getData()[i].is_default() == 1) {
+                            if (response.data[i].is_default == 1) {
                                 binding.addressTV.text =
-                                    response.getData()[i].getName() + ", " +
-                                            response.getData()[i].getCity() + ", " +
-                                            response.getData()[i].getZipcode()
+                                    response.data[i].name + ", " +
+                                            response.data[i].city + ", " +
+                                            response.data[i].zipcode
                                 try {
                                     if (bottomSheetSelectAddress.state == BottomSheetBehavior.STATE_EXPANDED) {
                                         bottomSheetSelectAddress.setState(BottomSheetBehavior.STATE_COLLAPSED)
                                     }
                                 } catch (e: Exception) {
                                 }
-                                getExpectedDate(response.getData()[i].getId().toString())
+                                getExpectedDate(response.data[i].id.toString())
                             }
                         }
                         // The bottom sheet lists all addresses, not only the default one.
-                        setFilterBottomSheet(response.getData())
+                        setFilterBottomSheet(response.data)
                     } else {
                         // With no addresses, nothing can be delivered, so the purchase bar is
                         // hidden.
@@ -459,15 +459,15 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                         binding.addressTV.text = "ADD YOUR ADDRESS"
                     }
                 } else {
-                    manageError(mContext, response.getStatus(), response.getMessage())
+                    manageError(mContext, response.status, response.message)
                 }
             }
             REQ_GET_EXPECTED_DATE -> {
                 val response = apiResponseManager.getResponse() as GetExpectedDeliveryDateResponseModel
-                if (response.getStatus() == 1) {
-                    if (response.getData().is_product_valid_for_address()) {
+                if (response.status == 1) {
+                    if (response.data.is_product_valid_for_address) {
                         binding.deliveryByTV.text =
-                            "Expected delivery by : " + response.getData().getDate()
+                            "Expected delivery by : " + response.data.date
                         binding.deliveryByTV.setTextColor(
                             mContext.resources.getColor(
                                 R.color.black
@@ -484,40 +484,39 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                         isAvailable.value = false
                     }
                 } else {
-                    manageError(mContext, response.getStatus(), response.getMessage())
+                    manageError(mContext, response.status, response.message)
                 }
             }
             REQ_ADD_TO_WISH_LIST -> {
                 val response = apiResponseManager.getResponse() as AddToWishlistResponse
-                if (response.getStatus() == 1) {
-                    data.setWishlist_item_id(response.getData().getWishlist_item_id())
+                if (response.status == 1) {
+                    data.wishlist_item_id = response.data.wishlist_item_id
                     // The id returned by the server is written to the last wishlist entry. That is
                     // the placeholder with id 0 that addToWishlist appends when variants are
                     // shown.
-                    data.getWishlisted_item_id()[data.getWishlisted_item_id().size - 1].setId(
-                        response.getData().getWishlist_item_id()
-                    )
+                    data.wishlisted_item_id[data.wishlisted_item_id.size - 1].id =
+                        response.data.wishlist_item_id
                     // This server message is not shown to the user on either success or failure.
                     if (response.message != "The selected item id is invalid.") {
                         ShowToast(response.message!!, this, false)
                     }
                 } else {
                     if (response.message != "The selected item id is invalid.") {
-                        manageError(mContext, response.getStatus(), response.getMessage())
+                        manageError(mContext, response.status, response.message)
                     }
                 }
             }
             REQ_ADD_TO_CART -> {
                 val response = apiResponseManager.getResponse() as AddCartResponse
-                if (response.getStatus() == 1) {
-                    if (response.getData().getCartCount() > 0) {
+                if (response.status == 1) {
+                    if (response.data.cartCount > 0) {
                         visible(binding.cartCountTV)
-                        binding.cartCountTV.tag = response.getData().getCartCount().toString()
-                        if (response.getData().getCartCount() > 99) {
+                        binding.cartCountTV.tag = response.data.cartCount.toString()
+                        if (response.data.cartCount > 99) {
                             binding.cartCountTV.text = "99+"
                         } else {
                             binding.cartCountTV.text =
-                                response.getData().getCartCount().toString()
+                                response.data.cartCount.toString()
                         }
                     } else {
                         gone(binding.cartCountTV)
@@ -527,7 +526,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                         .post(
                             EventBusModel(
                                 "update cart count",
-                                response.getData().getCartCount().toString()
+                                response.data.cartCount.toString()
                             )
                         )
                     SnackBars.getGoToCartSnackBar(
@@ -539,26 +538,26 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                         startActivityF<ShoppingCartActivity>("is_buy_now" to "0")
                     }
                 } else {
-                    manageError(mContext, response.getStatus(), response.getMessage())
+                    manageError(mContext, response.status, response.message)
                 }
             }
             REQ_BUY_NOW -> {
                 val response = apiResponseManager.getResponse() as AddCartResponse
-                if (response.getStatus() == 1) {
+                if (response.status == 1) {
                     // Buy-now clears any stored promo code and points before it opens the cart.
                     prefSave("promocode_data" to "")
                     prefSave("points_data" to "")
                     startActivityF<ShoppingCartActivity>(
                         "is_buy_now" to "1",
-                        "item_id" to response.getData().getItemId().toString()
+                        "item_id" to response.data.itemId.toString()
                     )
                 } else {
-                    manageError(mContext, response.getStatus(), response.getMessage())
+                    manageError(mContext, response.status, response.message)
                 }
             }
             REQ_REMOVE_FROM_WISH_LIST -> {
                 val response = apiResponseManager.getResponse() as CommonResponse
-                when (response.getStatus()) {
+                when (response.status) {
                     1 -> {
                         if (response.message != "The selected item id is invalid.") {
                             ShowToast(response.message!!, this, false)
@@ -566,7 +565,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     }
                     else -> {
                         if (response.message != "The selected item id is invalid.") {
-                            manageError(mContext, response.getStatus(), response.getMessage())
+                            manageError(mContext, response.status, response.message)
                         }
                     }
                 }
@@ -574,42 +573,42 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
 
             REQ_SET_DEFAULT_ADDRESS -> {
                 val response = apiResponseManager.getResponse() as CommonResponse
-                if (response.getStatus() == 1) {
+                if (response.status == 1) {
                     getAddresses()
                 } else {
-                    manageError(mContext, response.getStatus(), response.getMessage())
+                    manageError(mContext, response.status, response.message)
                 }
             }
             REQ_EDIT_RECIPE_REVIEW -> {
                 val response = apiResponseManager.getResponse() as AddRecipeReviewResponse
-                when (response.getStatus()) {
+                when (response.status) {
                     1 -> {
                         // After a review edit, the details reload without a loader so the ratings
                         // are refreshed.
                         getProductDetails(product_id, false)
                     }
-                    else -> manageError(mContext, response.getStatus(), response.getMessage())
+                    else -> manageError(mContext, response.status, response.message)
                 }
             }
         }
     }
 
     private fun addToWishlist(product_id: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<String?, String?>()
         if (binding.variationRecyclerView.visibility == View.VISIBLE) {
             val variant_ids = ArrayList<String>()
             val variant_option_ids = ArrayList<String>()
             for ((variant_id, variant_option_id) in selectedVariantIds) {
                 variant_ids.add(variant_id)
                 variant_option_ids.add(variant_option_id)
-                data.getWishlisted_variant_id().add(variant_id)
-                data.getWishlisted_variant_option_id().add(variant_option_id)
+                data.wishlisted_variant_id.add(variant_id)
+                data.wishlisted_variant_option_id.add(variant_option_id)
             }
             // The placeholder id 0 is replaced when REQ_ADD_TO_WISH_LIST succeeds.
             val wishlistedItemId = ProductDetailsResponseModel.WishlistedItemId(
                 0, variant_ids, variant_option_ids
             )
-            data.getWishlisted_item_id().add(wishlistedItemId)
+            data.wishlisted_item_id.add(wishlistedItemId)
             params["variant_ids"] = variant_ids.joinToString { it }.replace(" ", "")
             params["variant_option_ids"] = variant_option_ids.joinToString { it }.replace(" ", "")
         } else {
@@ -618,7 +617,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
         }
 
         // Show the product as wishlisted before the server replies
-        data.set_wishlisted(1)
+        data.is_wishlisted = 1
         setWishListIcon()
 
         val apiRequest = ApiRequest(
@@ -635,7 +634,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
     }
 
     private fun removeItemFromWishList() {
-        val params = HashMap<String, String>()
+        val params = HashMap<String?, String?>()
         var wishListItemId = ""
         if (binding.variationRecyclerView.visibility == View.VISIBLE) {
             val variant_ids = ArrayList<String>()
@@ -643,30 +642,30 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
             for ((variant_id, variant_option_id) in selectedVariantIds) {
                 variant_ids.add(variant_id)
                 variant_option_ids.add(variant_option_id)
-                data.getWishlisted_variant_id().remove(variant_id)
-                data.getWishlisted_variant_option_id().remove(variant_option_id)
+                data.wishlisted_variant_id.remove(variant_id)
+                data.wishlisted_variant_option_id.remove(variant_option_id)
             }
 
             var deletePosition = -1
             // An entry matches when its option ids include every selected option. If several
             // entries match, the last one wins. If none match, the id sent stays empty.
-            for (i in 0 until data.getWishlisted_item_id().size) {
-                if (data.getWishlisted_item_id()[i].getVariant_option_id()
+            for (i in 0 until data.wishlisted_item_id.size) {
+                if (data.wishlisted_item_id[i].variant_option_id
                         .containsAll(variant_option_ids)
                 ) {
-                    wishListItemId = data.getWishlisted_item_id()[i].getId().toString()
+                    wishListItemId = data.wishlisted_item_id[i].id.toString()
                     deletePosition = i
                 }
             }
             if (deletePosition != -1) {
-                data.getWishlisted_item_id().removeAt(deletePosition)
+                data.wishlisted_item_id.removeAt(deletePosition)
             }
 
             params["variant_ids"] = variant_ids.joinToString { it }.replace(" ", "")
             params["variant_option_ids"] = variant_option_ids.joinToString { it }.replace(" ", "")
         }
         // The heart is cleared right away, without waiting for the server to reply.
-        data.set_wishlisted(0)
+        data.is_wishlisted = 0
         setWishListIcon()
         val apiRequest = ApiRequest(
             this,
@@ -688,8 +687,8 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
         // The selection counts as wishlisted only if every selected option id appears in some
         // wishlist entry. With no options selected, the loop leaves the flag true and the icon
         // shows as selected.
-        for (i in 0 until data.getWishlisted_item_id().size) {
-            wishListedVariants.addAll(data.getWishlisted_item_id()[i].getVariant_option_id())
+        for (i in 0 until data.wishlisted_item_id.size) {
+            wishListedVariants.addAll(data.wishlisted_item_id[i].variant_option_id)
         }
         var isVariantWishlisted = true
         for ((variant_id, variant_option_id) in selectedVariantIds) {
@@ -702,26 +701,26 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
         // adding and removing.
         if (isVariantWishlisted) {
             binding.favIV.setImageResource(R.drawable.ic_shopping_favorite_selected)
-            data.set_wishlisted(1)
+            data.is_wishlisted = 1
         } else {
-            data.set_wishlisted(0)
+            data.is_wishlisted = 0
             binding.favIV.setImageResource(R.drawable.ic_shopping_favorite)
         }
     }
 
     private fun setDataView(data: ProductDetailsResponseModel.Data) {
-        binding.productNameTV.text=data.getName()
-        binding.ratingRB.rating=data.getAvg_review().toFloat()
+        binding.productNameTV.text=data.name
+        binding.ratingRB.rating=data.avg_review.toFloat()
         // One review or none uses the singular form.
-        if (data.getTotal_reviews() > 1) {
+        if (data.total_reviews > 1) {
             binding.ratingsCountTV.text =
-                roundOffDecimal(data.getAvg_review())+" (" + data.getTotal_reviews() + " Reviews)"
+                roundOffDecimal(data.avg_review)+" (" + data.total_reviews + " Reviews)"
         } else {
             binding.ratingsCountTV.text =
-                roundOffDecimal(data.getAvg_review())+" (" + data.getTotal_reviews() + " Review)"
+                roundOffDecimal(data.avg_review)+" (" + data.total_reviews + " Review)"
         }
-        binding.originTV.text = "Origin: " + data.getOrigin()
-        if (data.getProduct_quantity() > 0) {
+        binding.originTV.text = "Origin: " + data.origin
+        if (data.product_quantity > 0) {
             visible(binding.bottomView)
 
             binding.stockStatusTV.text = getString(R.string.in_stock)
@@ -741,58 +740,58 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
             gone(binding.bottomView)
         }
         // Setting mSize triggers the visibility observer registered in clickListeners.
-        mSize.value = data.getProduct_quantity()
+        mSize.value = data.product_quantity
         binding.addToCartBT.setSafeOnClickListener {
-            addToCart(data.getId().toString(), true)
+            addToCart(data.id.toString(), true)
         }
         binding.buyNowBT.setSafeOnClickListener {
-            addToCart(data.getId().toString(), false)
+            addToCart(data.id.toString(), false)
         }
-        if (data.getDelivery_slabs().getEasy_returns() > 0) {
+        if (data.delivery_slabs.easy_returns > 0) {
             visible(binding.easyReturnsLL)
         }
-        if (data.getDelivery_slabs().getFree_delivery() > 0) {
+        if (data.delivery_slabs.free_delivery > 0) {
             visible(binding.freeDeliveryLL)
         }
-        if (data.getDelivery_slabs().getPay_on_delivery() > 0) {
+        if (data.delivery_slabs.pay_on_delivery > 0) {
             visible(binding.codLL)
         }
-        if (data.is_verified_by_cellula() > 0) {
+        if (data.is_verified_by_cellula > 0) {
             visible(binding.cellulaVerifiedLL)
         }
-        if (data.getGallery().isNotEmpty()) {
-            binding.imageSlider.setSliderAdapter(ProductsSliderAdapter(this, data.getGallery()))
+        if (data.gallery.isNotEmpty()) {
+            binding.imageSlider.setSliderAdapter(ProductsSliderAdapter(this, data.gallery))
             binding.imageSlider.startAutoCycle()
         }
-        binding.sellerNameTV.text = data.getSeller().getShop_name()
-        binding.sellerRatingRB.rating = data.getSeller().getAvg_review().toFloat()
-        if (data.getTotal_reviews() > 1) {
+        binding.sellerNameTV.text = data.seller.shop_name
+        binding.sellerRatingRB.rating = data.seller.avg_review.toFloat()
+        if (data.total_reviews > 1) {
             binding.sellerRatingsCountTV.text =
-                roundOffDecimal(data.getAvg_review()) +" ("+ data.getTotal_reviews() + " Reviews)"
+                roundOffDecimal(data.avg_review) +" ("+ data.total_reviews + " Reviews)"
         } else {
             binding.sellerRatingsCountTV.text =
-                roundOffDecimal(data.getAvg_review()) +" ("+ data.getTotal_reviews() + " Review)"
+                roundOffDecimal(data.avg_review) +" ("+ data.total_reviews + " Review)"
         }
-        if (data.getTotal_reviews() > 1) {
+        if (data.total_reviews > 1) {
             binding.appCompatTextView15.text = "Customer Reviews"
         } else {
             binding.appCompatTextView15.text = "Customer Review"
         }
         binding.sellerNameTV.setSafeOnClickListener {
-            startActivityF<StoreDetailsActivity>("seller_id" to data.getSeller().getUser_id().toString())
+            startActivityF<StoreDetailsActivity>("seller_id" to data.seller.user_id.toString())
         }
 
-        if (data.getProduct_variants().isNotEmpty()) {
-            for (i in data.getProduct_variants().indices) {
-                for (j in data.getProduct_variants()[i].getVariant_option().indices) {
-                    for (k in data.getSelected_product_variants()) {
+        if (data.product_variants.isNotEmpty()) {
+            for (i in data.product_variants.indices) {
+                for (j in data.product_variants[i].variant_option.indices) {
+                    for (k in data.selected_product_variants) {
                         // Options the server reports as selected are marked and recorded in
                         // selectedVariantIds. These become the initial selection used for the cart
                         // and the wishlist.
-                        if (k.getVariant_id() == data.getProduct_variants()[i].getId() && k.getVariant__option_id() == data.getProduct_variants()[i].getVariant_option()[j].getId()) {
-                            data.getProduct_variants()[i].getVariant_option()[j].setSelected(true)
-                            selectedVariantIds[data.getProduct_variants()[i].getId().toString()] =
-                                data.getProduct_variants()[i].getVariant_option()[j].getId()
+                        if (k.variant_id == data.product_variants[i].id && k.variant__option_id == data.product_variants[i].variant_option[j].id) {
+                            data.product_variants[i].variant_option[j].isSelected = true
+                            selectedVariantIds[data.product_variants[i].id.toString()] =
+                                data.product_variants[i].variant_option[j].id
                                     .toString()
                             // Once a pair has matched, the remaining selected entries for this
                             // option are skipped.
@@ -803,72 +802,72 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
             }
             binding.variationRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             variationsAdapter = ProductVariationsAdapter(
-                this, data.getProduct_variants(), data.getId()
+                this, data.product_variants, data.id
             )
             binding.variationRecyclerView.adapter = variationsAdapter
         } else
             gone(binding.variationRecyclerView)
         setWishListIcon()
-        if (data.getPrice().toDouble().equals("percent"))
-            binding.productTotalPriceTV.text = "" + getString(R.string.currency) + data.getUnit_price()
+        if (data.price.toDouble().equals("percent"))
+            binding.productTotalPriceTV.text = "" + getString(R.string.currency) + data.unit_price
         else
             binding.productTotalPriceTV.text =
-            "" + getString(R.string.currency) + roundOffDecimalSingle(data.getUnit_price().toString())
-        if (data.getPrice().toDouble().equals("percent"))
-            binding.productPriceTV.text = "" + getString(R.string.currency) + data.getPrice()
+            "" + getString(R.string.currency) + roundOffDecimalSingle(data.unit_price.toString())
+        if (data.price.toDouble().equals("percent"))
+            binding.productPriceTV.text = "" + getString(R.string.currency) + data.price
         else
             binding.productPriceTV.text =
-            "" + getString(R.string.currency) + roundOffDecimalSingle(data.getPrice().toString())
+            "" + getString(R.string.currency) + roundOffDecimalSingle(data.price.toString())
         binding.productDiscountPercentageTV.text =
-            roundOffDecimal(data.getDiscount().toString()) + "% Off"
+            roundOffDecimal(data.discount.toString()) + "% Off"
         // The struck-through original price and the discount label appear only when there is a
         // discount.
-        if (data.getDiscount() > 0) {
+        if (data.discount > 0) {
             visible(binding.productDiscountPercentageTV)
             visible(binding.productTotalPriceTV)
         } else {
             gone(binding.productDiscountPercentageTV)
             gone(binding.productTotalPriceTV)
         }
-        if (data.getTotal_reviews() > 1) {
-            binding.totalReviewRatingTV.text = data.getTotal_reviews().toString() + " total ratings"
+        if (data.total_reviews > 1) {
+            binding.totalReviewRatingTV.text = data.total_reviews.toString() + " total ratings"
             binding.appCompatTextView15.text = "Customer Reviews"
 
         } else {
-            binding.totalReviewRatingTV.text = data.getTotal_reviews().toString() + " total rating"
+            binding.totalReviewRatingTV.text = data.total_reviews.toString() + " total rating"
             binding.appCompatTextView15.text = "Customer Review"
 
         }
 
-        if (data.getDescription().isNullOrEmpty()) {
+        if (data.description.isNullOrEmpty()) {
             gone(binding.groupAboutProduct)
         } else {
             visible(binding.groupAboutProduct)
-            binding.aboutProductTV.setText(Html.fromHtml(data.getDescription() ?: ""))
+            binding.aboutProductTV.setText(Html.fromHtml(data.description ?: ""))
         }
-        if (data.getFeatures_details().isNullOrEmpty()) {
+        if (data.features_details.isNullOrEmpty()) {
             gone(binding.groupFeature)
         } else {
             visible(binding.groupFeature)
-        binding.featuresDetailsTV.setText(Html.fromHtml(data.getFeatures_details() ?: ""))
+        binding.featuresDetailsTV.setText(Html.fromHtml(data.features_details ?: ""))
         }
-        if (data.getRelated_products().isNotEmpty()) {
+        if (data.related_products.isNotEmpty()) {
             binding.relatedRV.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            binding.relatedRV.adapter = TopPicksAdapter(this, data.getRelated_products())
+            binding.relatedRV.adapter = TopPicksAdapter(this, data.related_products)
         } else
             gone(binding.relatedCL)
-        if (data.getBought_items().isNotEmpty()) {
+        if (data.bought_items.isNotEmpty()) {
             binding.customerBoughtRV.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            binding.customerBoughtRV.adapter = TopPicksAdapter(this, data.getBought_items())
+            binding.customerBoughtRV.adapter = TopPicksAdapter(this, data.bought_items)
         } else
             gone(binding.customerBoughtCL)
-        if (data.getSponsored_products().isNotEmpty()) {
+        if (data.sponsored_products.isNotEmpty()) {
             binding.sponsorRV.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            binding.sponsorRV.adapter = TopPicksAdapter(this, data.getSponsored_products())
+            binding.sponsorRV.adapter = TopPicksAdapter(this, data.sponsored_products)
         } else
             gone(binding.sponsorCL)
-        binding.overAllRatingTV.text = roundOffDecimal(data.getAvg_review())
-        binding.totalReviewRatingTV.text = data.getTotal_reviews().toString() + " total ratings"
+        binding.overAllRatingTV.text = roundOffDecimal(data.avg_review)
+        binding.totalReviewRatingTV.text = data.total_reviews.toString() + " total ratings"
         // The colors run from five stars down to one, matching the order of the two arrays below.
         // The top three levels share one color.
         val colors = intArrayOf(
@@ -878,28 +877,28 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
             Color.parseColor("#FFBB00"),
             Color.parseColor("#FF6804")
         )
-        if (data.getTotal_reviews() > 0) {
+        if (data.total_reviews > 0) {
             // Each bar is the share of reviews for that star level, in whole percent, rounded down
             // by integer division. For example, 7 five-star reviews out of 20 gives 7 * 100 / 20 =
             // 35. This branch runs only when the total is above zero, so the division never
             // divides by zero.
             val ratingString: IntArray =
                 intArrayOf(
-                    data.getReview_count().get5() * 100 / data.getTotal_reviews(),
-                    data.getReview_count().get4() * 100 / data.getTotal_reviews(),
-                    data.getReview_count().get3() * 100 / data.getTotal_reviews(),
-                    data.getReview_count().get2() * 100 / data.getTotal_reviews(),
-                    data.getReview_count().get1() * 100 / data.getTotal_reviews()
+                    data.review_count.get5() * 100 / data.total_reviews,
+                    data.review_count.get4() * 100 / data.total_reviews,
+                    data.review_count.get3() * 100 / data.total_reviews,
+                    data.review_count.get2() * 100 / data.total_reviews,
+                    data.review_count.get1() * 100 / data.total_reviews
                 )
             // The bar labels are the raw counts, in the same five-to-one star order as the
             // percentages and the colors.
             val ratingLabel: IntArray =
                 intArrayOf(
-                    data.getReview_count().get5(),
-                    data.getReview_count().get4(),
-                    data.getReview_count().get3(),
-                    data.getReview_count().get2(),
-                    data.getReview_count().get1()
+                    data.review_count.get5(),
+                    data.review_count.get4(),
+                    data.review_count.get3(),
+                    data.review_count.get2(),
+                    data.review_count.get1()
                 )
             binding.ratingReviews.createRatingBars(
                 120,
@@ -913,12 +912,12 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
             binding.ratingReviews.createRatingBars(120, BarLabels.STYPE1, colors, ratings, ratings)
         }
 
-        if (data.getReviews().isNotEmpty()) {
+        if (data.reviews.isNotEmpty()) {
             binding.reviewsRV.layoutManager = LinearLayoutManager(this)
-            binding.reviewsRV.adapter = ProductReviewsAdapter(this, data.getReviews())
+            binding.reviewsRV.adapter = ProductReviewsAdapter(this, data.reviews)
             visible(binding.viewAllReviewsTV)
             binding.viewAllReviewsTV.setSafeOnClickListener {
-                startActivityF<ViewAllReviewsActivity>("product_id" to data.getId().toString())
+                startActivityF<ViewAllReviewsActivity>("product_id" to data.id.toString())
             }
         }
         // The total price text is the pre-discount price, so it is drawn struck through.
@@ -971,8 +970,8 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
             )
             .setSocialMetaTagParameters(
                 DynamicLink.SocialMetaTagParameters.Builder()
-                    .setTitle(data.getName())
-                    .setImageUrl(Uri.parse(data.getThumbnail_img()))
+                    .setTitle(data.name)
+                    .setImageUrl(Uri.parse(data.thumbnail_img))
                     .build()
             )
             .buildShortDynamicLink()
@@ -990,7 +989,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
      * here are shown without rounding.
      */
     fun updatePrice(data1: VariationChangeResponseModel.Data) {
-        if (data1.getProduct_quantity() > 0) {
+        if (data1.product_quantity > 0) {
             visible(binding.bottomView)
 
             binding.stockStatusTV.text = getString(R.string.in_stock)
@@ -1005,23 +1004,23 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
         if (isAvailable.value == false) {
             gone(binding.bottomView)
         }
-        mSize.value = data1.getProduct_quantity()
-        binding.productTotalPriceTV.text = "" + getString(R.string.currency) + data1.getUnit_price()
-        binding.productPriceTV.text = "" + getString(R.string.currency) + data1.getPrice().toDouble()
-        binding.productDiscountPercentageTV.text = roundOffDecimal(data1.getDiscount().toString()) + "% Off"
-        if (data1.getDiscount() > 0) {
+        mSize.value = data1.product_quantity
+        binding.productTotalPriceTV.text = "" + getString(R.string.currency) + data1.unit_price
+        binding.productPriceTV.text = "" + getString(R.string.currency) + data1.price.toDouble()
+        binding.productDiscountPercentageTV.text = roundOffDecimal(data1.discount.toString()) + "% Off"
+        if (data1.discount > 0) {
             visible(binding.productDiscountPercentageTV)
             visible(binding.productTotalPriceTV)
         } else {
             gone(binding.productDiscountPercentageTV)
             gone(binding.productTotalPriceTV)
         }
-        if (data.getTotal_reviews() > 1) {
-            binding.totalReviewRatingTV.text = data.getTotal_reviews().toString() + " total ratings"
+        if (data.total_reviews > 1) {
+            binding.totalReviewRatingTV.text = data.total_reviews.toString() + " total ratings"
             binding.appCompatTextView15.text = "Customer Reviews"
 
         } else {
-            binding.totalReviewRatingTV.text = data.getTotal_reviews().toString() + " total rating"
+            binding.totalReviewRatingTV.text = data.total_reviews.toString() + " total rating"
             binding.appCompatTextView15.text = "Customer Review"
 
         }

@@ -79,7 +79,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
                 shoppingSearchAdapter?.searchItems = mutableListOf()
                 shoppingSearchAdapter?.notifyDataSetChanged()
                 binding.shoppingSearchProgress.visible()
-                binding.groupNoData.gone()
+                binding.groupNoData?.gone()
                 binding.rvShoppingSearch.visible()
                 searchQuery = binding.searchET.asString() ?: ""
                 if (searchQuery == "") {
@@ -107,7 +107,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
                     override fun run() {
                         runOnUiThread {
                             searchQuery = binding.searchET.asString() ?: ""
-                            binding.groupNoData.gone()
+                            binding.groupNoData?.gone()
                             binding.rvShoppingSearch.visible()
                             shoppingSearchAdapter?.searchItems = mutableListOf()
                             shoppingSearchAdapter?.notifyDataSetChanged()
@@ -160,7 +160,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
             null, null, "30", if (clear)
                 "0" else (shoppingSearchAdapter?.searchItems.let {
                 if (it.isNullOrEmpty()) "0" else (it.size - 1).toString()
-            }), null, null, null, null
+            }), null, null, null, ""
         )
         ApiRequest(mContext, single, 38, showDialog, this, hideKeyboard, false, true)
     }
@@ -181,7 +181,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
                         isEnd = true
                         if (shoppingSearchAdapter != null && shoppingSearchAdapter?.searchItems?.size == 0) {
                             shoppingSearchAdapter?.searchItems = mutableListOf()
-                            binding.groupNoData.visible()
+                            binding.groupNoData?.visible()
                             binding.rvShoppingSearch.gone()
                         } else {
                             shoppingSearchAdapter?.removeLoading()

@@ -175,8 +175,8 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>(), ApiRe
                 prefGetString(this, "auth_token", ""),
                 "products",
                 "shopping",
-                item_id = if (is_buy_now=="1") intent?.getStringExtra("item_id")?:"" else "",
-                entity =  prefGetString(this, "user_type", "")
+                itemId = if (is_buy_now=="1") intent?.getStringExtra("item_id")?:"" else "",
+                hyperLocalType =  prefGetString(this, "user_type", "")
             ),
             21,
             isProgress,
@@ -199,7 +199,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>(), ApiRe
                     lng,
                     "shopping",
                     item_id = if (is_buy_now=="1") intent?.getStringExtra("item_id")?:"" else "",
-                    entity =  prefGetString(this, "user_type", "")
+                    hyper_local_type =  prefGetString(this, "user_type", "")
                 ),
                 12321,
                 true,
@@ -308,7 +308,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>(), ApiRe
             visible(binding.tvEmptyCart)
         }
         for (i in mCartItems.indices) {
-            mCartItems[i].notAvailable = 0
+            mCartItems[i].isNotAvailable = 0
         }
         // The reset is needed because isAvailable only ever turns false inside the loop; without
         // it one failed check would block ordering for good.
@@ -316,7 +316,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>(), ApiRe
         for (i in mCartItems.indices) {
             for (j in mNotAvailableProducts.indices) {
                 if (mCartItems[i].product_id == mNotAvailableProducts[j]) {
-                    mCartItems[i].notAvailable = 1
+                    mCartItems[i].isNotAvailable = 1
                     isAvailable = false
                     break
                 }

@@ -251,7 +251,7 @@ https://www.shopapp.example/app-download
         binding.shoppingHomeAddress.rvAddress.layoutManager = LinearLayoutManager(mContext)
         binding.shoppingHomeAddress.rvAddress.adapter =
             SelectAddressAdapter(mContext, data, object : onClick {
-                override fun onClick(position: Int) {
+                override fun onClick(position: Int, positionOfChild: Int, forWhat: String?) {
                     // address_id is set before the call because makeDefaultAddressAPI reads the
                     // field rather than taking a parameter. On success, type 89 refetches
                     // addresses.

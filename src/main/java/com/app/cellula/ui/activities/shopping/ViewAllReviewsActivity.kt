@@ -31,8 +31,7 @@ import com.taufiqrahman.reviewratings.BarLabels
  */
 class ViewAllReviewsActivity : BaseActivity1<ActivityShoppingViewAllReviewsBinding>(),
     ApiResponseInterface {
-    override val layoutResourceId: Int
-        get() = R.layout.activity_shopping_view_all_reviews
+    override fun getLayoutResourceId(): Int = R.layout.activity_shopping_view_all_reviews
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

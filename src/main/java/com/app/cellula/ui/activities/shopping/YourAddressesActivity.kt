@@ -25,8 +25,7 @@ import com.app.cellula.utility.visible
  */
 class YourAddressesActivity : BaseActivity1<ActivityShoppingYourAddressesBinding>(),
     ApiResponseInterface {
-    override val layoutResourceId: Int
-        get() = R.layout.activity_shopping_your_addresses
+    override fun getLayoutResourceId(): Int = R.layout.activity_shopping_your_addresses
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +79,7 @@ class YourAddressesActivity : BaseActivity1<ActivityShoppingYourAddressesBinding
                     )
                     // The adapter receives the empty-state label, presumably so it can show it
                     // again once every address has been removed.
-                    binding.recyclerView.adapter = YourAddressesAdapter(this, responseModel.data, binding.noFoundTV)
+                    binding.recyclerView.adapter = YourAddressesAdapter(this, responseModel.data.toMutableList(), binding.noFoundTV)
                 } else {
                     binding.noFoundTV.visible()
                 }

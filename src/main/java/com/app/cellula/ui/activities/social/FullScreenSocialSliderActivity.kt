@@ -24,7 +24,7 @@ class FullScreenSocialSliderActivity : AppCompatActivity() {
 
 
     private var socialSliderFullScreenAdapter: SocialSliderFullScreenAdapter? = null
-    private var imagesList: ArrayList<String>? = null
+    private var imagesList: ArrayList<String?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -139,10 +139,10 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
     }
 
     private fun callChatMessagesAPI(isShow: Boolean) {
-        val messages = socialChatAdapter?.getMessages()
+        val messages = socialChatAdapter?.messages
         val d = initializeH().chatMessages(
             prefGetString(this, "auth_token", ""),
-            oppositeID,
+            oppositeID ?: "",
             type,
             "15",
             if (messages == null) "0"
@@ -337,7 +337,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
             mContext,
             initializeH().getUnReadMessage(
                 prefGetString(this, "auth_token", ""),
-                oppositeID,
+                oppositeID ?: "",
                 type
             ), 180, false, this, false
         )
@@ -434,14 +434,14 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
                         // messages.
                         if (r.data?.chat == null || r.data.chat.isEmpty()) {
                             isEnd = true
-                            if (socialChatAdapter?.getMessages()?.size == 0) {
+                            if (socialChatAdapter?.messages?.size == 0) {
                             } else {
                                 socialChatAdapter?.removeLoading()
                             }
                             return
                         }
                         isEnd = false
-                        if (socialChatAdapter?.getMessages()?.size == 0) {
+                        if (socialChatAdapter?.messages?.size == 0) {
                         } else {
                             socialChatAdapter?.removeLoading()
                         }

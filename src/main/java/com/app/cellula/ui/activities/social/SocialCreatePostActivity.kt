@@ -231,7 +231,7 @@ class SocialCreatePostActivity : BaseActivity1<ActivitySocialCreatePostBinding>(
 
         val requestBuilder = Request.Builder()
 
-        val apiUrl = "https://www.api-host.example/api/v1/app/create_post"
+        val apiUrl = ApiInitialize.initializesError().baseUrl().toString() + "v1/app/create_post"
 
         requestBuilder.url(apiUrl)
         requestBuilder.addHeader("Authorization", prefGetString(this, "auth_token", ""))

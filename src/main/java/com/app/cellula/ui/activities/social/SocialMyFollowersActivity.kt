@@ -203,8 +203,8 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
 
     private fun getMyFollowersListAPI(showD: Boolean) {
         ApiRequest(
-            mContext = mContext,
-            call = ApiInitialize.initializeM().getMyFollowersList(
+            activity = mContext,
+            objectType = ApiInitialize.initializeM().getMyFollowersList(
                 prefGetString(mContext!!, "auth_token", ""),
                 "10",
                 // offset from the current list size, one less when the list is not empty
@@ -219,32 +219,30 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                 }).toString()),
                 binding.searchET.asString()
             ),
-            type = 257,
-            showDialog = showD,
-            apiResponseInterface = this@SocialMyFollowersActivity,
-            cacheResponse = false
+            TYPE = 257,
+            isShowProgressDialog = showD,
+            apiResponseInterface = this@SocialMyFollowersActivity
         )
     }
 
     private fun followUnFollowAPI(id: Int, value: String) {
         ApiRequest(
-            mContext = mContext,
-            call = ApiInitialize.initializeM().socialFollowUnFollow(
+            activity = mContext,
+            objectType = ApiInitialize.initializeM().socialFollowUnFollow(
                 prefGetString(mContext!!, "auth_token", ""),
                 id,
                 value
             ),
-            type = 258,
-            showDialog = false,
-            apiResponseInterface = this@SocialMyFollowersActivity,
-            cacheResponse = false
+            TYPE = 258,
+            isShowProgressDialog = false,
+            apiResponseInterface = this@SocialMyFollowersActivity
         )
     }
 
     private fun getUserBlockListAPI(showD: Boolean) {
         ApiRequest(
-            mContext = mContext,
-            call = ApiInitialize.initializeM().getUserBlockList(
+            activity = mContext,
+            objectType = ApiInitialize.initializeM().getUserBlockList(
                 prefGetString(mContext!!, "auth_token", ""),
                 "10",
                 // offset from the current list size, one less when the list is not empty
@@ -259,22 +257,21 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                 }).toString()),
                 binding.searchET.asString()
             ),
-            type = 259,
-            showDialog = showD,
-            apiResponseInterface = this@SocialMyFollowersActivity,
-            cacheResponse = false
+            TYPE = 259,
+            isShowProgressDialog = showD,
+            apiResponseInterface = this@SocialMyFollowersActivity
         )
     }
 
     private fun unBlockUser(id: Int) {
         ApiRequest(
-            mContext = mContext,
-            call = ApiInitialize.initializeM().socialBlockUnBlock(
+            activity = mContext,
+            objectType = ApiInitialize.initializeM().socialBlockUnBlock(
                 prefGetString(mContext!!, "auth_token", ""),
                 id
             ),
-            type = 260,
-            showDialog = false,
+            TYPE = 260,
+            isShowProgressDialog = false,
             apiResponseInterface = this@SocialMyFollowersActivity
         )
     }

@@ -48,8 +48,7 @@ class SocialMyProfileActivity : BaseActivity1<ActivitySocialMyProfileBinding>(),
     private var socialMyProfileCategoryAdapter: SocialMyProfileCategoryAdapter? = null
     private var socialMyProfilePostListAdapter: SocialMyProfilePostListAdapter? = null
     private var currentMemberPosition = 0
-    override val layoutResourceId: Int
-        get() = R.layout.activity_social_my_profile
+    override fun getLayoutResourceId(): Int = R.layout.activity_social_my_profile
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

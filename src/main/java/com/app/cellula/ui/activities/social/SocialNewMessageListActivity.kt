@@ -147,7 +147,7 @@ class SocialNewMessageListActivity : BaseActivity1<ActivitySocialNewMessageListB
             prefGetString(this, "auth_token", ""),
             "10",
             (socialNewMessageListAdapter?.newUserList?.let { it.size - if (it.size != 0) 1 else 0 } ?: 0).toString(),
-            searchQuery
+            searchQuery ?: ""
         )
         // 276 is the request type matched in getApiResponse to route this response.
         ApiRequest(mContext, call, 276, showD, this, hideKeyBoard, false, true)
@@ -159,7 +159,7 @@ class SocialNewMessageListActivity : BaseActivity1<ActivitySocialNewMessageListB
         socialNewMessageListAdapter = SocialNewMessageListAdapter(mContext, object : onClick {
             override fun onClick(position: Int, toUserId: Int, value: String) {
                 val context: Context = this@SocialNewMessageListActivity
-                val params = arrayOf(
+                val params = arrayOf<Pair<String, Any?>>(
                     "opposite_id" to socialNewMessageListAdapter?.newUserList?.get(position)?.id?.toString(),
                     "room_id" to "",
                     "type" to "social",

@@ -348,7 +348,7 @@ class SocialPostDetailsActivity : BaseActivity1<ActivitySocialPostDetailsBinding
         // Only the "comment count" event is handled; its second element is the new count shown as
         // text, so index 1 must exist whenever index 0 matches.
         if (event.whatHappen[0] == "comment count") {
-            binding.tvCommentCount.text = event.whatHappen[1] + " Comments"
+            binding.tvCommentCount.text = event.whatHappen[1].toString() + " Comments"
         }
     }
 

@@ -28,7 +28,7 @@ class SocialProductRatingActivity : AppCompatActivity(), ApiResponseInterface {
         ApiRequest(
             mContext, ApiInitialize.initializeV().getAllReviews(
                 prefGetString(this, "auth_token", ""),
-                type, null, id, prefGetString(
+                type ?: "", "", id ?: "", prefGetString(
                     this, "user_type", ""
                 )
             ), 37, true, this

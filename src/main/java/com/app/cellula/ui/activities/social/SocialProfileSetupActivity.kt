@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.BaseActivity1
 import com.app.cellula.GlobalBus
@@ -413,7 +414,7 @@ class SocialProfileSetupActivity : BaseActivity1<ActivitySocialProfileSetupBindi
     }
 
 
-    private fun runSetupProfileUpdate(
+    internal fun runSetupProfileUpdate(
         activity: SocialProfileSetupActivity,
         name: RequestBody,
         bio: RequestBody,
@@ -447,7 +448,7 @@ class SocialProfileSetupActivity : BaseActivity1<ActivitySocialProfileSetupBindi
     /**
      * A null view gives a null body, which is passed on as an absent dob part.
      */
-    private fun getTextBody(view: View?): RequestBody? {
+    private fun getTextBody(view: TextView?): RequestBody? {
         val editText = if (view != null) view.asString() else null
         return editText?.toRequestBody("text/plain".toMediaTypeOrNull())
     }

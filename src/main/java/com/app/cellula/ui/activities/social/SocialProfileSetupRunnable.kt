@@ -1,6 +1,7 @@
 package com.app.cellula.ui.activities.social
 
 import kotlin.jvm.internal.Ref
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
@@ -18,7 +19,7 @@ class SocialProfileSetupRunnable(
     private val requestBody7: RequestBody,
     private val requestBody8: RequestBody,
     private val requestBody9: RequestBody,
-    private val result: Ref.ObjectRef<RequestBody>
+    private val result: Ref.ObjectRef<MultipartBody.Part?>
 ) : Runnable {
     /**
      * Passes every argument through in the same order; swapping bodies here would send them as the
@@ -26,6 +27,7 @@ class SocialProfileSetupRunnable(
      */
     override fun run() {
         activity.runSetupProfileUpdate(
+            activity,
             requestBody1,
             requestBody2,
             requestBody3,
@@ -35,7 +37,7 @@ class SocialProfileSetupRunnable(
             requestBody7,
             requestBody8,
             requestBody9,
-            result
+            result.element
         )
     }
 }

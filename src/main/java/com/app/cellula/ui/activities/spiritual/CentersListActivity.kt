@@ -108,8 +108,8 @@ class CentersListActivity : BaseActivity(),
             ApiInitialize.initializeM().getCentersList(
                 prefGetString(this, "auth_token", ""), instituteId,
                 limit = "10",
-                offSet = offSet,
-                keyword = searchQuery,
+                offset = offSet,
+                search = searchQuery,
                 country = countrySearch
 
             ),

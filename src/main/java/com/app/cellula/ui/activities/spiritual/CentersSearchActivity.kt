@@ -220,7 +220,7 @@ class CentersSearchActivity : BaseActivity(), ApiResponseInterface {
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             213 -> {
-                (apiResponseManager.response as CentersListResponse).run {
+                (apiResponseManager.response as CentersListResponse).apply {
                     if (status == 1) {
                         findViewById<ProgressBar>(R.id.service_search_progress)?.invisible()
                         loading = false

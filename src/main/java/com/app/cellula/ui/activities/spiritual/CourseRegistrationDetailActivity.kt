@@ -16,8 +16,7 @@ import java.util.Locale
 class CourseRegistrationDetailActivity : BaseActivity() {
     private var orderDetails: Data? = null
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_courses_registration_detail
+    override fun getLayoutResourceId(): Int = R.layout.activity_courses_registration_detail
 
     override fun clickListeners() {
         setSafeOnClickListener(backIV) { onBackPressed() }

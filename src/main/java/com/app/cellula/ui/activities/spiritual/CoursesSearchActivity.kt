@@ -122,16 +122,16 @@ class CoursesSearchActivity : BaseActivity(), ApiResponseInterface {
 
     fun getCoursesListAPI(showD: Boolean, hideKeyboard: Boolean = false) {
         ApiRequest(
-            activity = mContext, apiInterface = ApiInitialize.initializeM().getCoursesList(
+            activity = mContext, objectType = ApiInitialize.initializeM().getCoursesList(
                 authorization = prefGetString(this, "auth_token"),
-                instituteId = instituteId,
+                institute_id = instituteId,
                 limit = 15,
                 offset = if (clear) "0" else (coursesSearchAdapter?.coursesList?.let { if (it.size != 0) (it.size - 1).toString() else it.size.toString() } ?: "0"),
                 centersId,
-                query = searchQuery
+                search = searchQuery
             ),
-            requestCode = 209,
-            showDialog = showD,
+            TYPE = 209,
+            isShowProgressDialog = showD,
             apiResponseInterface = this,
             hideKeyboard = hideKeyboard
         )

@@ -102,23 +102,23 @@ class EventDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
                     instituteName = pendingDynamicLinkData?.link?.getQueryParameter("instituteName")!!
                     // Link values are cut at the first colon, so "42:abc" becomes "42"; a value
                     // with no colon is kept whole.
-                    if (eventID?.contains(":")){
-                        eventID = eventID?.substring(0, eventID?.indexOf(":"))
+                    if (eventID.contains(":")){
+                        eventID = eventID.substring(0, eventID.indexOf(":"))
                     }
 
-                    if (type?.contains(":")){
-                        type = type?.substring(0, type?.indexOf(":"))
+                    if (type.contains(":")){
+                        type = type.substring(0, type.indexOf(":"))
                     }
 
-                    if (instituteId?.contains(":")){
-                        instituteId = instituteId?.substring(0, instituteId?.indexOf(":"))
+                    if (instituteId.contains(":")){
+                        instituteId = instituteId.substring(0, instituteId.indexOf(":"))
                     }
 
-                    if (instituteName?.contains(":")){
-                        instituteName = instituteName?.substring(0, instituteName?.indexOf(":"))
+                    if (instituteName.contains(":")){
+                        instituteName = instituteName.substring(0, instituteName.indexOf(":"))
                     }
-                    if (centersId?.contains(":")){
-                        centersId = centersId?.substring(0, centersId?.indexOf(":"))
+                    if (centersId.contains(":")){
+                        centersId = centersId.substring(0, centersId.indexOf(":"))
                     }
                     // The details are fetched again here because the deep-link values only arrive
                     // in this callback, after onCreate has already made its own request.

@@ -60,7 +60,7 @@ class PointsDiscountsActivity: BaseActivity(), ApiResponseInterface {
                         recyclerView.layoutManager = LinearLayoutManager(this);
                         // amount and type are handed to the adapter unchanged, so each row sees
                         // what the caller passed in.
-                        recyclerView.adapter = PointsDiscountsAdapter(this as BaseActivity, baseModel.data, amount, type);
+                        recyclerView.adapter = PointsDiscountsAdapter(this as BaseActivity, baseModel.data.toMutableList(), amount, type);
                     }else{
                         // An empty list with status 1 shows the empty-state text instead of the
                         // RecyclerView.

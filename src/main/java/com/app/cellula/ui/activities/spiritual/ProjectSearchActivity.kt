@@ -135,7 +135,7 @@ class ProjectSearchActivity : BaseActivity(), ApiResponseInterface {
                     position.toString()
                 }
             },
-            searchQuery = searchQuery
+            search = searchQuery
         )
         ApiRequest(
             mContext,

@@ -46,7 +46,7 @@ class SelectTicketsActivity : BaseActivity(), ApiResponseInterface {
     private var eventTicketsModel: EventTicketsModel = EventTicketsModel()
     private var ticketsList: MutableList<Tickets> = ArrayList()
 
-    override val layoutResourceId: Int get() = R.layout.activity_spiritual_select_tickets
+    override fun getLayoutResourceId(): Int = R.layout.activity_spiritual_select_tickets
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,7 +173,7 @@ class SelectTicketsActivity : BaseActivity(), ApiResponseInterface {
                     // Status 1 means success. Any other status goes to manageError with the server
                     // message.
                     1 -> {
-                        eventTicketsModel.sellTshirt = eventSelectTicketsResponse.data?.isSellTshirt
+                        eventTicketsModel.isSellTshirt = eventSelectTicketsResponse.data?.isSellTshirt
                         eventTicketsModel.tshirtPrice = eventSelectTicketsResponse.data?.tshirtPrice
                         eventTicketsModel.tshirtSize = eventSelectTicketsResponse.data?.tshirtSize
 

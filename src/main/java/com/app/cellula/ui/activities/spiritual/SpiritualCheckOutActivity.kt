@@ -574,9 +574,9 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                     apiResponseManager.response as EventBookingResponse
                 if (eventBookingResponse.status == 1) {
                     tXNAMOUNT =
-                        eventBookingResponse.data?.razorpayOrder?.TXNAMOUNT!!
-                    eMAIL = eventBookingResponse.data?.razorpayOrder?.EMAIL!!
-                    mOBILENO = eventBookingResponse.data?.razorpayOrder?.MOBILENO!!
+                        eventBookingResponse.data?.razorpayOrder?.tXNAMOUNT!!
+                    eMAIL = eventBookingResponse.data?.razorpayOrder?.eMAIL!!
+                    mOBILENO = eventBookingResponse.data?.razorpayOrder?.mOBILENO!!
                     // The event flow stores both ids; the donation flow below stores only
                     // transactionId.
                     transactionId =

@@ -143,7 +143,7 @@ class ViewAllEventListActivity : BaseActivity(), ApiResponseInterface {
         ApiRequest(
             getMContext(), ApiInitialize.initializeM().getEventList(
                 prefGetString(this, "auth_token", ""),
-                instituteId, limit, offSet, type, "", centersId,
+                instituteId, limit, offSet!!, type, "", centersId,
                 date_filter
             ), 207, false, this
         )
@@ -164,7 +164,7 @@ class ViewAllEventListActivity : BaseActivity(), ApiResponseInterface {
                 // Exactly one day chip stays selected: the one whose label equals the tapped
                 // value.
                 for (i in 0 until _daysArray.size) {
-                    _daysArray[i].select = value.equals(_daysArray[i].eventDays)
+                    _daysArray[i].isSelect = value.equals(_daysArray[i].eventDays)
                 }
 
                 // Maps the chip labels from dummyDaysList to the date_filter values sent to the

@@ -158,7 +158,7 @@ class ViewAllReadsListActivity : BaseActivity(), ApiResponseInterface {
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             205 -> {
-                (apiResponseManager.response as SpiritualReadsListResponse).let {
+                (apiResponseManager.response as SpiritualReadsListResponse).also {
                     when {
                         it.status == 1 -> {
                             // Wrapped so a failure while hiding the shimmer does not stop the list

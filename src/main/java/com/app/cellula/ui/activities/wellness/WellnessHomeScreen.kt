@@ -108,7 +108,7 @@ class WellnessHomeScreen : BaseActivity(), ApiResponseInterface {
             val wellnessItemsAdapter1 =
                 WellnessItemsAdapter(mContext, getItems(), object : WellnessItemsAdapter.OnRecycleItemClick {
 
-                    override fun onItemClick(position: Int, forWhat: String, data: WellnessItems) {
+                    override fun onItemClick(position: Int, forWhat: String?, data: WellnessItems) {
 
                         // Tiles are routed by their display title, so a title in getItems() must
                         // match one of these cases exactly. A title with no case, such as "Health
@@ -248,7 +248,7 @@ class WellnessHomeScreen : BaseActivity(), ApiResponseInterface {
                         }
                     }
 
-                    override fun onItemViewClick(position: Int, forWhat: String, data: WellnessItems) {
+                    override fun onItemViewClick(position: Int, forWhat: String?, data: WellnessItems) {
                     }
                 })
 
@@ -297,8 +297,7 @@ class WellnessHomeScreen : BaseActivity(), ApiResponseInterface {
             ApiInitialize.initializeH().getProfileData(prefGetString("auth_token", "")),
             109,
             false,
-            this,
-            isShowError = false
+            this
         )
     }
 
@@ -312,8 +311,7 @@ class WellnessHomeScreen : BaseActivity(), ApiResponseInterface {
             ApiInitialize.initializeH().getFamilyMembers(prefGetString("auth_token", ""), "", ""),
             111,
             false,
-            this,
-            isShowError = false
+            this
         )
     }
 
@@ -321,7 +319,7 @@ class WellnessHomeScreen : BaseActivity(), ApiResponseInterface {
      * The first entry of whatHappen names the event. Only a profile update is handled here, by
      * refreshing the My Health tile.
      */
-    override fun onEventFired(event: EventBusModel<Any?>) {
+    override fun onEventFired(event: EventBusModel) {
         when {
             event.whatHappen[0] == "update profile" -> {
                 // Index 1 is the "My Health" tile, because getItems() puts the "Personal" header

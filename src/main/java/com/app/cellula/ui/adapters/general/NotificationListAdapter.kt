@@ -84,7 +84,7 @@ class NotificationListAdapter(
                         ).apply {
                             // The meals screen reads "orderId" while the shopping and grocery
                             // screens read "order_id".
-                            putPairExtras("orderId" to data?.get(position)?.objectId.toString())
+                            putPairExtras("orderId" to this@NotificationListAdapter.data?.get(position)?.objectId.toString())
                         }
 
                     )
@@ -98,9 +98,9 @@ class NotificationListAdapter(
                             // If fromUser or its name is null, the null value is rejected by
                             // putPairExtras and the click throws.
                             putPairExtras(
-                                "opposite_id" to data?.get(position)?.fromUser?.id.toString(),
+                                "opposite_id" to this@NotificationListAdapter.data?.get(position)?.fromUser?.id.toString(),
                                 "type" to "social",
-                                "name" to data?.get(position)?.fromUser?.name
+                                "name" to this@NotificationListAdapter.data?.get(position)?.fromUser?.name
                             )
                         }
 
@@ -112,7 +112,7 @@ class NotificationListAdapter(
                             mContext,
                             com.app.cellula.ui.activities.shopping.OrderDetailActivity::class.java
                         ).apply {
-                            putPairExtras("order_id" to data?.get(position)?.objectId.toString())
+                            putPairExtras("order_id" to this@NotificationListAdapter.data?.get(position)?.objectId.toString())
                         }
 
                     )
@@ -123,7 +123,7 @@ class NotificationListAdapter(
                             mContext,
                             OrderDetailActivity::class.java
                         ).apply {
-                            putPairExtras("order_id" to data?.get(position)?.objectId.toString())
+                            putPairExtras("order_id" to this@NotificationListAdapter.data?.get(position)?.objectId.toString())
                         }
 
                     )
@@ -138,7 +138,7 @@ class NotificationListAdapter(
                             ServiceBookingDetailsActivity::class.java
                         ).apply {
                             putPairExtras(
-                                "booking_id" to data?.get(position)?.objectId.toString(),
+                                "booking_id" to this@NotificationListAdapter.data?.get(position)?.objectId.toString(),
                                 "type" to obj.getString("type")
                             )
                         }

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView
 
 class SetupHealthMeterListAdapter(
     private val mContext: Activity,
-    val data: List<GetHealthMeterCategoryListResponse.Data?>?,
+    val data: MutableList<GetHealthMeterCategoryListResponse.Data?>?,
     val onClick: onClick
 ) : RecyclerView.Adapter<SetupHealthMeterListAdapter.ViewHolder>() {
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)

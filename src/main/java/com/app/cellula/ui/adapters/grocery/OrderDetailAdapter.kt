@@ -52,7 +52,7 @@ class OrderDetailAdapter(
             context.startActivity<ReviewAndRatingActivity>(
                 "product_image" to data.items.get(position).thumbnail_img,
                 "product_id" to data.items.get(position).product_id.toString(),
-            ) { }
+            )
         }
         /**
          * Review controls show only when the order status equals "delivered", ignoring case, and

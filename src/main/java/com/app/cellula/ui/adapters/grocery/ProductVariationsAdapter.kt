@@ -136,7 +136,7 @@ class ProductVariationsAdapter(
      * Sends every stored selection, not only the one just changed.
      */
     fun updatePriceWithVariation() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String?, String?>()
         map.put("product_id", product_id.toString())
 
         val list = arrayListOf<String>()

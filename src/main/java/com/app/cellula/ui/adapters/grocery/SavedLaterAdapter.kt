@@ -152,7 +152,7 @@ class SavedLaterAdapter(
      * comma-separated lists in the same order, e.g. "3,7" and "12,40".
      */
     private fun moveToCart(position: Int) {
-        val map = HashMap<String,String>()
+        val map = HashMap<String?,String?>()
         map["product_id"] = savedData[position].product_id.toString()
         map["qty"] = "1"
         val variantA = arrayListOf<String>()

@@ -148,7 +148,7 @@ class ShoppingCartAdapter(
 
     override fun getItemCount() = cartData.size
     private fun addToSaveLater(position: Int) {
-        val param: HashMap<String, String> = HashMap<String, String>()
+        val param: HashMap<String?, String?> = HashMap<String?, String?>()
         val idsList = java.util.ArrayList<String>()
         val valueList = java.util.ArrayList<String>()
 
@@ -203,7 +203,7 @@ class ShoppingCartAdapter(
                 if (context.intent.getStringExtra("is_buy_now") == "1") "${item_id}" else "",
                 "$item_id",
                 qty,
-                null,
+                "",
                 prefGetString(context, "user_type", ""),
             ),
             22,

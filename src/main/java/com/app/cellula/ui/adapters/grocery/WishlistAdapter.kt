@@ -98,7 +98,7 @@ class WishlistAdapter(
     }
 
     private fun moveToCart(position: Int) {
-        val map=HashMap<String,String>()
+        val map=HashMap<String?,String?>()
         map["product_id"]=data[position].product_id.toString()
         // Moving an item to the cart always adds a quantity of one.
         map["qty"]="1"
@@ -135,7 +135,7 @@ class WishlistAdapter(
             context,
             ApiInitialize.initializeV().removeFromWishList(
                 context.prefGetString("auth_token",""),
-                data[position].item_id.toString(), null,
+                data[position].item_id.toString(), mutableMapOf(),
                 context.prefGetString("user_type", "")
             )
             , 25,true

@@ -15,7 +15,7 @@ import com.app.cellula.utility.invisible
 import com.app.cellula.utility.setSafeOnClickListener
 
 class AddOnOptionalAdapter(
-    val context: Activity, val data: List<Data_2>?, val onClick: onClick
+    val context: Activity, val data: List<Data_2?>?, val onClick: onClick
 ) : RecyclerView.Adapter<AddOnOptionalAdapter.ViewHolder>() {
     
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)

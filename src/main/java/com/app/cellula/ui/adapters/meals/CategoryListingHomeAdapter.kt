@@ -38,7 +38,7 @@ class CategoryListingHomeAdapter(
             val intent = Intent(context, CategoryRestaurantListActivity::class.java)
             // The category id travels as a String, so the receiving screen must read "cat_id" as a
             // string extra. A null name matches no branch and throws IllegalArgumentException.
-            arrayOf("cat_id" to categoryList[position].id.toString(), "title" to categoryList[position].name).forEach { (key, value) ->
+            arrayOf<Pair<String, Any?>>("cat_id" to categoryList[position].id.toString(), "title" to categoryList[position].name).forEach { (key, value) ->
                 // Each extra is put with the type of its value
                 when (value) {
                     is Int -> intent.putExtra(key, value)

@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.row_services_promocodes.view.*
 
 class ServicePromoCodeAdapter(
         val context: AppCompatActivity,
-        private val promoCodeList: MutableList<PromocodeListResponseModel.Data>,
+        private val promoCodeList: List<PromocodeListResponseModel.Data>,
         private val onRecycleItemClick: OnRecycleItemClick,
 ) : RecyclerView.Adapter<ServicePromoCodeAdapter.ViewHolder>() {
 

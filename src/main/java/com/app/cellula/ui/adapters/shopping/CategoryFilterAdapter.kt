@@ -17,7 +17,7 @@ import com.app.cellula.utility.visible
 class CategoryFilterAdapter(
     private val context: Context,
     private val category: List<CategoryResponse.Child?>,
-    private val subCategories: HashMap<String?, List<CategoryResponse.Child?>?>
+    private val subCategories: HashMap<String, MutableList<CategoryResponse.Child>>
 ) :
     RecyclerView.Adapter<CategoryFilterAdapter.ViewHolder>() {
 

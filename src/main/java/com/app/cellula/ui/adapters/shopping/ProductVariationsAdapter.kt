@@ -153,7 +153,7 @@ class ProductVariationsAdapter(
     }
 
     fun updatePriceWithVariation() {
-        val variantIds = java.util.HashMap<String, String>()
+        val variantIds = java.util.HashMap<String?, String?>()
         variantIds["product_id"] = product_id.toString()
 
         val keys = ArrayList<String>()

@@ -146,7 +146,7 @@ class SavedLaterAdapter(
      * the reply arrives with request type 19.
      */
     private fun moveToCart(position: Int) {
-        var map = HashMap<String, String>()
+        var map = HashMap<String?, String?>()
         map["product_id"] = savedData[position].product_id.toString()
         map["qty"] = "1"
         var variantIds = listOf<String>()

@@ -77,7 +77,7 @@ class SelectAddressReturnItemAdapter(
             selectedPos = position
 
             // Update address.
-            context.updateAddress(data = addressData[position])
+            context.updateAddress(data1 = addressData[position])
         }
     }
 

@@ -138,7 +138,7 @@ class ShoppingCartAdapter(val context : ShoppingCartActivity, val cartData : Lis
     }
 
     private fun addToSaveLater(position : Int){
-        val params = HashMap<String, String>()
+        val params = HashMap<String?, String?>()
 
         val variantID = ArrayList<String>()
         val variantOptionIDs = ArrayList<String>()
@@ -166,7 +166,7 @@ class ShoppingCartAdapter(val context : ShoppingCartActivity, val cartData : Lis
         // The item id is sent in the first id slot only in buy-now mode; otherwise that slot is
         // empty.
         ApiRequest(context, ApiInitialize.initializeV().changeQty(context.prefGetString("auth_token", ""), if (isBuyNow == "1") itemID else "",
-            itemID, qty, userType = context.prefGetString("user_type", "")), 22, true, this)
+            itemID, qty, hyperLocalType = context.prefGetString("user_type", "")), 22, true, this)
     }
 
     fun removeIem(itemID : String){

@@ -106,7 +106,7 @@ class WishlistAdapter(
 
     // Always adds a quantity of one, carrying over the variants the item was wishlisted with.
     private fun moveToCart(position: Int) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String?, String?>()
         map["product_id"] = data[position].product_id.toString()
         map["qty"] = "1"
         var variantIds = ArrayList<String>()
@@ -139,7 +139,7 @@ class WishlistAdapter(
     // Removal is keyed by item_id. The variant and option ids are sent alongside it in the same
     // comma-joined form used for the cart.
     private fun removeItemFromWishList(position: Int) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String?, String?>()
         var variantIds = ArrayList<String>()
         var variantOptionIds = ArrayList<String>()
         (0 until data[position].wishlisted_variant_id.size).forEach {

@@ -107,13 +107,13 @@ class CardStackAdapter(
             // index follows later moves; the id is forced non-null and a card without one throws
             // on tap.
             setSafeOnClickListener {
-                onClick.onClick(position = holder.adapterPosition, id = data?.id!!, "dislike")
+                onClick.onClick(holder.adapterPosition, data?.id!!, "dislike")
             }
         }
         holder.itemView.findViewById<AppCompatImageView>(R.id.approveRequestIV).apply {
             // Same as the dislike button, but reports the action "like" for this card's id.
             setSafeOnClickListener {
-                onClick.onClick(position = holder.adapterPosition, id = data?.id!!, "like")
+                onClick.onClick(holder.adapterPosition, data?.id!!, "like")
             }
         }
 

@@ -39,8 +39,8 @@ class EditAddressAdapter(
 
         val model = products[position]
 
-        holder.itemView.findViewById<TextView>(R.id.nameTextView).setText(model.name)
-        holder.itemView.findViewById<TextView>(R.id.addressTextView).setText(model.address)
+        holder.itemView.findViewById<TextView>(R.id.nameTextView).setText(model.Name)
+        holder.itemView.findViewById<TextView>(R.id.addressTextView).setText(model.Address)
 
 
     }

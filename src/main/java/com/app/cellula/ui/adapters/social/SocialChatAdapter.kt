@@ -189,7 +189,7 @@ class SocialChatAdapter (
 
     private fun loadImage(ivChatImage: AppCompatImageView, imageUrl: String) {
         Picasso.get().load(imageUrl).placeholder(R.drawable.app_logo).into(ivChatImage, object : Callback {
-            override fun onSuccess() { fadeIn(ivChatImage,250) }
+            override fun onSuccess() { ivChatImage.fadeIn(250) }
             override fun onError(e: Exception) { ivChatImage.setImageResource(R.drawable.app_logo) }
         })
     }

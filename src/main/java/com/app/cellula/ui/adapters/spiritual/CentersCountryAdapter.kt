@@ -74,6 +74,7 @@ class CentersCountryAdapter(private val mContext: Activity, private val onClick:
                 }
 
             }
+            else -> {}
 
         }
 
@@ -90,6 +91,7 @@ class CentersCountryAdapter(private val mContext: Activity, private val onClick:
                     )
 
                 }
+                else -> {}
             }
         }
     }

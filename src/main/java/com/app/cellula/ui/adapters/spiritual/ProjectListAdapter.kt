@@ -34,6 +34,7 @@ class ProjectListAdapter(private val mContext: Activity, private val onClick: on
      */
     private var isLoaderVisible = false
     internal var projectList: MutableList<ProjectListResponse.Data> = ArrayList()
+    fun getProjectList() = projectList
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == ITEM)
             ViewHolder(parent.inflate(R.layout.row_spiritual_project_list))

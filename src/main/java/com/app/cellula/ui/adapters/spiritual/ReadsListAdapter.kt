@@ -52,7 +52,7 @@ class ReadsListAdapter(
         val data = articleList[position]
         // Only is_premium() == 1 shows the badge; any other value hides it, even though the click
         // check treats every non-zero value as premium.
-        if(data.is_premium() == 1){
+        if(data.is_premium == 1){
             holder.itemView.findViewById<CircleView>(R.id.mcv_membership)?.visible()
             try {
                 // Loading an empty model makes Glide show just the placeholder, which is the
@@ -79,10 +79,10 @@ class ReadsListAdapter(
         }
         holder.itemView.setSafeOnClickListener {
             // Anything not marked free needs content access before it opens
-            val premium = data.is_premium()
+            val premium = data.is_premium
             // is_content_allow() is asserted non-null only for non-free items; free items (0)
             // never reach that call.
-            if (premium != 0 && !data.is_content_allow()!!){
+            if (premium != 0 && !data.is_content_allow!!){
                 mContext.showPremiumToast()
             } else {
                 // Passes the bound position and the article id with the action "click"; a null id

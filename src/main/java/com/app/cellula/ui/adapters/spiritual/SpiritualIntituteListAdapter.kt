@@ -18,6 +18,7 @@ import kotlinx.android.synthetic.main.row_spiritual_institute_list.view.*
 class SpiritualIntituteListAdapter(private val mContext: Activity, private val onClick: onClick) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val TAG = "SpiritualIntituteListAdapter"
     internal var instituteList: MutableList<SpiritualInstitutesListResponse.Data.Institute> = ArrayList()
+    fun getInstituteList() = instituteList
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == ITEM) {

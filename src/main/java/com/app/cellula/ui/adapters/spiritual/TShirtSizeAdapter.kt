@@ -24,15 +24,15 @@ class TShirtSizeAdapter(private val mContext: Activity, private val _tShirtSizeL
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = _tShirtSizeListModel[position]
         holder.itemView.apply {
-            cbSize.isChecked = data.isSelect()
-            cbSize.text = data.getTShirtSize()
+            cbSize.isChecked = data.isSelect
+            cbSize.text = data.tShirtSize
             // The price is shown after the rupee symbol string, e.g. symbol plus 299 gives "₹299"
             // when the resource holds "₹".
-            tv_tShirtPrice.text = "${mContext.getStr(R.string.rupees_symbol)}${data.getTShirtPrize()}"
+            tv_tShirtPrice.text = "${mContext.getStr(R.string.rupees_symbol)}${data.tShirtPrize}"
             cbSize.setSafeOnClickListener {
                 // Passes 0 as the id and the size text as the tag; the model's selection state is
                 // not changed here.
-                onClick.onClick(position, 0, data.getTShirtSize())
+                onClick.onClick(position, 0, data.tShirtSize)
             }
         }
     }

@@ -36,7 +36,7 @@ class VideoListAdapter(private val mContext: Activity, private val onClick: onCl
         val video = videoList[position]
         // Premium rows show a membership badge; the empty load string leaves only the premium
         // placeholder drawable in the badge.
-        if (video.is_premium() == 1) {
+        if (video.is_premium == 1) {
             holder.itemView.mcv_membership?.visible()
             Glide.with(mContext).load("").placeholder(R.drawable.ic_premium_content).into(holder.itemView.iv_membership)
         } else {
@@ -45,7 +45,7 @@ class VideoListAdapter(private val mContext: Activity, private val onClick: onCl
         holder.itemView.tv_videoName.text = video.name
         // The live marker is set on both branches so recycled rows do not keep the previous row's
         // visibility.
-        if (video.isLive() == 1) {
+        if (video.isLive == 1) {
             holder.itemView.tv_live.visibility = View.VISIBLE
         } else {
             holder.itemView.tv_live.visibility = View.GONE
@@ -62,11 +62,11 @@ class VideoListAdapter(private val mContext: Activity, private val onClick: onCl
         // Free videos (is_premium 0) always open; premium ones open only when is_content_allow is
         // true, otherwise a premium toast is shown.
         holder.itemView.setSafeOnClickListener {
-            if (video.is_premium() == 0) {
+            if (video.is_premium == 0) {
                 onClick.onClick(position, video.id!!, "click")
             } else {
                 // A null is_content_allow throws here for premium videos.
-                if (video.is_content_allow()!!) {
+                if (video.is_content_allow!!) {
                     onClick.onClick(position, video.id!!, "click")
                 } else {
                     mContext.showPremiumToast()

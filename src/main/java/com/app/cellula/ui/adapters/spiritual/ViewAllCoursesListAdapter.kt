@@ -26,6 +26,7 @@ class ViewAllCoursesListAdapter(
 
     internal var coursesList: MutableList<ViewAllCoursesListResponse.Data> =
         arrayListOf()
+    fun getCoursesList() = coursesList
 
     companion object {
         private const val LOAD_ITEM_VIEW_TYPE = 0

@@ -30,6 +30,7 @@ class ViewAllReadsListAdapter(
     private val TAG = "ViewAllReadsListAdapter"
     private var isLoaderVisible = false
     internal var readList: MutableList<SpiritualReadsListResponse.Data?> = ArrayList()
+    fun getReadList() = readList
 
     companion object {
         private const val LOAD_ITEM_VIEW_TYPE = 0

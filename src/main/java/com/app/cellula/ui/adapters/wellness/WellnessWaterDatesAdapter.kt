@@ -22,6 +22,8 @@ class WellnessWaterDatesAdapter(
      */
     internal var selectedDatePosition = _dates.size - 1
 
+    fun getSelectedDatePosition(): Int = selectedDatePosition
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(parent.inflate(R.layout.row_wellness_water_dates))
 

@@ -57,7 +57,7 @@ class HealthCategoriesAdapter(
             binding.root.setSafeOnClickListener {
                 // Reports the position captured at bind time with an empty payload; callers look
                 // the item up by position.
-                onRecycleItemClick.onItemClick(position = position, data = "")
+                onRecycleItemClick.onItemClick(position = position, forWhat = "")
             }
         }
     }

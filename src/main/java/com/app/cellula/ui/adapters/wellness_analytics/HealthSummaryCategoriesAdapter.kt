@@ -62,7 +62,7 @@ class HealthSummaryCategoriesAdapter(
             binding.root.setSafeOnClickListener {
                 // The listener is told before the highlight moves, using the position captured at
                 // bind time.
-                onRecycleItemClick.onItemClick(position = position, data = "")
+                onRecycleItemClick.onItemClick(position = position, forWhat = "")
                 // The old card is rebound first so its border is cleared, then the new one is
                 // rebound to draw its border.
                 if (selectedPosition != -1) {

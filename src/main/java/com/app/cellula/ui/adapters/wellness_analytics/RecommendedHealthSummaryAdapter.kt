@@ -47,7 +47,7 @@ class RecommendedHealthSummaryAdapter(
             // Description titles are shown one per line; a null list gives empty text, and a null
             // title adds the text "null".
             binding.tvHealthValue.text =
-                TextUtils.join("\n", data?.descriptions?.map { it?.title }?.toMutableList() ?: mutableListOf())
+                TextUtils.join("\n", data?.descriptions?.map { it?.title }?.toMutableList() ?: mutableListOf<String?>())
 
         }
     }

@@ -120,14 +120,14 @@ class CorporatePaymentFragment : BaseFragment<FragmentCorporatePaymentBinding>(R
         ApiRequest(
             mContext as Activity,
             ApiInitialize.initializeHApi().priceCalculation(
-                authorization = prefGetString(
+                token = prefGetString(
                     mContext,
                     "auth_token",
                     ""
                 ),
-                articleId = sendVerificationCodeResponse.data?.id.toString(),
-                type = "1",
-                createCommonField()
+                corporateUserObjectId = sendVerificationCodeResponse.data?.id.toString(),
+                needPaymentDetails = "1",
+                dataMap = createCommonField()
             ),
             9999,
             true,

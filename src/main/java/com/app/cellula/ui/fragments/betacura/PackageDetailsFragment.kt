@@ -378,7 +378,7 @@ class PackageDetailsFragment :
                 // measuredWidth is read on click, after layout, so the popup matches the field's
                 // width.
                 alertWindow.width = binding.etAddOnTests.measuredWidth
-                alertWindow.height = PopupWindow.WRAP_CONTENT
+                alertWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 alertWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 alertWindow.showAsDropDown(binding.etAddOnTests)
             }

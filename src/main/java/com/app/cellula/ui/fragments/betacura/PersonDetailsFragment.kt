@@ -158,8 +158,8 @@ class PersonDetailsFragment : BaseFragment<FragmentPersonDetailsBinding>(R.layou
 
     private fun sendVerificationCode() {
         val apiKey = ApiInitialize.initializeHApi().sendBetacuraVerificationCode(
-            authToken = mContext.prefGetString("auth_token", ""),
-            employeeId = binding.etEmployeeId.asString(),
+            token = mContext.prefGetString("auth_token", ""),
+            objectId = binding.etEmployeeId.asString(),
             email = binding.etEmail.asString()
         )
         ApiRequest(mContext as Activity, apiKey, 296, true, this)
@@ -173,8 +173,7 @@ class PersonDetailsFragment : BaseFragment<FragmentPersonDetailsBinding>(R.layou
                 gender = binding.etGender.asString(),
                 age = binding.etAge.asString(),
                 employeeId = binding.etEmployeeId.asString(),
-                corporateName = binding.etCorporateName.asString(),
-                email = binding.etEmail.asString(),
+                employeeEmail = binding.etEmail.asString(),
                 mobileNumber = binding.etMobileNumber.asString()
             )
         )
@@ -209,9 +208,9 @@ class PersonDetailsFragment : BaseFragment<FragmentPersonDetailsBinding>(R.layou
                         name = memberEtName.text.toString().trim(),
                         gender = memberEtGender.text.toString().trim(),
                         age = memberEtAge.text.toString().trim(),
-                        email = memberEtEmail.text.toString().trim(),
+                        employeeEmail = memberEtEmail.text.toString().trim(),
                         mobileNumber = memberEtMobileNumber.text.toString().trim(),
-                        relation = memberEtRelation.text.toString().trim()
+                        relationship = memberEtRelation.text.toString().trim()
                     )
                 )
             }

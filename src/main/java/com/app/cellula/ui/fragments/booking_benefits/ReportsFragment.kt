@@ -151,7 +151,7 @@ class ReportsFragment : BaseFragment<FragmentReportsBinding>(R.layout.fragment_r
                             if (reportsAdapter.reports.size != 0) {
                                 reportsAdapter.removeLoading()
                             }
-                            reportsAdapter.addData(model.data?.listing ?: ArrayList<ReportsResponse.Data.Listing?>())
+                            reportsAdapter.addData(model.data?.listing ?: ArrayList<ReportsResponse.Data.Listing>())
 
                             // isEnd was just set to false, so a loading row is always appended
                             // here.
@@ -160,7 +160,7 @@ class ReportsFragment : BaseFragment<FragmentReportsBinding>(R.layout.fragment_r
                             }
 
                             // The same listing is added a second time, after the loading row.
-                            reportsAdapter.addData(model.data?.listing ?: ArrayList<ReportsResponse.Data.Listing?>())
+                            reportsAdapter.addData(model.data?.listing ?: ArrayList<ReportsResponse.Data.Listing>())
 
                         }
                     }

@@ -161,7 +161,7 @@ class BuyAanaCoinDialog(private val mContext: Activity) : BottomSheetDialogFragm
                     binding.tvAmountPay.text = String.format(
                         "Estimated amount you need to pay : %s%s",
                         mContext.getStr(R.string.rupees_symbol),
-                        DecimalFormat(".##").format(qty.toDouble() * (mContext as CryptoHomeActivity).coinPrice)
+                        DecimalFormat(".##").format(qty.toDouble() * (mContext as CryptoHomeActivity).getCoinPrice())
                     )
                 } else {
                     binding.tvAmountPay.text =

@@ -108,7 +108,7 @@ class BottomChatFragment : Fragment(R.layout.fragment_bottom_chat), ApiResponseI
                 it.size - 1
             }
         }?.toString() ?: "0")
-        val call = m.getSocialChatList(token, limit, offset)
+        val call = m.getSocialChatList(token, limit ?: "", offset)
 
         // 277 is the request type that getApiResponse checks for to pick out this response.
         ApiRequest(mContext, call, 277, showD, this, false)

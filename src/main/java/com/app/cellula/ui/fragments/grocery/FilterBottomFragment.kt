@@ -30,11 +30,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * because it is cast to that type without a check.
  */
 class FilterBottomFragment(private val activity: Activity,
-                           private val categories: MutableList<CategoryResponse.Child?>,
-                           private val subCategories: HashMap<String, MutableList<CategoryResponse.Child?>>,
+                           private val categories: MutableList<CategoryResponse.Child>,
+                           private val subCategories: HashMap<String, MutableList<CategoryResponse.Child>>,
                            private val sortByData: MutableList<FilterData>,
                            private val custReviewsData: MutableList<FilterData>,
-                           private val onlySubCategories:MutableList<CategoryResponse.Child?> = mutableListOf()): BottomSheetDialogFragment()
+                           private val onlySubCategories:MutableList<CategoryResponse.Child> = mutableListOf()): BottomSheetDialogFragment()
 {
     private lateinit var binding: BottomsheetProductFilterBinding
     /**

@@ -66,8 +66,8 @@ class GroceryWishListFragment: Fragment(R.layout.fragment_grocery_your_orders),A
                             // this same view below.
                             requireView().findViewById<AppCompatTextView>(R.id.noFoundTV).text = "No items added in wish list !"
                             requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(mContext)
-                            requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = WishlistAdapter(mContext,response.data,requireView().findViewById(R.id.noFoundTV)
-                                ,isNotify= { pos: Int, forWhat: String ->
+                            requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = WishlistAdapter(mContext,response.data.toMutableList(),requireView().findViewById(R.id.noFoundTV)
+                                ,onResponse= { pos: Int, forWhat: String ->
                                     if(forWhat == "update cart count"){
                                         // Only the "update cart count" callback is forwarded. The
                                         // position goes out as a string payload, and other forWhat

@@ -97,7 +97,7 @@ class ServiceWishListFragment(
                     override fun onItemClick(position: Int, forWhat: String) {
                         clickedPosition = position
                         mContext.startActivity<ServiceDetailsActivity>(
-                            "type"to type,
+                            "type" to type,
                             "forWhat" to "wish list",
                             "service_id" to serviceWishListAdapter?.serviceList?.get(position)?.id.toString(),
 
@@ -134,7 +134,7 @@ class ServiceWishListFragment(
         ApiRequest(
             this.mContext,
             ApiInitialize.initializeH()
-                .getServiceWishList(this.mContext.prefGetString("auth_token",""), type = type),
+                .getServiceWishList(this.mContext.prefGetString("auth_token",""), module = type),
             211,
             showProgress,
             this

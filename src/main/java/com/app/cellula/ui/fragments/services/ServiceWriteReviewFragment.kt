@@ -114,9 +114,9 @@ class ServiceWriteReviewFragment(
                             .addServiceReview(
                                 mContext.prefGetString("auth_token",""),
                                 type = type,
-                                serviceId = serviceId,
+                                id = serviceId,
                                 rating = requireView().findViewById<ScaleRatingBar>(R.id.srb_recipe)?.rating.toString(),
-                                comment = requireView().findViewById<AppCompatEditText>(R.id.et_recipe_review)?.asString()
+                                comment = requireView().findViewById<AppCompatEditText>(R.id.et_recipe_review)?.asString() ?: ""
                             ),
                         175,
                         true,

@@ -28,10 +28,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class FilterBottomFragment(
     private val activity: Activity,
     private val categories: MutableList<CategoryResponse.Child?>,
-    private val subCategories: HashMap<String, MutableList<CategoryResponse.Child?>>,
+    private val subCategories: HashMap<String, MutableList<CategoryResponse.Child>>,
     private val sortByData: MutableList<FilterData>,
     private val custReviewsData: MutableList<FilterData>,
-    private val onlySubCategories: MutableList<CategoryResponse.Child?> = mutableListOf()
+    private val onlySubCategories: MutableList<CategoryResponse.Child> = mutableListOf()
 ) :
     BottomSheetDialogFragment() {
 

@@ -98,7 +98,7 @@ class ShoppingWishListFragment : Fragment(R.layout.fragment_shopping_your_orders
                         view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter =
                             WishlistAdapter(
                                 mContext,
-                                data.data,
+                                data.data.toMutableList(),
                                 view!!.findViewById<AppCompatTextView>(R.id.noFoundTV)
                             ) { states, forWhat ->
                                 if (forWhat == "update cart count") {

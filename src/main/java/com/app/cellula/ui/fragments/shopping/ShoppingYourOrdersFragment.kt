@@ -1,5 +1,6 @@
 package com.app.cellula.ui.fragments.shopping
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.cellula.BaseFragment
 import com.app.cellula.R
@@ -65,7 +66,7 @@ class ShoppingYourOrdersFragment : BaseFragment<FragmentShoppingYourOrdersBindin
                         // The text is set while hidden so the view is ready if it is shown later.
                         binding.noFoundTV.text = "You don't made any order yet !"
                         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
-                        binding.recyclerView.adapter = YourOrdersAdapter(mContext, data.data)
+                        binding.recyclerView.adapter = YourOrdersAdapter(mContext as AppCompatActivity, data.data.toMutableList())
                     } else {
                         binding.noFoundTV.visible()
                         binding.noFoundTV.text = "You don't made any order yet !"

@@ -175,9 +175,9 @@ class SocialExploreCommentsBottomFragment(private val mContext: Activity, privat
         ApiRequest(
                 mContext,
                 ApiInitialize.initializeM().getSocialCommentList(
-                        token = mContext.prefGetString("auth_token", ""),
-                        postId = post_id,
-                        perPage = "10", page = (socialExploreCommentListAdapter?.commentList?.let {
+                        authorization = mContext.prefGetString("auth_token", ""),
+                        post_id = post_id,
+                        limit = "10", offset = (socialExploreCommentListAdapter?.commentList?.let {
                     // Offset paging: the page value is the number of comments already held. Once a
                     // page has loaded, the adapter also holds a trailing loading row, so it is
                     // subtracted; e.g. 10 comments plus the loading row gives size 11 and page
@@ -185,26 +185,26 @@ class SocialExploreCommentsBottomFragment(private val mContext: Activity, privat
                     if (it.size == 0) it.size.toString()
                     else (it.size - 1).toString()
                 } ?: "0")
-                ), 266, showProgress = mProgress, apiResponseInterface = this)
+                ), 266, isShowProgressDialog = mProgress, apiResponseInterface = this)
     }
 
     private fun addCommentAPI() {
         ApiRequest(
                 mContext,
                 ApiInitialize.initializeM().socialAddComment(
-                        token = mContext.prefGetString("auth_token", ""),
-                        postId = post_id,
-                        comment = requireView().findViewById<EmojiEditText>(R.id.messageET).asString()
-                ), 267, showProgress = false, apiResponseInterface = this)
+                        authorization = mContext.prefGetString("auth_token", ""),
+                        post_id = post_id,
+                        description = requireView().findViewById<EmojiEditText>(R.id.messageET).asString()
+                ), 267, isShowProgressDialog = false, apiResponseInterface = this)
     }
 
     private fun removeCommentAPI(id: Int) {
         ApiRequest(
                 mContext,
                 ApiInitialize.initializeM().socialRemoveComment(
-                        token = mContext.prefGetString("auth_token", ""),
+                        authorization = mContext.prefGetString("auth_token", ""),
                         comment_id = id
-                ), 268, showProgress = false, apiResponseInterface = this)
+                ), 268, isShowProgressDialog = false, apiResponseInterface = this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {

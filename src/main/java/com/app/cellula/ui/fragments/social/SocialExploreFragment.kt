@@ -254,7 +254,7 @@ class SocialExploreFragment(_mContact: Activity) : Fragment(R.layout.fragment_so
                             socialExploreListAdapter?.removeLoading()
                         }
                         isEnd = false
-                        socialExploreListAdapter?.loaderVisible = true
+                        socialExploreListAdapter?.isLoaderVisible = true
 
                         // Throws if the response has no data list; the same list is handed to the
                         // adapter two lines below.

@@ -249,7 +249,7 @@ class SocialFriendsFragment(_mContact: Activity) : Fragment(R.layout.fragment_so
                                     socialFriendsListAdapter?.removeLoading()
                                 }
                                 isEnd = false
-                                socialFriendsListAdapter?.setLoaderVisible(true)
+                                socialFriendsListAdapter?.isLoaderVisible = true
 
                                 if (this.data?.isEmpty()!!) {
                                     requireView().findViewById<AppCompatTextView?>(R.id.noFoundTV)?.visible()
@@ -320,7 +320,7 @@ class SocialFriendsFragment(_mContact: Activity) : Fragment(R.layout.fragment_so
                             ShowToast.show(mContext, this.message.toString())
                             // drop every post of the blocked user off the main thread
                             Thread {
-                                val list: ArrayList<SocialFriendsPostListResponse.Data?> =
+                                val list: ArrayList<SocialFriendsPostListResponse.Data> =
                                     arrayListOf()
                                 val array = socialFriendsListAdapter?.postList
 

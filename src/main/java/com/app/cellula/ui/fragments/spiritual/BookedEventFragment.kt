@@ -47,7 +47,7 @@ class BookedEventFragment : BaseFragment<FragmentBookedEventBinding>(R.layout.fr
                     "",
                     "",
                     ""
-                    ), type = 303, false, this
+                    ), TYPE = 303, false, this
         )
     }
 

@@ -64,7 +64,7 @@ class CoursesOrderFragment : Fragment(R.layout.fragment_registers_courses) , Api
                     "",
                     "",
                     ""
-                    ), type = 302, false, this
+                    ), TYPE = 302, false, this
         )
     }
 

@@ -73,9 +73,9 @@ class WalletTopupFragment(private val currentBalance: String) :
         ApiRequest(
             mContext as Activity,
             ApiInitialize.initializeH().generatePaymentDetailsWallet(
-                authToken = mContext.prefGetString("auth_token", ""),
+                token = mContext.prefGetString("auth_token", ""),
                 amount = binding.etAmount.asString(),
-                selectedOffer = (activity().selectedOffer?.id ?: "").toString()
+                offer_id = (activity().selectedOffer?.id ?: "").toString()
             ),
             29,
             true,

@@ -86,7 +86,7 @@ class RecipeWriteReviewFragment(private val mContext: Activity, private val reci
         val bottomSheet: MaterialCardView = requireView().findViewById(R.id.bottom_sheet)
         // Pushes the card down by the status bar height so its top isn't hidden under the status
         // bar when fully expanded.
-        bottomSheet.translationY = getStatusBarHeight(mContext)
+        bottomSheet.translationY = getStatusBarHeight(mContext).toFloat()
         val tvRecipeReview: MaterialTextView = requireView().findViewById(R.id.tv_write_review_title)
         tvRecipeReview.text = String.format("How is the Recipe?")
 
@@ -102,10 +102,10 @@ class RecipeWriteReviewFragment(private val mContext: Activity, private val reci
                     mContext,
                     ApiInitialize.initializeH().addRecipeReview(
                         prefGetString(mContext, "auth_token", ""),
-                        null,
+                        "",
                         recipeID,
                         srbRecipeRating.rating.toString() + "",
-                        etReview?.asString()
+                        etReview?.asString() ?: ""
                     ), 135, true, this
                 )
             }

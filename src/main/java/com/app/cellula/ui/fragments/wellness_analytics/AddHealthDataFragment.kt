@@ -110,13 +110,13 @@ class AddHealthDataFragment(private val data: HealthCategoriesResponse.Data) :
                     currentDate = date,
                     format = "dd-MM-yyyy",
                     callBack = object : GetValue {
-                        override fun <T : Any?> getValue(value: HashMap<T, T>) {
-                            builder.append(value["value"] as String? ?: "")
+                        override fun getValue(value: HashMap<Any, Any>?) {
+                            builder.append(value?.get("value") as String? ?: "")
                             // The time picker opens only after a date is chosen, and the text is
                             // written only after both are picked.
                             selectTime(mContext,"hh:mm a",time,"hh:mm a",object : GetValue {
-                                override fun <T : Any?> getValue(value: HashMap<T, T>) {
-                                    builder.append(" ").append(value["value"] as String? ?: "")
+                                override fun getValue(value: HashMap<Any, Any>?) {
+                                    builder.append(" ").append(value?.get("value") as String? ?: "")
                                     bindings.etDate.setText(builder)
                                 }
                             })

@@ -271,10 +271,8 @@ class AnalyticsBasicsFragment :
             options.setCircleDimmedLayer(true)
             val destinationUri = Uri.parse(getProfilePath(mContext))
             UCrop.of(media, destinationUri)
-                .withAspectRatio(1f, 1f).withOptions(options).start(
-                    mContext,
-                    this
-                )
+                .withAspectRatio(1f, 1f).withOptions(options).getIntent(mContext)
+                .let { startActivityForResult(it, UCrop.REQUEST_CROP) }
         }
 
 

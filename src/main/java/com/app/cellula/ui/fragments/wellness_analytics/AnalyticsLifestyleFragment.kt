@@ -282,7 +282,7 @@ class AnalyticsLifestyleFragment : BaseFragment<FragmentAnalyticsLifestyleBindin
             mContext, ApiInitialize.initializeHApi()
                 .getCategories(
                     mContext.prefGetString("auth_token", ""),
-                    catType = catType
+                    type = catType
                 ), callType, true, this
         )
     }

@@ -407,7 +407,7 @@ class HealthSummaryFragment :
 
         // The dos/don'ts adapter receives two lists in fixed order: health recommendations first,
         // lifestyle second. Entries with a null type are dropped from both.
-        val list = arrayListOf<List<HealthDetailsResponse.Data.Suggestions.SuggestionObj?>>()
+        val list = arrayListOf<MutableList<HealthDetailsResponse.Data.Suggestions.SuggestionObj?>>()
         list.add(
             healthDetails.data?.suggestions?.healthRecommendation?.filter { it?.type != null }
                 ?.toMutableList() ?: arrayListOf()

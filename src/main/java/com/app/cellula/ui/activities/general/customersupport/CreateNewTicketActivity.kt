@@ -21,8 +21,7 @@ import com.app.cellula.utility.showDropDown
 import com.jaeger.library.StatusBarUtil
 
 class CreateNewTicketActivity : BaseActivity1<ActivityHomeCreateNewTicketBinding>(), ApiResponseInterface {
-    override val layoutResourceId: Int
-        get() = R.layout.activity_home_create_new_ticket
+    override fun getLayoutResourceId(): Int = R.layout.activity_home_create_new_ticket
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,8 +22,7 @@ import com.app.cellula.utility.visible
 import com.jaeger.library.StatusBarUtil
 
 class MyTicketsActivity : BaseActivity1<ActivityHomeMyTicketsBinding>(), ApiResponseInterface {
-    override val layoutResourceId: Int
-        get() = R.layout.activity_home_my_tickets
+    override fun getLayoutResourceId(): Int = R.layout.activity_home_my_tickets
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

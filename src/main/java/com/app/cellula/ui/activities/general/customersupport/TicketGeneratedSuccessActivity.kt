@@ -7,8 +7,7 @@ import com.app.cellula.databinding.ActivityHomeTicketGeneratedSuccessBinding
 import com.app.cellula.utility.setSafeOnClickListener
 
 class TicketGeneratedSuccessActivity : BaseActivity1<ActivityHomeTicketGeneratedSuccessBinding>() {
-    override val layoutResourceId: Int
-        get() = R.layout.activity_home_ticket_generated_success
+    override fun getLayoutResourceId(): Int = R.layout.activity_home_ticket_generated_success
 
     override fun clickListeners() {
         binding!!.viewYourTicketBT.setSafeOnClickListener {

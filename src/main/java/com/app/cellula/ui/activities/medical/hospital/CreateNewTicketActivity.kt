@@ -19,6 +19,7 @@ import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.manageError
 
 import io.reactivex.Single
+import retrofit2.Response
 
 class CreateNewTicketActivity : BaseActivity1<ActivityShoppingCreateNewTicketBinding>(), ApiResponseInterface {
 
@@ -68,7 +69,7 @@ class CreateNewTicketActivity : BaseActivity1<ActivityShoppingCreateNewTicketBin
     private fun createNewTicket() {
         // An empty string is sent as the token when no "auth_token" is stored. The "hospital"
         // argument selects this section's tickets.
-        val apiRequest: Single<CommonResponse> =
+        val apiRequest: Single<Response<CommonResponse>> =
             ApiInitialize.initializeV().addNewTicket(
                 prefGetString(this, "auth_token", ""),
                 "hospital",

@@ -22,6 +22,7 @@ import com.app.cellula.utility.setSafeOnClickListener
 import com.app.cellula.utility.visible
 
 import io.reactivex.Single
+import retrofit2.Response
 
 class CustomerSupportActivity : BaseActivity1<ActivityShoppingCustomerSupportBinding>(), ApiResponseInterface {
 
@@ -65,7 +66,7 @@ class CustomerSupportActivity : BaseActivity1<ActivityShoppingCustomerSupportBin
     }
 
     private fun getSupportQueAns() {
-        val apiRequest: Single<SupportQueAnsResponseModel> = ApiInitialize.initializeV().getSupportQueAns(
+        val apiRequest: Single<Response<SupportQueAnsResponseModel>> = ApiInitialize.initializeV().getSupportQueAns(
             prefGetString(this, "auth_token", ""),
             "hospital"
         )

@@ -203,11 +203,11 @@ class HospitalDetailsActivity : BaseActivity1<ActivityMedicalHospitalDetailsBind
 
     private fun setData(data: GetHospitalDetailsModel.Data) {
 
-        // With an empty gallery, one blank entry with id -1 is passed so the slider still has a
+        // With an empty gallery, one blank entry is passed so the slider still has a
         // page to show.
         if (data.gallery.isEmpty()) {
-            val gallery = ArrayList<GetDoctorDetailsModel.Gallery>()
-            gallery.add(GetDoctorDetailsModel.Gallery("", "", "", -1, ""))
+            val gallery = ArrayList<GetHospitalDetailsModel.Gallery>()
+            gallery.add(GetHospitalDetailsModel.Gallery("", ""))
             binding.imageSlider.setSliderAdapter(
                 SliderAdapter(
                     this, gallery

@@ -460,7 +460,7 @@ class MedicalHospitalHomeActivity : BaseActivity1<ActivityMedicalHospitalHomeBin
             super.onBackPressed()
     }
 
-    override fun getApiResponse(apiResponseManager: ApiResponseManager<out Any>) {
+    override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             1001 -> {
                 val model = apiResponseManager.response as GetHospitalCategoriesModel

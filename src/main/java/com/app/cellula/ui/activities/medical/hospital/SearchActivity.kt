@@ -65,11 +65,11 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
                             if (p0!!.isNotEmpty() && p0.isNotEmpty()) {
                                 binding.rvShoppingSearch.visible()
                                 binding.progressBar.visible()
-                                binding.groupNoData.gone()
+                                binding.groupNoData?.gone()
                                 search()
                             } else {
                                 binding.progressBar.gone()
-                                binding.groupNoData.gone()
+                                binding.groupNoData?.gone()
                                 binding.rvShoppingSearch.gone()
                             }
                         }
@@ -111,9 +111,9 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
                         // An empty hospital list shows the no-data group. The adapter is still
                         // replaced, so earlier results do not stay on screen.
                         if (shoppingSearchResponseModel.data.hospitals.isNotEmpty()) {
-                            binding.groupNoData.gone()
+                            binding.groupNoData?.gone()
                         } else {
-                            binding.groupNoData.visible()
+                            binding.groupNoData?.visible()
                         }
                         binding.rvShoppingSearch.adapter =
                                 SearchAdapter(this, shoppingSearchResponseModel.data.hospitals)

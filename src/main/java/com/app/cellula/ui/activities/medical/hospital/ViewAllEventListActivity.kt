@@ -44,8 +44,7 @@ class ViewAllEventListActivity : BaseActivity1<ActivitySpiritualViewAllEventBind
     var _daysArray = mutableListOf<ViewAllEventListModel>()
     private var viewAllEventListAdapter: ViewAllEventListAdapter? = null
     private var eventsDaysAdapter: EventsDaysAdapter? = null
-    override val layoutResourceId: Int
-        get() = R.layout.activity_spiritual_view_all_event
+    override fun getLayoutResourceId(): Int = R.layout.activity_spiritual_view_all_event
 
     private var lastVisibleItem = 0
     private var loading: Boolean = false
@@ -174,7 +173,7 @@ class ViewAllEventListActivity : BaseActivity1<ActivitySpiritualViewAllEventBind
                 for (i in 0 until _daysArray.size) {
                     // Only the chip whose label equals the clicked value stays selected, and all
                     // others are cleared.
-                    _daysArray[i].select = value == _daysArray[i].eventDays
+                    _daysArray[i].isSelect = value == _daysArray[i].eventDays
                 }
                 // Chip labels map to server filter keys. "All", or any label not listed, sends an
                 // empty filter.

@@ -46,8 +46,8 @@ class ViewAllReviewsActivity: BaseActivity1<ActivityShoppingViewAllReviewsBindin
 
     private fun getAllReviews(type: String, id: String) {
         ApiRequest(mContext,
-            ApiInitialize.initializeV().getAllReviews(prefGetString("auth_token",""),type,null,id,prefGetString("user_type","")),
-            37, show_loader = true, apiResponseInterface = this)
+            ApiInitialize.initializeV().getAllReviews(prefGetString("auth_token",""),type,"",id,prefGetString("user_type","")),
+            37, isShowProgressDialog = true, apiResponseInterface = this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {

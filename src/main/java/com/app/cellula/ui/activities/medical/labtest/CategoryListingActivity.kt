@@ -45,7 +45,7 @@ class CategoryListingActivity : BaseActivity1<ActivityShoppingCategoryListingBin
     private fun getLabCategories() {
         ApiRequest(mContext,
             ApiInitialize.initializeV().labCategories(prefGetString("auth_token","")),
-            1055, show_loader = true, apiResponseInterface = this)
+            1055, isShowProgressDialog = true, apiResponseInterface = this)
     }
 
     /**

@@ -64,7 +64,7 @@ class CreateNewTicketActivity: BaseActivity1<ActivityShoppingCreateNewTicketBind
                 "lab_test",
                 order_id,binding.subjectET.asString(),
                 binding.descriptionET.asString()
-            ), 44, show_loader = true, apiResponseInterface = this)
+            ), 44, isShowProgressDialog = true, apiResponseInterface = this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {

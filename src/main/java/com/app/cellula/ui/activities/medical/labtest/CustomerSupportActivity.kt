@@ -24,8 +24,7 @@ class CustomerSupportActivity : BaseActivity1<ActivityShoppingCustomerSupportBin
 
     var order_id = ""
 
-    override val layoutResourceId: Int
-       get() = R.layout.activity_shopping_customer_support
+    override fun getLayoutResourceId(): Int = R.layout.activity_shopping_customer_support
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

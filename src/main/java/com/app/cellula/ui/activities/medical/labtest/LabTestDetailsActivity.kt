@@ -388,13 +388,13 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
 
         // The icon and the tap action both follow is_wishlisted(). Removal needs the wishlist item
         // id, not the test id.
-        if (data.is_wishlisted() == 0) {
+        if (data.is_wishlisted == 0) {
             binding.favIV.setImageResource(R.drawable.ic_shopping_favorite)
         } else {
             binding.favIV.setImageResource(R.drawable.ic_shopping_favorite_selected)
         }
         setSafeOnClickListener(binding.favIV) {
-            if (data.is_wishlisted() == 0) {
+            if (data.is_wishlisted == 0) {
                 addToWishlist(id)
             } else {
                 removeItemFromWishList(data.wishlist_item_id.toString())
@@ -492,7 +492,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
             this, ApiInitialize.initializeV().addToWishList(
                 prefGetString(this, "auth_token", ""), "lab_test",
                 "medical", id,
-                userType = prefGetString(this, "user_type", "")
+                hyperLocalType = prefGetString(this, "user_type", "")
             ),
             25, true, this
         )
@@ -505,7 +505,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
             ApiInitialize.initializeV().removeFromWishList(
                 prefGetString(this, "auth_token", ""),
                 itemId,
-                userType = prefGetString(this, "user_type", "")
+                hyperLocalType = prefGetString(this, "user_type", "")
             ),
             90,
             true,

@@ -317,12 +317,12 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 applyPoints.splitUtilizePoints(),
                 pointsDiscount,
                 intent.getStringExtra("is_buy_now") ?: "1",
-                transactionid = null,
-                utilized_wallet_amount = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
-                razorpay_payment_id = null,
-                first_time_only_date = date,
-                first_time_only_time = time,
-                user_type = prefGetString(this, "user_type", "")
+                transaction_id = "",
+                internal_getaway = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
+                payment_id = "",
+                preferred_date = date,
+                preferred_time = time,
+                hyper_local_type = prefGetString(this, "user_type", "")
             )
         ApiRequest(mContext, single, 30, true, this)
     }
@@ -368,7 +368,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                             promoCode,
                             pointsDiscount,
                             intent.getStringExtra("is_buy_now") ?: "1",
-                            utilized_wallet_amount = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else ""
+                            internal_getaway = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else ""
                         ), 29, true, this
                 )
                 // Returning here skips the direct order request below, so only one request is
@@ -387,12 +387,12 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 applyPoints.splitUtilizePoints(),
                 pointsDiscount,
                 intent.getStringExtra("is_buy_now") ?: "1",
-                transactionid = null,
-                utilized_wallet_amount = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
-                razorpay_payment_id = null,
-                first_time_only_date = date,
-                first_time_only_time = time,
-                user_type = prefGetString(this, "user_type", "")
+                transaction_id = "",
+                internal_getaway = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
+                payment_id = "",
+                preferred_date = date,
+                preferred_time = time,
+                hyper_local_type = prefGetString(this, "user_type", "")
             )
         ApiRequest(mContext, single, 30, true, this)
     }
@@ -494,16 +494,16 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 prefGetString(this, "auth_token", ""),
                 intent.getStringExtra("address_id")!!,
                 promoCode,
-                paymentOption = "razorpay",
-                points = applyPoints.splitUtilizePoints(),
-                applied_points_discount_amount = pointsDiscount,
-                buy_now = intent.getStringExtra("is_buy_now") ?: "1",
-                transactionid = "${createOrderData.transactionDetails?.id}",
-                utilized_wallet_amount = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
-                razorpay_payment_id = paymentID,
-                first_time_only_date = date,
-                first_time_only_time = time,
-                user_type = prefGetString(this, "user_type", "")
+                payment_method = "razorpay",
+                utilize_points = applyPoints.splitUtilizePoints(),
+                points_discount = pointsDiscount,
+                is_buy_now = intent.getStringExtra("is_buy_now") ?: "1",
+                transaction_id = "${createOrderData.transactionDetails?.id}",
+                internal_getaway = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
+                payment_id = paymentID,
+                preferred_date = date,
+                preferred_time = time,
+                hyper_local_type = prefGetString(this, "user_type", "")
             )
         // An empty payment id marks the failure path and is sent under code 230, which
         // getApiResponse has no branch for, so a failed payment never opens OrderPlacedActivity; a

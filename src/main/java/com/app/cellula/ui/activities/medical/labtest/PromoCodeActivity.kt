@@ -98,7 +98,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
             mContext,
             ApiInitialize.initializeV().getPromoCodeList(
                 prefGetString(this, "auth_token", ""),
-                category = "medical"
+                type = "medical"
             ), 26, true, this@PromoCodeActivity
         )
     }

@@ -253,12 +253,12 @@ class HealthAddLabTestActivity : BaseActivity1<ActivityHealthAddLabTestBinding>(
             runOnUiThread {
                 ApiRequest(
                     mContext, ApiInitialize.initializeH().addDocuments(
-                        authToken = prefGetString("auth_token", ""),
-                        medical_profile_id = medicalProfileId,
-                        report_name = reportName,
-                        report_date = date,
+                        token = prefGetString("auth_token", ""),
+                        profile_id = medicalProfileId,
+                        name = reportName,
+                        datetime = date,
                         type = typeData,
-                        files = fileList
+                        file = fileList
                     ), 107, true, this
                 )
             }

@@ -129,15 +129,15 @@ class OrderDetailActivity : BaseActivity1<ActivityMedicalPharmacyOrderDetailBind
 
     fun uploadPrescription() {
         ApiRequest(
-            context = mContext,
-            serviceResponse = ApiInitialize.initializeV().addOrderPrescription(
+            activity = mContext,
+            objectType = ApiInitialize.initializeV().addOrderPrescription(
                 prefGetString("auth_token", ""),
                 intent.getStringExtra("order_id")!!,
                 prescriptionURL
             ),
-            reqCode = 1016,
-            isLoadingShow = true,
-            apiRes = this
+            TYPE = 1016,
+            isShowProgressDialog = true,
+            apiResponseInterface = this
         )
     }
 
@@ -173,14 +173,14 @@ class OrderDetailActivity : BaseActivity1<ActivityMedicalPharmacyOrderDetailBind
 
     private fun getOrderDetails(orderID: String) {
         ApiRequest(
-            context = mContext,
-            serviceResponse = ApiInitialize.initializeV().getPharmacyOrderDetails(
+            activity = mContext,
+            objectType = ApiInitialize.initializeV().getPharmacyOrderDetails(
                 prefGetString("auth_token", ""),
                 orderID
             ),
-            reqCode = 33,
-            isLoadingShow = true,
-            apiRes = this
+            TYPE = 33,
+            isShowProgressDialog = true,
+            apiResponseInterface = this
         )
     }
 
@@ -306,7 +306,7 @@ class OrderDetailActivity : BaseActivity1<ActivityMedicalPharmacyOrderDetailBind
         binding.grandTotalTV.text = "${getString(R.string.currency)}${data.grand_total.decimalTwo()}"
 
         // prescription required check code --
-        if (data.is_prescription_required() > 0) {
+        if (data.is_prescription_required > 0) {
             if (data.prescription.isEmpty() && !data.order_status.equals(
                     "order failed",
                     true

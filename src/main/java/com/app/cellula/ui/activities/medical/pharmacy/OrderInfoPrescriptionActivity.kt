@@ -163,14 +163,14 @@ class OrderInfoPrescriptionActivity : BaseActivity1<ActivityMedicalPharmacyOrder
                         prefGetString("auth_token", ""),
                         "specify_medicines",
                         "0",
-                        null,
+                        "",
                         lat,
                         lng,
                         city,
                         prefGetString("user_type", "")
                 ),
                 21,
-                isLoading, this, false, isBearerToken = false, isContentType = false
+                isLoading, this, false
         )
     }
 

@@ -28,8 +28,7 @@ import org.json.JSONObject
 
 class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResponseInterface, PaymentResultListener {
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_shopping_payment
+    override fun getLayoutResourceId(): Int = R.layout.activity_shopping_payment
 
     var walletAmount = 0.0
     var isWalletUsed = 0
@@ -213,9 +212,9 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
             points.splitUtilizePoints(),
             pointsDiscountVal,
             intent.getStringExtra("is_buy_now")!!,
-            wallet_or_cash = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
+            internal_getaway = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
             item_id = intent.getStringExtra("item_id")?:"",
-            user_type = prefGetString(this, "user_type", "")
+            hyper_local_type = prefGetString(this, "user_type", "")
         )
         ApiRequest(mContext, single, 30, true, this)
     }
@@ -266,9 +265,9 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 points.splitUtilizePoints(),
                 pointsDiscountVal,
                 intent.getStringExtra("is_buy_now")!!,
-                wallet_or_cash = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
+                internal_getaway = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
                 item_id = intent.getStringExtra("item_id")?:"",
-                user_type = prefGetString(this, "user_type", "")
+                hyper_local_type = prefGetString(this, "user_type", "")
             )
             ApiRequest(mContext, single, 30, true, this)
         }

@@ -159,11 +159,11 @@ class PharmacyCartActivity :
                 ApiInitialize.initializeV().getMedicineCart(
                     prefGetString(this, "auth_token", ""),
                     "from_cart",
-                    item_id = if (isbuynow == "1") intent.getStringExtra("item_id")?:"" else "",
-                    latitude = mCurrentLat,
-                    longitude = mCurrentLong,
+                    itemId = if (isbuynow == "1") intent.getStringExtra("item_id")?:"" else "",
+                    lat = mCurrentLat,
+                    lng = mCurrentLong,
                     city = city.toString(),
-                    user_type = prefGetString(this,"user_type","")
+                    hyperLocalType = prefGetString(this,"user_type","")
 
                 ),
                 21,
@@ -263,7 +263,7 @@ class PharmacyCartActivity :
         }
 
         binding.recyclerViewCart.layoutManager = LinearLayoutManager(this)
-        binding.recyclerViewCart.adapter = PharmacyCartAdapter(this, data.items)
+        binding.recyclerViewCart.adapter = PharmacyCartAdapter(this, data.items.toMutableList())
 
         if (data.items.isNotEmpty()) {
             binding.svMain.visible()

@@ -429,8 +429,7 @@ class PharmacyHomeActivity : BaseActivity1<ActivityMedicalPharmacyHomeBinding>()
         }
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_medical_pharmacy_home
+    override fun getLayoutResourceId(): Int = R.layout.activity_medical_pharmacy_home
 
     override fun onEventFired(event: EventBusModel) {
         // Events are told apart by the exact text of the first element. A change to the sender's

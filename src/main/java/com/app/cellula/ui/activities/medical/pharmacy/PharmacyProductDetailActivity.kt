@@ -575,11 +575,11 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
             this,
             ApiInitialize.initializeV()
                 .addToWishList(
-                    token = prefGetString(this, "auth_token", ""),
-                    itemType = "medicine_variant",
-                    itemFor = "medical",
-                    itemId = variant.variant_id.toString(),
-                    wishListItemType = prefGetString(this, "user_type", "")
+                    authorization = prefGetString(this, "auth_token", ""),
+                    type = "medicine_variant",
+                    module = "medical",
+                    id = variant.variant_id.toString(),
+                    hyperLocalType = prefGetString(this, "user_type", "")
                 ),
             25,
             true,
@@ -591,9 +591,9 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
         ApiRequest(
             this,
             ApiInitialize.initializeV().removeFromWishList(
-                token = prefGetString(this, "auth_token", ""),
+                authorization = prefGetString(this, "auth_token", ""),
                 itemId = itemId,
-                itemType = prefGetString(this, "user_type", "")
+                hyperLocalType = prefGetString(this, "user_type", "")
             ),
             90,
             true,

@@ -22,8 +22,7 @@ class PointsDiscountsActivity : BaseActivity1<ActivityShoppingPointsDiscountsBin
     ApiResponseInterface {
 
     var amount = ""
-    override val layoutResourceId: Int
-        get() = R.layout.activity_shopping_points_discounts
+    override fun getLayoutResourceId(): Int = R.layout.activity_shopping_points_discounts
 
     override fun clickListeners() {}
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +56,7 @@ class PointsDiscountsActivity : BaseActivity1<ActivityShoppingPointsDiscountsBin
                     binding.noFoundTV.gone()
                     binding.recyclerView.layoutManager = LinearLayoutManager(this)
                     binding.recyclerView.adapter =
-                        PointsDiscountsAdapter(this, responseModel.data,amount)
+                        PointsDiscountsAdapter(this, responseModel.data.toMutableList(),amount)
                 } else {
                     binding.recyclerView.gone()
                     binding.noFoundTV.visible()

@@ -30,8 +30,7 @@ import com.app.cellula.R
 
 class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), ApiResponseInterface {
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_shopping_promo_code
+    override fun getLayoutResourceId(): Int = R.layout.activity_shopping_promo_code
     var amount = ""
     override fun clickListeners() {}
 

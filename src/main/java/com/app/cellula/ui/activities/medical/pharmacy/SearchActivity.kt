@@ -101,7 +101,7 @@ class SearchActivity :
                     clear = true
                     searchAdapter?.medicinesList = arrayListOf()
                     shoppingSearchProgress.visible()
-                    groupNoData.gone()
+                    groupNoData?.gone()
                     rvShoppingSearch.visible()
                     searchQuery = searchET.asString() ?: ""
                     // An empty query sends no request, so the progress indicator is hidden here
@@ -139,7 +139,7 @@ class SearchActivity :
                                 // and adapter access is posted back to the main thread.
                                 runOnUiThread {
                                     searchQuery = searchET.asString() ?: ""
-                                    groupNoData.gone()
+                                    groupNoData?.gone()
                                     rvShoppingSearch.visible()
                                     searchAdapter?.medicinesList = arrayListOf()
                                     clear = true
@@ -159,12 +159,12 @@ class SearchActivity :
             prefGetString("auth_token", ""),
             intent.getStringExtra("cat_id") ?: "",
             null,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
             searchQuery,
             intent.getStringExtra("seller_id") ?: "",
-            null,
+            "",
             "30",
             if (!clear) ((if ((searchAdapter?.medicinesList?.size
                     ?: 0) == 0
@@ -179,8 +179,7 @@ class SearchActivity :
             38,
             show,
             this@SearchActivity,
-            hideKeyBoard,
-            isList = true
+            hideKeyBoard
         )
     }
 
@@ -206,7 +205,7 @@ class SearchActivity :
                     // only the loading row is removed.
                     if(searchAdapter!=null&& searchAdapter?.medicinesList?.size == 0){
                         searchAdapter?.medicinesList = arrayListOf()
-                        binding.groupNoData.visible()
+                        binding.groupNoData?.visible()
                         binding.rvShoppingSearch.gone()
                     } else {
                         searchAdapter?.removeLoading()

@@ -131,7 +131,7 @@ class ShoppingCartSpecifiedMedicineActivity :
                 prefGetString(
                     value = "auth_token", def = ""
                 ), "specify_medicines",
-                "0", null, latitude, longitude, address,
+                "0", "", latitude, longitude, address,
                 prefGetString(value = "user_type", def = "")
             ),
             21,

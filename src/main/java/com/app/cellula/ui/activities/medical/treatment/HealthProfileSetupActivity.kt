@@ -21,6 +21,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.PopupWindow
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatRadioButton
@@ -86,6 +87,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
+import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -609,6 +611,25 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
             image2 = MultipartBody.Part.createFormData("image", file.name, requestBody)
         }
         runOnUiThread {
+            submitProfile(fName, dob, gender, foodConsumeType, isDoSmoking, isDoAlcohol, isDoTobacco, bloodGroup,
+                isHaveMedInsurance, isAllergies, allergyDetail, isDesease, deseaseDetail, docId, country, state,
+                Ref.ObjectRef<MultipartBody.Part?>().apply { element = image2 }, profileId, relation, mobile)
+        }
+    }
+
+    /**
+     * Sends the bodies built by callUpdateProfileAPI; HealthProfileSetupRunnable passes them in the
+     * same order.
+     */
+    fun submitProfile(
+        fName: RequestBody?, dob: RequestBody?, gender: RequestBody?, foodConsumeType: RequestBody?,
+        isDoSmoking: RequestBody?, isDoAlcohol: RequestBody?, isDoTobacco: RequestBody?, bloodGroup: RequestBody?,
+        isHaveMedInsurance: RequestBody?, isAllergies: RequestBody?, allergyDetail: RequestBody?,
+        isDesease: RequestBody?, deseaseDetail: RequestBody?, docId: RequestBody?, country: RequestBody?,
+        state: RequestBody?, image: Ref.ObjectRef<MultipartBody.Part?>, profileId: RequestBody?,
+        relation: RequestBody?, mobile: RequestBody?
+    ) {
+        image.element.let { image2 ->
             // Both branches send the same health fields. The family variant also sends the member
             // id when editing, plus the relation, mobile and country code.
             if (from == "my health") {
@@ -665,7 +686,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
         }
     }
 
-    private fun getTextBody(view: View?): RequestBody? {
+    private fun getTextBody(view: TextView?): RequestBody? {
         return view?.asString()?.toRequestBody("text/plain".toMediaTypeOrNull())
     }
 

@@ -315,8 +315,8 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 coupon,
                 points.splitUtilizePoints(),
                 points_discount,
-                null,
-                null,
+                "",
+                "",
                 appointment_slot,
                 appointment_date,
                 prefGetString("user_type", "")
@@ -406,8 +406,8 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                     coupon,
                     points.splitUtilizePoints(),
                     points_discount,
-                    null,
-                    null,
+                    "",
+                    "",
                     appointment_slot,
                     appointment_date,
                     prefGetString("user_type", "")

@@ -28,6 +28,7 @@ import com.app.cellula.utility.prefSave
 import com.app.cellula.utility.setSafeOnClickListener
 import com.app.cellula.utility.visible
 import io.reactivex.Single
+import retrofit2.Response
 
 class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), ApiResponseInterface {
 
@@ -86,7 +87,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
      * 27 branch of getApiResponse.
      */
     private fun applyPromoCode() {
-        val call: Single<ApplyPromoCodeResponseModel> = ApiInitialize.initializeV()
+        val call: Single<Response<ApplyPromoCodeResponseModel>> = ApiInitialize.initializeV()
             .applyPromocde(
                 prefGetString(
                     this,
@@ -104,7 +105,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
      * out when no token is saved.
      */
     private fun getPromoCodeList() {
-        val call: Single<PromocodeListResponseModel> = ApiInitialize.initializeV()
+        val call: Single<Response<PromocodeListResponseModel>> = ApiInitialize.initializeV()
             .getPromoCodeList(
                 prefGetString(this, "auth_token", ""), "medical")
         ApiRequest(mContext, call, 26, true, this)

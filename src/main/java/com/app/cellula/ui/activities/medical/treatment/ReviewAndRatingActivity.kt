@@ -24,6 +24,7 @@ import com.robertlevonyan.components.picker.ItemModel
 import com.robertlevonyan.components.picker.PickerDialog
 import com.yalantis.ucrop.util.FileUtils
 import io.reactivex.Single
+import retrofit2.Response
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -115,7 +116,7 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityMedicalHospitalReviewAndRa
         }
         // The form fields are the type "doctor", the id from the intent, the rating as text (e.g.
         // "3.5"), and the review text. A missing "doctor_id" extra throws here.
-        val call: Single<CommonResponse> = ApiInitialize.initializeV()
+        val call: Single<Response<CommonResponse>> = ApiInitialize.initializeV()
             .addProductReviews(
                 prefGetString(
                     this,

@@ -68,11 +68,11 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(),
                                 if (s!!.isNotEmpty() && s.length > 0) {
                                     binding.rvShoppingSearch.visible()
                                     binding.progressBar.visible()
-                                    binding.groupNoData.gone()
+                                    binding.groupNoData?.gone()
                                     search()
                                 } else {
                                     binding.progressBar.gone()
-                                    binding.groupNoData.gone()
+                                    binding.groupNoData?.gone()
                                     binding.rvShoppingSearch.gone()
                                 }
                             }
@@ -120,9 +120,9 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(),
                 // A status-1 reply with no doctors shows the no-data group. The adapter is still
                 // replaced, which empties the list.
                 if (response.data.doctors.isEmpty()) {
-                    binding.groupNoData.visible()
+                    binding.groupNoData?.visible()
                 } else {
-                    binding.groupNoData.gone()
+                    binding.groupNoData?.gone()
                 }
 
                 binding.rvShoppingSearch.adapter = SearchAdapter(this, response.data.doctors)

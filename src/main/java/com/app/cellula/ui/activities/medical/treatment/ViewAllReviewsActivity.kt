@@ -58,7 +58,7 @@ class ViewAllReviewsActivity : BaseActivity1<ActivityShoppingViewAllReviewsBindi
             ApiInitialize.initializeV()
                 .getAllReviews(
                     prefGetString("auth_token", ""), type,
-                    null, reviewTypeId, prefGetString("user_type", "")
+                    "", reviewTypeId, prefGetString("user_type", "")
                 ),
             37, true, this
         )

@@ -44,8 +44,7 @@ class YourDoctorActivity : BaseActivity1<ActivityMedicalTreatmentYourDoctorBindi
     var grandTotal: Double = 0.0
     var mTiming: List<TreatmentCheckoutDetailModel.Timing>? = null
     var mTimingAdded: Boolean = false
-    override val layoutResourceId: Int
-        get() = R.layout.activity_medical_treatment_your_doctor
+    override fun getLayoutResourceId(): Int = R.layout.activity_medical_treatment_your_doctor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,9 +111,9 @@ class YourDoctorActivity : BaseActivity1<ActivityMedicalTreatmentYourDoctorBindi
             gone(binding.noFoundTV);visible(binding.recyclerViewSlots)
             // Selection flags are reset in place on the slot objects, so only the first slot is
             // marked selected when a day is reopened.
-            val list = timing.slots.onEach { it.selected = false }
+            val list = timing.slots.onEach { it.isSelected = false }
             // Preselects the first slot, so a day with slots always has appointment_slot set.
-            list[0].selected = true
+            list[0].isSelected = true
             getSlot(list[0])
             binding.recyclerViewSlots.layoutManager = GridLayoutManager(this, 4)
             binding.recyclerViewSlots.adapter = SlotSelectionAdapter(this, timing.slots)

@@ -47,8 +47,7 @@ class ProductSearchActivity : BaseActivity1<ActivityProductSearchBinding>(),
     private var totalItemCount = 0
     private var clear = false
     override fun clickListeners() {}
-    override val layoutResourceId: Int
-        get() = R.layout.activity_product_search
+    override fun getLayoutResourceId(): Int = R.layout.activity_product_search
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,10 +122,10 @@ class ProductSearchActivity : BaseActivity1<ActivityProductSearchBinding>(),
                     "${productsAdapter.products?.let {
                         if (it.size != 0) (it.size - 1).toString() else it.size.toString()
                     } ?: "0"}",
-                    null,
+                    "",
                     search,
-                    lat = lat,
-                    lng = lng,
+                    latitude = lat,
+                    longitude = lng,
                     catId = catId
                 ),
             1278,

@@ -84,18 +84,16 @@ class ProductSellerDetailsActivity : BaseActivity1<ActivityProductSellerDetailsB
                     gone(binding.shimmerLayout)
                     visible(binding.content)
                     // Seller profile is taken from the first listed product
-                    BindingUtils.bindImage(
-                        binding.ivProfile,
+                    with(BindingUtils) { binding.ivProfile.bindImage(
                         sellerDetailsResponse.data.products.getOrNull(0)?.postedBy?.profilePicture
                             ?: ""
-                    )
+                    ) }
                     binding.tvName.text =
                         sellerDetailsResponse.data.products.getOrNull(0)?.postedBy?.name ?: ""
                     // A missing average is shown as "0.0" rather than left blank.
-                    BindingUtils.setRating(
-                        binding.tvRating,
+                    with(BindingUtils) { binding.tvRating.setRating(
                         (sellerDetailsResponse.data.avgReview ?: 0.0).toString()
-                    )
+                    ) }
                     // The reviews tab is the default view once data has loaded.
                     rvReviews()
                 } else {

@@ -25,6 +25,7 @@ import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
 import com.razorpay.PaymentResultListener
 import io.reactivex.Single
+import retrofit2.Response
 import java.util.Stack
 
 class SocialProductDetailsActivity : BaseActivity1<ActivitySocialProductDetailsBinding>(),
@@ -41,8 +42,7 @@ class SocialProductDetailsActivity : BaseActivity1<ActivitySocialProductDetailsB
 
     internal var addressId=""
     internal var deliveryType=""
-    override val layoutResourceId: Int
-        get() = R.layout.activity_social_product_details
+    override fun getLayoutResourceId(): Int = R.layout.activity_social_product_details
 
     internal var paymentDetailsResponse : SocialProductGenerateDetailsResponse.Data?=null
 
@@ -136,7 +136,7 @@ class SocialProductDetailsActivity : BaseActivity1<ActivitySocialProductDetailsB
 
 
         val request: ApiInterfaceM = ApiInitialize.initializeM()
-        val single: Single<CommonResponse> = request.orderPlacedSocialProduct(
+        val single: Single<Response<CommonResponse>> = request.orderPlacedSocialProduct(
             prefGetString(mContext, "auth_token", ""),
             paymentDetailsResponse?.transactionDetails?.id.toString(),
             paymentStatus,

@@ -28,8 +28,7 @@ class SocialWalletActivity : BaseActivity1<ActivitySocialWalletBinding>(), ApiRe
     private var menu: Menu? = null
     private var ordersListHomeAdapter: MyOrdersListHomeAdapter? = null
     private var transactionsAdapter: TransactionHistoryAdapter? = null
-    override val layoutResourceId: Int
-        get() = R.layout.activity_social_wallet
+    override fun getLayoutResourceId(): Int = R.layout.activity_social_wallet
     /**
      * Assigned only in getApiResponse for request type 2014; the withdraw and transfer buttons
      * read it, so tapping them before the wallet response arrives throws
@@ -142,7 +141,7 @@ class SocialWalletActivity : BaseActivity1<ActivitySocialWalletBinding>(), ApiRe
                     if (walletResponse.data.transactionHistory.isNotEmpty()) {
                         // Shows at most two transactions, the same preview cap as pending orders;
                         // a list of five adds only its first two.
-                        transactionsAdapter?.addData(walletResponse.data.transactionHistory.take(2).toMutableList<TransactionHistoryResponse.Transaction?>())
+                        transactionsAdapter?.addData(walletResponse.data.transactionHistory.take(2).toMutableList())
                     }
                 } else {
                     manageError(this, walletResponse.status, walletResponse.message)

@@ -19,8 +19,7 @@ class TransactionsActivity : BaseActivity1<ActivityTransactionsBinding>() {
      */
     private val entries: MutableList<String> = ArrayList()
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_transactions
+    override fun getLayoutResourceId(): Int = R.layout.activity_transactions
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

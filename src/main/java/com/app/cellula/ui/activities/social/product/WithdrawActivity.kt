@@ -20,8 +20,7 @@ class WithdrawActivity : BaseActivity1<ActivityWithdrawBinding>() {
     internal var forWhat = ""
 
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_withdraw
+    override fun getLayoutResourceId(): Int = R.layout.activity_withdraw
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

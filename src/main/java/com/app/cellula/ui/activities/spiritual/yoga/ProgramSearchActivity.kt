@@ -143,7 +143,7 @@ class ProgramSearchActivity : BaseActivity1<ActivitySpiritualSearchBinding>(), A
             prefGetString("auth_token", ""), instituteId, 15, offset, searchQuery, type
         )
         // 218 tags this request so getApiResponse can tell its result apart.
-        ApiRequest<ProgramsListResponse>(mContext, call, 218, showD, this, hideKeyboard)
+        ApiRequest(mContext, call, 218, showD, this, hideKeyboard)
     }
 
     private fun handleSearchEditText() {

@@ -80,8 +80,8 @@ class YogaProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit ,
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getProgramDay(prefGetString("auth_token", ""),intent.getStringExtra("day_id")!!),
-            type=154,
-            isProgressBar = true, callback = this)
+            TYPE=154,
+            isShowProgressDialog = true, apiResponseInterface = this)
     }
 
     override fun getLayoutResourceId() = R.layout.activity_workout_exercise_detail
@@ -212,7 +212,7 @@ class YogaProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit ,
                         ApiInitialize.initializeM().completeProgramDay(prefGetString("auth_token", ""),dayId),
                         155,
                         true,
-                        callback = this@YogaProgramExerciseDetailActivity
+                        apiResponseInterface = this@YogaProgramExerciseDetailActivity
                     )                }
                 else -> {
                     exercisePosition += 1

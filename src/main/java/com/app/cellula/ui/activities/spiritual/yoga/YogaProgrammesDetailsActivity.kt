@@ -116,7 +116,7 @@ class YogaProgrammesDetailsActivity : AppCompatActivity(), ApiResponseInterface,
                 prefGetString("auth_token", ""),
                 id
             ),
-            219, showDialog = true, apiResponseInterface = this
+            219, isShowProgressDialog = true, apiResponseInterface = this
         )
     }
 
@@ -127,7 +127,7 @@ class YogaProgrammesDetailsActivity : AppCompatActivity(), ApiResponseInterface,
                 prefGetString("auth_token", ""),
                 programId
             ),
-            217, showDialog = true, apiResponseInterface = this
+            217, isShowProgressDialog = true, apiResponseInterface = this
         )
     }
 

@@ -143,8 +143,7 @@ class BPHomeActivity : BaseActivity1<ActivityBPHomeBinding>(), (View) -> Unit {
 
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_b_p_home
+    override fun getLayoutResourceId(): Int = R.layout.activity_b_p_home
 
     private fun setUpTabLayout() {
 

@@ -153,28 +153,28 @@ class ChallengeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
 
     private fun getChallengeDetailAPI() {
         ApiRequest(
-            mContext = mContext,
-            call = ApiInitialize.initializeH().getChallengeDetails(
+            activity = mContext,
+            objectType = ApiInitialize.initializeH().getChallengeDetails(
                 prefGetString(mContext, "auth_token", ""),
                 challengeID
             ),
-            apiRequestID = 185,
-            isRx = true,
+            TYPE = 185,
+            isShowProgressDialog = true,
             apiResponseInterface = this
         )
     }
 
     private fun addLikeAPI(liked: Int) {
         ApiRequest(
-            mContext = mContext,
-            call = ApiInitialize.initializeH().addRecipeLike(
+            activity = mContext,
+            objectType = ApiInitialize.initializeH().addRecipeLike(
                 prefGetString(mContext, "auth_token", ""),
                 challengeID,
                 "challenge_details",
                 (if (liked == 1) "dislike" else "like")
             ),
-            apiRequestID = 134,
-            isRx = true,
+            TYPE = 134,
+            isShowProgressDialog = true,
             apiResponseInterface = this
         )
     }

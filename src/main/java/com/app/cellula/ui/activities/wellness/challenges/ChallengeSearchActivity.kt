@@ -190,8 +190,8 @@ class ChallengeSearchActivity : BaseActivity(), ApiResponseInterface {
         // Offset is "0" for a fresh search or an empty list, else the last index of the loaded list
         ApiRequest(mContext, ApiInitialize.initializeH().getChallengesHome(prefGetString("auth_token", ""), "10", if (clear) "0" else (programmesAdapter?.challengesList?.size?.takeIf { it != 0 }?.minus(1)?.toString()
             ?: "0")
-            , searchQuery),
-            184, false, this, hideKeyBoard, isPagination = true)
+            , searchQuery ?: ""),
+            184, false, this, hideKeyBoard)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {

@@ -263,7 +263,7 @@ class ChallengesHomeActivity : BaseActivity(), ApiResponseInterface {
       // which is added to the horizontal list.
       if (event.whatHappen[0] == "challenge accepted") {
          val challenges= event.whatHappen[1] as? ChallengesHomeResponse.Data.ExploreChallenge
-         yourChallengesAdapter?.addData(mutableListOf(challenges))
+         yourChallengesAdapter?.addData(listOfNotNull(challenges))
          manageYourChallengeVisibility()
       }
    }

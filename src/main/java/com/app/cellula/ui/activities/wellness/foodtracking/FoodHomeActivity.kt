@@ -335,7 +335,7 @@ class FoodHomeActivity : BaseActivity(), (View) -> Unit, ApiResponseInterface {
      * Both the separator line and the list are shown only when the adapter holds at least one item
      * after addData, so empty meals collapse.
      */
-    private fun updateData(adapter: FoodItemAdapter?, view: View?, rv: RecyclerView?, foodItems: MutableList<FoodHomeResponse.Data.FoodData?>?) {
+    private fun updateData(adapter: FoodItemAdapter?, view: View?, rv: RecyclerView?, foodItems: List<FoodHomeResponse.Data.FoodData>?) {
         if (adapter != null) {
             adapter.addData(foodItems)
             view?.setVisible(adapter.itemCount != 0)

@@ -257,19 +257,19 @@ class FoodReminderActivity : BaseActivity(), (View) -> Unit,ApiResponseInterface
                 ApiInitialize.initializeH().addFoodReminder(
                         prefGetString("auth_token", ""),
                         if (findViewById<AppCompatCheckBox>(R.id.cb_food_reminder_breakfast)?.isChecked == true)
-                            findViewById<MaterialButton>(R.id.btn_food_reminder_breakfast)?.asString()
+                            findViewById<MaterialButton>(R.id.btn_food_reminder_breakfast)?.asString() ?: ""
                         else "", if (findViewById<AppCompatCheckBox>(R.id.cb_food_reminder_m_snacks)?.isChecked == true)
-                    findViewById<MaterialButton>(R.id.btn_food_reminder_m_snacks)?.asString()
+                    findViewById<MaterialButton>(R.id.btn_food_reminder_m_snacks)?.asString() ?: ""
                 else "", if (findViewById<AppCompatCheckBox>(R.id.cb_food_reminder_launch)?.isChecked == true)
-                    findViewById<MaterialButton>(R.id.btn_food_reminder_launch)?.asString()
+                    findViewById<MaterialButton>(R.id.btn_food_reminder_launch)?.asString() ?: ""
                 else "", if (findViewById<AppCompatCheckBox>(R.id.cb_food_reminder_e_snacks)?.isChecked == true)
-                    findViewById<MaterialButton>(R.id.btn_food_reminder_e_snacks)?.asString()
+                    findViewById<MaterialButton>(R.id.btn_food_reminder_e_snacks)?.asString() ?: ""
                 else "", if (findViewById<AppCompatCheckBox>(R.id.cb_food_reminder_dinner)?.isChecked == true)
-                    findViewById<MaterialButton>(R.id.btn_food_reminder_dinner)?.asString()
+                    findViewById<MaterialButton>(R.id.btn_food_reminder_dinner)?.asString() ?: ""
                 else "", if (findViewById<AppCompatRadioButton>(R.id.rb_food_remind_time)?.isChecked == true)
-                    findViewById<MaterialButton>(R.id.btn_food_reminder_time)?.asString()
+                    findViewById<MaterialButton>(R.id.btn_food_reminder_time)?.asString() ?: ""
                 else "", if (findViewById<AppCompatRadioButton>(R.id.rb_food_remind_day)?.isChecked == true)
-                    findViewById<MaterialButton>(R.id.btn_food_reminder_day)?.asString()
+                    findViewById<MaterialButton>(R.id.btn_food_reminder_day)?.asString() ?: ""
                 else "", status
                 ), 147,
                 true, this)

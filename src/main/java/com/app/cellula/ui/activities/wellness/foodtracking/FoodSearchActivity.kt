@@ -162,8 +162,8 @@ class FoodSearchActivity : BaseActivity(), ApiResponseInterface {
                             prefGetString(
                                 "auth_token",
                                 ""
-                            ), intent.getStringExtra("date"), foodSearchAdapter?.selectedFood?.joinToString(","), intent.getStringExtra("addFor")
-                        ), 148, true, this, isHandleError = true
+                            ), intent.getStringExtra("date"), foodSearchAdapter?.selectedFood?.joinToString(",") ?: "", intent.getStringExtra("addFor")
+                        ), 148, true, this
                     )
                 }
             }
@@ -225,7 +225,7 @@ class FoodSearchActivity : BaseActivity(), ApiResponseInterface {
                     else -> (foodSearchAdapter?.foodItems?.size ?: 1) - 1
                 }.toString()
                 else -> "0"
-            }, searchQuery, intent.getStringExtra("date"), intent.getStringExtra("addFor")), 146, show, this, hideKeyBoard, isHandleError = true
+            }, searchQuery, intent.getStringExtra("date"), intent.getStringExtra("addFor")), 146, show, this, hideKeyBoard
         )
     }
 

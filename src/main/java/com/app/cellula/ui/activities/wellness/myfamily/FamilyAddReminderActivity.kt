@@ -115,15 +115,15 @@ class FamilyAddReminderActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                     prefGetString("auth_token", ""),
                     reminderID,
                     profileID,
-                    findViewById<AppCompatEditText>(R.id.et_family_reminder_description)?.asString(),
-                    findViewById<MaterialButton>(R.id.btn_family_reminder_start_date)?.asString(),
-                    findViewById<MaterialButton>(R.id.btn_family_reminder_end_date)?.asString(),
+                    findViewById<AppCompatEditText>(R.id.et_family_reminder_description)?.asString() ?: "",
+                    findViewById<MaterialButton>(R.id.btn_family_reminder_start_date)?.asString() ?: "",
+                    findViewById<MaterialButton>(R.id.btn_family_reminder_end_date)?.asString() ?: "",
                     if (findViewById<AppCompatRadioButton>(R.id.rb_family_reminder_time)!!.isChecked) findViewById<MaterialButton>(
                         R.id.btn_family_reminder_time
-                    )?.asString() else "",
+                    )?.asString() ?: "" else "",
                     if (findViewById<AppCompatRadioButton>(R.id.rb_family_reminder_day)!!.isChecked) findViewById<MaterialButton>(
                         R.id.btn_family_reminder_day
-                    )?.asString() else ""
+                    )?.asString() ?: "" else ""
                 )
 
                 // 116 tags this request; getApiResponse matches on the same number, so both must

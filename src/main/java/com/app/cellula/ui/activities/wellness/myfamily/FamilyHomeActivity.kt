@@ -129,7 +129,7 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
         // When the caller passes "family_members", the list is reused from AppConstant and no
         // request is made.
         if (intent.hasExtra("family_members")){
-            familyData = AppConstant.familyData
+            familyData = AppConstant.familyData.toMutableList()
             updateData(familyData)
         } else {
             getFamilyMembersAPI()
@@ -514,7 +514,7 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
     }
 
     fun deleteReminderAPI(id: String?) {
-        ApiRequest(getMContext(), ApiInitialize.initializeH().deleteFamilyReminder(prefGetString(this, "auth_token", ""), id), 117, true, this)
+        ApiRequest(getMContext(), ApiInitialize.initializeH().deleteFamilyReminder(prefGetString(this, "auth_token", ""), id ?: ""), 117, true, this)
     }
 
     private fun callWhatsAppReminderAPI(isSwitchOff: Boolean){
@@ -532,7 +532,7 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
 
             "new documents added" -> {
                 // A payload that is not a Document still adds a null entry to the list.
-                healthDocumentListAdapter?.addData(mutableListOf(event.whatHappen[1] as? DocumentListResponse.Data.Document))
+                healthDocumentListAdapter?.addData(listOfNotNull(event.whatHappen[1] as? DocumentListResponse.Data.Document))
 
                 if (healthDocumentListAdapter?.documentList?.size!! > 0){
                     rv_family_members_files?.visible()
@@ -585,7 +585,7 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
                 // An empty type adds the reminder as a new adapter row; otherwise only the
                 // position logic below updates it.
                 if (type == ""){
-                    healthReminderListAdapter?.addData(mutableListOf(data))
+                    healthReminderListAdapter?.addData(listOfNotNull(data))
 
                     if (healthReminderListAdapter?.reminderList?.size!! > 0){
                         rv_family_members_reminder?.visible()
@@ -602,7 +602,7 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
                 } else{
                     familyData!![currentMemberPosition]?.reminders?.set(deletedReminderPosition, data)
 
-                    healthReminderListAdapter?.reminderList?.set(deletedReminderPosition, data)
+                    healthReminderListAdapter?.reminderList?.set(deletedReminderPosition, data!!)
 
                     // Writes the same object back to its slot; no data changes.
                     familyData?.set(currentMemberPosition, familyData!![currentMemberPosition])
@@ -837,7 +837,7 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
             return rowItems
         }
 
-        override fun onPostExecute(rowItems: MutableList<String>?) {
+        override fun onPostExecute(rowItems: List<String>?) {
 
             // progressDialog must be set before execute, as downloadFilesAndShare does.
             getMContext().dismissDialog(progressDialog!!)

@@ -81,12 +81,12 @@ class HealthAddDoctorActivity : BaseActivity(), ApiResponseInterface {
         val call =
             apiInterface.addDoctor(
                 prefGetString("auth_token", ""),
-                findViewById<AppCompatEditText>(R.id.et_health_doctor_name)?.asString(),
-                findViewById<AppCompatEditText>(R.id.et_health_doctor_speciality)?.asString(),
-                findViewById<TextInputEditText>(R.id.et_health_doctor_number)?.asString(),
+                findViewById<AppCompatEditText>(R.id.et_health_doctor_name)?.asString() ?: "",
+                findViewById<AppCompatEditText>(R.id.et_health_doctor_speciality)?.asString() ?: "",
+                findViewById<TextInputEditText>(R.id.et_health_doctor_number)?.asString() ?: "",
                 findViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryCodeWithPlus,
-                findViewById<AppCompatEditText>(R.id.et_health_doctor_city)?.asString(),
-                findViewById<AppCompatEditText>(R.id.et_health_doctor_hospital_name)?.asString()
+                findViewById<AppCompatEditText>(R.id.et_health_doctor_city)?.asString() ?: "",
+                findViewById<AppCompatEditText>(R.id.et_health_doctor_hospital_name)?.asString() ?: ""
             )
         ApiRequest(
             mContext,

@@ -73,11 +73,11 @@ class HealthDoctorDetailsActivity : AppCompatActivity(), ApiResponseInterface {
             mContext,
             ApiInitialize.initializeH().getDoctorDetails(
                 prefGetString(this, "auth_token", ""),
-                intent.getStringExtra("doctor_id"),
+                intent.getStringExtra("doctor_id") ?: "",
             ),
-            apiRequestType = 123,
-            isProgressBar = true,
-            responseCallback = this
+            TYPE = 123,
+            isShowProgressDialog = true,
+            apiResponseInterface = this
         )
     }
 

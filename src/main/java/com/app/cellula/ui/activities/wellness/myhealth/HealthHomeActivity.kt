@@ -23,6 +23,10 @@ class HealthHomeActivity : BaseActivity() {
 
     private var tabSelected = 0
     internal var selectionEnable = false
+
+    fun setSelectionEnable(enable: Boolean) {
+        selectionEnable = enable
+    }
     private var currentFragment: Fragment? = null
     /**
      * Indexed by tab position, so the order must match the tabs added in setUpTabLayout. Index 0

@@ -2,6 +2,7 @@ package com.app.cellula.ui.activities.wellness.myhealth
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -19,6 +20,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.PopupWindow
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatRadioButton
@@ -85,6 +87,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -114,6 +117,86 @@ class HealthProfileSetupActivity : BaseActivity(), ApiResponseInterface, (View) 
     private var country: String? = null
 
     companion object {
+        /**
+         * Sends the bodies built by callUpdateProfileAPI (ProfileSetupRunnable carries the same
+         * arguments in the same order); doctorIdBody is always null, so no doctor is sent.
+         */
+        @JvmStatic
+        fun saveProfile(
+            activity: HealthProfileSetupActivity, nameBody: RequestBody?, dobBody: RequestBody?,
+            genderBody: RequestBody?, eatTypeBody: RequestBody?, isSmokingBody: RequestBody?,
+            isAlcoholBody: RequestBody?, isTobaccoBody: RequestBody?, bloodGroupBody: RequestBody?,
+            isMedicalInsBody: RequestBody?, isAllergyBody: RequestBody?, allergyListBody: RequestBody?,
+            isDiseaseBody: RequestBody?, diseasesListBody: RequestBody?, doctorIdBody: Void?,
+            countryCodeBody: RequestBody?, dialCodeBody: RequestBody?, imageRef: Ref.ObjectRef<*>,
+            idBody: RequestBody?, relation: RequestBody?, mobileNumberBody: RequestBody?
+        ): Unit = with(activity) {
+            val imagePart = imageRef.element as MultipartBody.Part?
+            // Both calls use type 189, and getApiResponse decides where to navigate based on
+            // "from", "add member" and whether profileData was supplied.
+            if (from == "my health") {
+                ApiRequest(
+                    mContext,
+                    ApiInitialize.initializeH().updateProfile(
+                        token = prefGetString(this, "auth_token", ""),
+                        full_name = nameBody,
+                        dob = dobBody,
+                        gender = genderBody,
+                        vegetarianism = eatTypeBody,
+                        smoking = isSmokingBody,
+                        alcohol = isAlcoholBody,
+                        tabaco = isTobaccoBody,
+                        blood_group = bloodGroupBody,
+                        is_have_medical_insurance = isMedicalInsBody,
+                        medica_insurance_no = null,
+                        allergy = isAllergyBody,
+                        allergy_detail = allergyListBody,
+                        disease = isDiseaseBody,
+                        desease_detail = diseasesListBody,
+                        doctor_id = null,
+                        country = countryCodeBody,
+                        city = dialCodeBody,
+                        image = imagePart
+                    ),
+                    189,
+                    true,
+                    this
+                )
+            } else {
+                ApiRequest(
+                    mContext,
+                    ApiInitialize.initializeH().addFamilyMember(
+                        token = prefGetString(this, "auth_token", ""),
+                        family_id = idBody,
+                        full_name = nameBody,
+                        dob = dobBody,
+                        gender = genderBody,
+                        vegetarianism = eatTypeBody,
+                        smoking = isSmokingBody,
+                        alcohol = isAlcoholBody,
+                        tabaco = isTobaccoBody,
+                        blood_group = bloodGroupBody,
+                        is_have_medical_insurance = isMedicalInsBody,
+                        medica_insurance_no = null,
+                        allergy = isAllergyBody,
+                        allergy_detail = allergyListBody,
+                        disease = isDiseaseBody,
+                        disease_detail = diseasesListBody,
+                        doctor_id = null,
+                        country = countryCodeBody,
+                        city = dialCodeBody,
+                        image = imagePart,
+                        relation = relation,
+                        mobile = mobileNumberBody,
+                        country_code = findViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryCodeWithPlus,
+                    ),
+                    189,
+                    true,
+                    this
+                )
+            }
+        }
+
         /**
          * Always returns the same path under filesDir, so each crop overwrites the previous
          * profile.jpg. The directory and an empty file are created first so the crop output has
@@ -477,17 +560,14 @@ class HealthProfileSetupActivity : BaseActivity(), ApiResponseInterface, (View) 
                     mContext,
                     object : PermissionStatus {
 
-                        override fun onGranted(permission: HashMap<String, Int>?) {
+                        override fun allGranted() {
                             mediaPick.show()
                         }
 
-                        override fun onDenied(permission: HashMap<String, Int>?) {
+                        override fun onDenied() {
                         }
 
-                        override fun onDenied(permission: String?) {
-                        }
-
-                        override fun onIgnoredGranted() {}
+                        override fun foreverDenied() {}
                     },
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -614,74 +694,18 @@ class HealthProfileSetupActivity : BaseActivity(), ApiResponseInterface, (View) 
             }
 
             runOnUiThread {
-                // Both calls use type 189, and getApiResponse decides where to navigate based on
-                // "from", "add member" and whether profileData was supplied.
-                if (from == "my health") {
-                    ApiRequest(
-                        mContext,
-                        ApiInitialize.initializeH().updateProfile(
-                            token = prefGetString(this, "auth_token", ""),
-                            name = nameBody,
-                            dob = dobBody,
-                            gender = genderBody,
-                            eat_type = eatTypeBody,
-                            smoke = isSmokingBody,
-                            alchohol = isAlcoholBody,
-                            tobbaco = isTobaccoBody,
-                            blood_group = bloodGroupBody,
-                            insurance = isMedicalInsBody,
-                            company_detail = null,
-                            allergy = isAllergyBody,
-                            allergy_detail = allergyListBody,
-                            disease = isDiseaseBody,
-                            disease_detail = diseasesListBody,
-                            doctor_id = doctorIdBody,
-                            country = countryCodeBody,
-                            city = dialCodeBody,
-                            image = imagePart
-                        ),
-                        189,
-                        true,
-                        this
-                    )
-                } else {
-                    ApiRequest(
-                        mContext,
-                        ApiInitialize.initializeH().addFamilyMember(
-                            token = prefGetString(this, "auth_token", ""),
-                            dependent_id = idBody,
-                            name = nameBody,
-                            dob = dobBody,
-                            gender = genderBody,
-                            eat_type = eatTypeBody,
-                            smoke = isSmokingBody,
-                            alchohol = isAlcoholBody,
-                            tobbaco = isTobaccoBody,
-                            blood_group = bloodGroupBody,
-                            insurance = isMedicalInsBody,
-                            company_detail = null,
-                            allergy = isAllergyBody,
-                            allergy_detail = allergyListBody,
-                            disease = isDiseaseBody,
-                            disease_detail = diseasesListBody,
-                            doctor_id = doctorIdBody,
-                            country = countryCodeBody,
-                            city = dialCodeBody,
-                            image = imagePart,
-                            relation = relation,
-                            mobile = mobileNumberBody,
-                            countrycode = findViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryCodeWithPlus,
-                        ),
-                        189,
-                        true,
-                        this
-                    )
-                }
+                saveProfile(
+                    this, nameBody, dobBody, genderBody, eatTypeBody, isSmokingBody, isAlcoholBody,
+                    isTobaccoBody, bloodGroupBody, isMedicalInsBody, isAllergyBody, allergyListBody,
+                    isDiseaseBody, diseasesListBody, doctorIdBody, countryCodeBody, dialCodeBody,
+                    Ref.ObjectRef<MultipartBody.Part?>().apply { element = imagePart }, idBody, relation,
+                    mobileNumberBody
+                )
             }
         }.start()
     }
 
-    private fun View?.getTextBody(): RequestBody? {
+    private fun TextView?.getTextBody(): RequestBody? {
         return this?.asString()?.let { it.toRequestBody("text/plain".toMediaTypeOrNull()) }
     }
 

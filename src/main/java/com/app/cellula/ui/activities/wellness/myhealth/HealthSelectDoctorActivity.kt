@@ -46,8 +46,7 @@ class HealthSelectDoctorActivity : BaseActivity(), ApiResponseInterface {
     private var loading = false
     private var isEnd = false
     private var searchQuery = ""
-    override val layoutResourceId: Int
-        get() = R.layout.activity_health_select_doctor
+    override fun getLayoutResourceId(): Int = R.layout.activity_health_select_doctor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,7 +154,7 @@ class HealthSelectDoctorActivity : BaseActivity(), ApiResponseInterface {
                             it.size.toString()
                         else (it.size - 1).toString()
                     } ?: "0" , searchQuery
-            ) , 106 , show , this , hideKeyboard , callProgress = true
+            ) , 106 , show , this , hideKeyboard
         )
     }
 

@@ -221,7 +221,7 @@ class ProgramSearchActivity : BaseActivity(), ApiResponseInterface {
             this.prefGetString("auth_token", ""), "10",
             if (clear || programmesAdapter == null || programmesAdapter?.getProgrammesList() == null) "0" else if (programmesAdapter?.getProgrammesList()?.size == 0) programmesAdapter?.getProgrammesList()?.size.toString() else (programmesAdapter?.getProgrammesList()?.size?.minus(
                 1
-            ) ?: 0).toString(), type, searchQuery
+            ) ?: 0).toString(), type ?: "", searchQuery ?: ""
         )
         ApiRequest(
             getMContext(),
@@ -229,8 +229,7 @@ class ProgramSearchActivity : BaseActivity(), ApiResponseInterface {
             136,
             isShow,
             this,
-            hideKeyBoard,
-            showThrowable = true
+            hideKeyBoard
         )
     }
 

@@ -566,7 +566,7 @@ class ProgramsDetailsActivity : AppCompatActivity(), ApiResponseInterface,
         }
     }
 
-    override fun getApiResponse(apiResponseManager: ApiResponseManager<out Any>) {
+    override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             137 -> {
                 // The response is stored before handling, because showWarning reads it later from

@@ -140,7 +140,7 @@ class ProgramsExploreDayActivity : BaseActivity(), ApiResponseInterface {
         }
     }
     
-    override fun getApiResponse(apiResponseManager: ApiResponseManager<out Any>) {
+    override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // Response for the day-details request, matched by the 154 passed in
             // getProgramDayDetails.

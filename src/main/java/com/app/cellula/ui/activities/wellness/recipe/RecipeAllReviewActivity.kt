@@ -230,7 +230,7 @@ class RecipeAllReviewActivity : BaseActivity(), ApiResponseInterface {
                                 // count throws here.
                                 review.helpfulCount = review.helpfulCount!! + 1
                             }
-                            review!!.helpful = 1
+                            review!!.isHelpful = 1
                             recipeReviewsAdapter?.getReviews()?.set(selectedPosition, review)
 
                             recipeReviewsAdapter?.notifyItemChanged(selectedPosition)

@@ -177,8 +177,8 @@ class RecipeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
             mContext,
             ApiInitialize.initializeH().addRecipeLike(
                 token = prefGetString(this, "auth_token", ""),
-                recipe_id = recipeID,
-                like_type = if (isLiked == 1) "dislike" else "like"
+                id = recipeID,
+                is_like = if (isLiked == 1) "dislike" else "like"
             ), 134,
             true, this
         )
@@ -358,7 +358,7 @@ class RecipeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
                                 // fetched again.
                                 val reviewData = recipeReviewsAdapter?.getReviews()?.get(selectedPosition)
                                 reviewData?.helpfulCount = reviewData?.helpfulCount!! + 1
-                                reviewData.setHelpful(1)
+                                reviewData.isHelpful = 1
                                 recipeReviewsAdapter?.getReviews()?.set(selectedPosition,reviewData)
                                 recipeReviewsAdapter?.notifyItemChanged(selectedPosition)
                             }
@@ -376,7 +376,7 @@ class RecipeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
             // recipeID is overwritten with the id the server returned, so later like, review and
             // share calls use the server's id rather than the raw link or extra value.
             recipeID = "${it.id}"
-            isLiked = it.isLiked() ?: 0
+            isLiked = it.isLiked ?: 0
             likedCount = it.totalLikes ?: 0
             // This is true only for a gallery that is present but empty. In that case the single
             // recipe image is shown instead of the slider, and it is loaded only when its URL is
@@ -401,7 +401,7 @@ class RecipeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
             } else {
                 Html.fromHtml(it.description ?: "")
             }
-            btn_recipe_detail_step_by_step?.setVisible(it.isStepByStep()!! > 0)
+            btn_recipe_detail_step_by_step?.setVisible(it.isStepByStep!! > 0)
             // The write-review button is shown only while reviewGiven is 0.
             btn_recipe_detail_write_review?.setVisible(it.reviewGiven == 0)
             recipeIngredientAdapter?.addData(it.ingredients)

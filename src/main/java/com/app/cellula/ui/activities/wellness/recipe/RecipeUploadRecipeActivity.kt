@@ -36,8 +36,7 @@ class RecipeUploadRecipeActivity : BaseActivity() {
     var uploadRecipeImagesAdapter: UploadRecipeImagesAdapter? = null
     private var uploadRecipeStepsViewAdapter: UploadRecipeStepsViewAdapter? = null
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_recipe_upload_recipe
+    override fun getLayoutResourceId(): Int = R.layout.activity_recipe_upload_recipe
 
     override fun clickListeners() {
         findViewById<AppCompatImageView>(R.id.iv_upload_recipe_back)

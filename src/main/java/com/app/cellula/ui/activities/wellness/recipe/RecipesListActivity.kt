@@ -180,7 +180,7 @@ class RecipesListActivity : BaseActivity(), ApiResponseInterface {
         val list = popularRecipeAdapter?.recipeList
         // Offset is "0" for a fresh list, otherwise the loaded count without the trailing loading item
         ApiRequest(getMContext(),
-                ApiInitialize.initializeH().getRecipeList(prefGetString(this, "auth_token",  ""), "20", if (clear || list == null) "0" else "${if (list.size == 0) (list.size) else list.size - 1}", categoryId, searchQuery, isPopular),
+                ApiInitialize.initializeH().getRecipeList(prefGetString(this, "auth_token",  ""), "20", if (clear || list == null) "0" else "${if (list.size == 0) (list.size) else list.size - 1}", categoryId ?: "", searchQuery, isPopular),
                 102, isShow, this, hideKeyBoard, false, true)
     }
 

@@ -67,8 +67,7 @@ class RunShareFeedActivity : BaseActivity(), OnMapReadyCallback, ApiResponseInte
     private val latArray = mutableListOf<Double>()
     private val longArray = mutableListOf<Double>()
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_run_share_feed
+    override fun getLayoutResourceId(): Int = R.layout.activity_run_share_feed
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,7 +166,7 @@ class RunShareFeedActivity : BaseActivity(), OnMapReadyCallback, ApiResponseInte
                 type.lowercase(Locale.getDefault()),
                 runningTime.toInt().formatSeconds(), distance.toString(), calBurn,
                 if (distance != 0f) ((runningTime.toInt() / (distance / 1000)) / 60).toString() else "0",
-                tv_feed_share_description?.asString(),
+                tv_feed_share_description?.asString() ?: "",
                 isFeed.lowercase(Locale.getDefault()), steps, SimpleDateFormat(
                     "yyyy-MM-dd",
                     Locale.getDefault()

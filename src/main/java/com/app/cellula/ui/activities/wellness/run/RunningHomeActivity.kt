@@ -59,8 +59,7 @@ class RunningHomeActivity : BaseActivity(), (View) -> Unit {
     private var googleApiClient: GoogleApiClient? = null
 
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_tracking_running
+    override fun getLayoutResourceId(): Int = R.layout.activity_tracking_running
 
     /**
      * Each click is matched by comparing it with views looked up at click time. Each chip branch

@@ -278,7 +278,7 @@ class WellnessWaterReminderActivity : BaseActivity(), (View) -> Unit, ApiRespons
      */
     private fun changeWaterReminderAPI(times : String, hours : String, reminder : String, type: String) {
         ApiRequest(mContext, ApiInitialize.initializeH().addWaterReminder(prefGetString(this, "auth_token",""),
-            times, hours, findViewById<MaterialButton>(R.id.btn_water_reminder_start_date)?.asString(), findViewById<MaterialButton>(R.id.btn_water_reminder_end_date)?.asString(), reminder, type), 122, true, this)
+            times, hours, findViewById<MaterialButton>(R.id.btn_water_reminder_start_date)?.asString() ?: "", findViewById<MaterialButton>(R.id.btn_water_reminder_end_date)?.asString() ?: "", reminder, type), 122, true, this)
     }
 
     // Checks the first button and unchecks all the others

@@ -365,15 +365,15 @@ class MyWorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespo
     private fun changeExerciseCompleteStatus(status: String) {
         ApiRequest(
             activity = getMContext(),
-            call = ApiInitialize.initializeH().outerExerciseComplete(
-                authToken = prefGetString("auth_token", ""),
-                id = workoutPlanID,
-                workoutExerciseId = workoutExerciseID,
+            objectType = ApiInitialize.initializeH().outerExerciseComplete(
+                token = prefGetString("auth_token", ""),
+                workout_plan_id = workoutPlanID,
+                workout_id = workoutExerciseID,
                 status = status
             ),
-            what = 159,
-            isToShowDialog = false,
-            service = this
+            TYPE = 159,
+            isShowProgressDialog = false,
+            apiResponseInterface = this
         )
     }
 
@@ -383,13 +383,13 @@ class MyWorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespo
     private fun changeWeightRepsCompleteStatus(weightRepsID: String) {
         ApiRequest(
             activity = getMContext(),
-            call = ApiInitialize.initializeH().innerExerciseComplete(
-                authToken = prefGetString("auth_token", ""),
-                id = weightRepsID
+            objectType = ApiInitialize.initializeH().innerExerciseComplete(
+                token = prefGetString("auth_token", ""),
+                workout_tracking_id = weightRepsID
             ),
-            what = 160,
-            isToShowDialog = false,
-            service = this
+            TYPE = 160,
+            isShowProgressDialog = false,
+            apiResponseInterface = this
         )
     }
 

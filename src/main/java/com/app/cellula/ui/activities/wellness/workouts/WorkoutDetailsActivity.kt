@@ -205,12 +205,12 @@ class WorkoutDetailsActivity : BaseActivity(), Function1<View, Unit>, ApiRespons
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().getWorkoutExercises(
-                accessToken = prefGetString("auth_token", ""),
-                workout_id = intent.getStringExtra("category_id") ?: ""
+                token = prefGetString("auth_token", ""),
+                workout_category_id = intent.getStringExtra("category_id") ?: ""
             ),
-            apiActionType = 124,
-            showDialog = false,
-            callback = this
+            TYPE = 124,
+            isShowProgressDialog = false,
+            apiResponseInterface = this
         )
     }
 
@@ -218,12 +218,12 @@ class WorkoutDetailsActivity : BaseActivity(), Function1<View, Unit>, ApiRespons
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().resetWorkoutCategory(
-                accessToken = prefGetString("auth_token", ""),
-                workout_id = intent.getStringExtra("category_id") ?: ""
+                token = prefGetString("auth_token", ""),
+                workout_category_id = intent.getStringExtra("category_id") ?: ""
             ),
-            apiActionType = 158,
-            showDialog = false,
-            callback = this
+            TYPE = 158,
+            isShowProgressDialog = false,
+            apiResponseInterface = this
         )
     }
 

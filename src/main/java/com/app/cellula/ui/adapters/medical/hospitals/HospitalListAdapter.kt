@@ -100,7 +100,7 @@ class HospitalListAdapter(val context: AppCompatActivity,
             ).apply {
                // The id is passed as a String under "hospital_id", so the details screen has to
                // read it back as a String.
-               putExtra("hospital_id", data[position].id.toString())
+               putExtra("hospital_id", this@HospitalListAdapter.data[position].id.toString())
             })
       }
    }

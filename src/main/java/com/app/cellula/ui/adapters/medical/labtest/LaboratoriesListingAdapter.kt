@@ -3,6 +3,7 @@ package com.app.cellula.ui.adapters.medical.labtest
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.R
 import com.app.cellula.models.medical.lab_test.LabTestHomeResponseModel

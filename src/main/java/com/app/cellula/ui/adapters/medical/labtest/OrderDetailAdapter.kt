@@ -46,7 +46,7 @@ class OrderDetailAdapter(
 
         // The review link shows only when no review exists for this test and the order status is
         // "Report Generated", compared ignoring case.
-        if (data.lab_tests[position].is_review_added() > 0 || !data.order_status.equals("Report Generated", ignoreCase = true)) {
+        if (data.lab_tests[position].is_review_added > 0 || !data.order_status.equals("Report Generated", ignoreCase = true)) {
             holder.itemView.reviewRatingTV.invisible()
         } else {
             holder.itemView.reviewRatingTV.visible()

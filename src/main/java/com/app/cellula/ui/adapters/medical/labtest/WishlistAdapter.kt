@@ -101,7 +101,7 @@ class WishlistAdapter(
             ApiInitialize.initializeV().removeFromWishList(
                 context.prefGetString("auth_token", ""),
                 data[position].item_id.toString(),
-                null, context.prefGetString("user_type", "")
+                mutableMapOf(), context.prefGetString("user_type", "")
             ),
             25, true, this
         )

@@ -46,7 +46,7 @@ class PharmacyCartAdapter(
             data[position].drug_name
 
         holder.itemView.findViewById<AppCompatTextView>(R.id.productSizeTV).text =
-            data[position].variant.dose + data[position].variant.unit
+            data[position].variant.dose.toString() + data[position].variant.unit
 
         loadImage(holder.itemView.findViewById<AppCompatImageView>(R.id.productIV), data[position].thumb_image)
 
@@ -124,7 +124,7 @@ class PharmacyCartAdapter(
                 if (isBuyNow == "1") itemID else "",
                 itemID,
                 qty,
-                userType = context.prefGetString("user_type", "")
+                hyperLocalType = context.prefGetString("user_type", "")
             ), 22, true, this
         )
     }

@@ -103,7 +103,7 @@ class SpecificMedicineCartAdapter(val context: OrderInfoPrescriptionActivity, va
                 itemID,
                 itemID,
                 qty,
-                userType = context.prefGetString("user_type", "")
+                hyperLocalType = context.prefGetString("user_type", "")
             ),
             22,
             true,

@@ -94,7 +94,7 @@ class SpecificMedicineMainCartAdapter(val context: ShoppingCartSpecifiedMedicine
                 itemID,
                 itemID,
                 qty,
-                userType = context.prefGetString("user_type", "")
+                hyperLocalType = context.prefGetString("user_type", "")
             ),
             22,
             true,

@@ -109,7 +109,7 @@ class WishlistAdapter(
             ApiInitialize.initializeV().removeFromWishList(
                 prefGetString(context, "auth_token", ""),
                 data[position].item_id.toString(),
-                user_type = prefGetString(context, "user_type", "")
+                hyperLocalType = prefGetString(context, "user_type", "")
             ),
             25,
             true,

@@ -81,7 +81,7 @@ class DoctorReviewsAdapter(
                 }else{
                     val intent =
                         Intent(context, VideoViewActivity::class.java).apply {
-                            putExtra("url", data[position].file)
+                            putExtra("url", this@DoctorReviewsAdapter.data[position].file)
                         }
                     context.startActivity(intent)
                 }

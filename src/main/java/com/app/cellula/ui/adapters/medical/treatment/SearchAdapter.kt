@@ -38,7 +38,7 @@ class SearchAdapter(
                 ).apply {
                     // The id is sent as a String, so the reading side must use
                     // getStringExtra("doctor_id").
-                    putExtra("doctor_id", data[position].id.toString())
+                    putExtra("doctor_id", this@SearchAdapter.data[position].id.toString())
                 })
         }
         holder.itemView.findViewById<AppCompatTextView>(R.id.searchResultTV).text =

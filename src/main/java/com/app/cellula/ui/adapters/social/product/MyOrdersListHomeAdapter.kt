@@ -65,12 +65,12 @@ class MyOrdersListHomeAdapter(
             // leaves the image as it was or passes an empty path.
             pendingOrder.product?.let {
                 it.gallery?.takeIf { data -> data.isNotEmpty() }?.let { data->
-                    BindingUtils.bindImage(binding.ivProductImage, data[0]?.file ?: "")
+                    with(BindingUtils) { binding.ivProductImage.bindImage(data[0]?.file ?: "") }
                 }
             }
             binding.tvProductName.text = pendingOrder.product?.title
             // A missing product or price becomes the text "null" before price formatting.
-            BindingUtils.setPrice(binding.tvProductPrice, pendingOrder.product?.price.toString())
+            with(BindingUtils) { binding.tvProductPrice.setPrice(pendingOrder.product?.price.toString()) }
             binding.tvOrderStatus.text = capitalized(pendingOrder.orderStatus)
 
             binding.root.setSafeOnClickListener {

@@ -117,13 +117,13 @@ class PendingOrdersListAdapter(
             // view untouched.
             pendingOrder.product?.gallery?.let { galleryList ->
                 galleryList.takeIf { it.size > 0 }?.let { nonEmptyList ->
-                    BindingUtils.bindImage(binding.ivProductImage, nonEmptyList[0]?.file ?: "")
+                    with(BindingUtils) { binding.ivProductImage.bindImage(nonEmptyList[0]?.file ?: "") }
                 }
             }
             binding.tvProductName.text = pendingOrder.product?.title
-            BindingUtils.setPrice(binding.tvProductPrice, pendingOrder.product?.price.toString())
+            with(BindingUtils) { binding.tvProductPrice.setPrice(pendingOrder.product?.price.toString()) }
             binding.tvOrderStatus.text = pendingOrder.orderStatus.capitalized()
-            BindingUtils.setDate(binding.tvDate, pendingOrder.product?.createdAt)
+            with(BindingUtils) { binding.tvDate.setDate(pendingOrder.product?.createdAt) }
             binding.root.setSafeOnClickListener {
                 // The position captured at bind time is passed back, not the adapter position at
                 // click time.

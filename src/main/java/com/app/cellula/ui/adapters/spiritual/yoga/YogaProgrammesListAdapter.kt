@@ -111,7 +111,7 @@ class YogaProgrammesListAdapter(
      * A null list throws in the else branch; with one item the notification targets the newly
      * appended last position.
      */
-    internal fun addData(programList: List<ProgramsListResponse.Data>?) {
+    internal fun addData(programList: List<ProgramsListResponse.Data?>?) {
         if (programList?.size == 1) {
             programsListResponse.addAll(programList)
             notifyItemInserted(itemCount - 1)

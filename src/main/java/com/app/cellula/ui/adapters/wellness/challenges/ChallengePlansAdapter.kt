@@ -52,7 +52,7 @@ class ChallengePlansAdapter(
 		return plans.size
 	}
 
-	internal fun addData(_plans: MutableList<Plan?>?) {
+	internal fun addData(_plans: List<Plan?>?) {
 		if (_plans == null) return
 
 		// A single plan takes the one-item notifications; larger batches use range notifications

@@ -46,11 +46,11 @@ class ProgramPlansAdapter(
         return plans.size
     }
 
-    internal fun addData(_plans: List<ProgrammeDetailsResponse.Data.Plan>?) {
-        _plans ?: return
+    internal fun addData(_plans: List<ProgrammeDetailsResponse.Data.Plan?>?) {
+        val added = _plans?.filterNotNull() ?: return
         val start = plans.size
-        plans.addAll(_plans)
-        notifyItemRangeInserted(start, _plans.size)
+        plans.addAll(added)
+        notifyItemRangeInserted(start, added.size)
     }
 
     private fun styleDay(button: MaterialButton, completeImage: AppCompatImageView, tint: Int, text: Int, done: Boolean) {

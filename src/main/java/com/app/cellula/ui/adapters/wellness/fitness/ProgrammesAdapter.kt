@@ -43,6 +43,12 @@ class ProgrammesAdapter(private val mContext: Activity,private val onRecycleItem
             field = value
             diffResult.dispatchUpdatesTo(this)
         }
+    fun getProgrammesList(): MutableList<ProgrammesListResponse.Data> = programmesList
+
+    fun setProgrammesList(list: MutableList<ProgrammesListResponse.Data>) {
+        programmesList = list
+    }
+
     companion object{
         private const val ITEM = 1
         private const val LOAD_ITEM_VIEW_TYPE = 0

@@ -28,7 +28,7 @@ class FamilyMemberAdapter(
 ) :
     RecyclerView.Adapter<FamilyMemberAdapter.ViewHolder>() {
 
-    internal var members: MutableList<ProfileDataResponse.Data> = ArrayList()
+    internal var members: MutableList<ProfileDataResponse.Data?> = ArrayList()
     internal var itemelected = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -112,7 +112,7 @@ class FamilyMemberAdapter(
     /**
      * Appends to the list rather than replacing it; a null list is ignored.
      */
-    fun updateData(_members: MutableList<ProfileDataResponse.Data>?) {
+    fun updateData(_members: List<ProfileDataResponse.Data?>?) {
         if (_members == null)
             return
         // Both branches call addAll first, so itemCount already includes the new members when the

@@ -48,6 +48,10 @@ class HealthDocumentListAdapter(
      */
     internal var selectionEnable = false
 
+    fun setSelectionEnable(enable: Boolean) {
+        selectionEnable = enable
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             parent.inflate(

@@ -15,7 +15,7 @@ import com.app.cellula.utility.inflate
 class  RecipeAddedIngredientAdapter(private val mContext: Activity,private val onRecycleItemClick:OnRecycleItemClick) : RecyclerView.Adapter<RecipeAddedIngredientAdapter.ViewHolder>() {
 
 
-    internal var list : List<String> = ArrayList()
+    internal var list : MutableList<String> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(parent.inflate(R.layout.row_recipe_added_ingredient))

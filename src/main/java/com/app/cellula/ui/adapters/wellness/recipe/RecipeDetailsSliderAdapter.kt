@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions
 
 class RecipeDetailsSliderAdapter(internal val mContext: Activity) : PagerAdapter() {
 
-    private var recipeImages : MutableList<RecipeDetailsResponse.Data.Gallery>  = mutableListOf()
+    private var recipeImages : MutableList<RecipeDetailsResponse.Data.Gallery?>  = mutableListOf()
 
 
     override fun getCount(): Int {
@@ -50,7 +50,7 @@ class RecipeDetailsSliderAdapter(internal val mContext: Activity) : PagerAdapter
 
         val _item = recipeImages[position]
 
-        _item?.let {
+        _item?.also {
 
                 // Only "image" and "video" are handled; any other mediaType shows the layout as
                 // inflated, without an image or a click action.
@@ -113,7 +113,7 @@ class RecipeDetailsSliderAdapter(internal val mContext: Activity) : PagerAdapter
         return view;
     }
 
-    internal fun addData(_recipeImages: List<RecipeDetailsResponse.Data.Gallery>?){
+    internal fun addData(_recipeImages: List<RecipeDetailsResponse.Data.Gallery?>?){
 
         // A null list leaves the current pages unchanged; a non-null one, even empty, replaces
         // them all.

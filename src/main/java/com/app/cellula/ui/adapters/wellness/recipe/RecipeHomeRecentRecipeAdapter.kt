@@ -51,7 +51,7 @@ class RecipeHomeRecentRecipeAdapter(private val mContext: Activity, internal val
             if (recipe == null) return
             // The badge appears only for is_premium() == 1. The else branch hides it, so a
             // recycled row does not keep a stale badge.
-            if(recipe.is_premium() != null && recipe.is_premium() == 1){
+            if(recipe.is_premium != null && recipe.is_premium == 1){
                 itemView.findViewById<CircleView>(R.id.mcv_membership)?.visible()
                 try {
                     mContext.let {

@@ -33,6 +33,8 @@ class RecipeReviewsAdapter (
 
     internal var reviews: MutableList<RecipeDetailsResponse.Data.Review> = ArrayList()
 
+    fun getReviews(): MutableList<RecipeDetailsResponse.Data.Review> = reviews
+
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -149,9 +151,9 @@ class RecipeReviewsAdapter (
                     itemView.tv_recipe_review_helpful_view?.text = String.format("%s people found this helpful", review.helpfulCount)
                     // isHelpful equal to 1 means the user already marked it, so the button is
                     // hidden and only the count view shows; null counts as not marked.
-                    itemView.btn_recipe_details_helpful?.setVisible(review.isHelpful == null || review.isHelpful.toInt() != 1)
-                    itemView.tv_recipe_review_helpful?.setVisible(review.isHelpful == null || review.isHelpful.toInt() != 1)
-                    itemView.tv_recipe_review_helpful_view?.setVisible(review.isHelpful != null && review.isHelpful.toInt() == 1)
+                    itemView.btn_recipe_details_helpful?.setVisible(review.isHelpful == null || review.isHelpful!!.toInt() != 1)
+                    itemView.tv_recipe_review_helpful?.setVisible(review.isHelpful == null || review.isHelpful!!.toInt() != 1)
+                    itemView.tv_recipe_review_helpful_view?.setVisible(review.isHelpful != null && review.isHelpful!!.toInt() == 1)
                     // The click passes the bound adapter position, which can be stale if rows are
                     // inserted or removed before rebinding.
                     itemView.btn_recipe_details_helpful?.setSafeOnClickListener {

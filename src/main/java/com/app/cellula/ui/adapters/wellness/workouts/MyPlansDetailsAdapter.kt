@@ -36,7 +36,7 @@ class MyPlansDetailsAdapter(
      * Filled only through addData, which replaces the whole list. getItemCount and the timeline
      * edges read its size.
      */
-    internal var workoutPlans = mutableListOf<WorkoutPlatDetailsResponse.Data>()
+    internal var workoutPlans = mutableListOf<WorkoutPlatDetailsResponse.Data?>()
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun onBind(workoutPlan: WorkoutPlatDetailsResponse.Data?, pos: Int) {
@@ -206,7 +206,7 @@ class MyPlansDetailsAdapter(
      * A null list is ignored and the current rows stay. Any other list, including an empty one,
      * replaces all rows.
      */
-    internal fun addData(_workoutPlans: List<WorkoutPlatDetailsResponse.Data>?) {
+    internal fun addData(_workoutPlans: List<WorkoutPlatDetailsResponse.Data?>?) {
         _workoutPlans ?: return
         workoutPlans.clear()
         notifyDataSetChanged()

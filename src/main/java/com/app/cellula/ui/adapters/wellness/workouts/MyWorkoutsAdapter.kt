@@ -25,7 +25,7 @@ class MyWorkoutsAdapter(
     /**
      * Rows are only ever appended to this list; nothing here removes or replaces entries.
      */
-    internal var workoutPlans: MutableList<WorkoutPlansResponse.Data> = arrayListOf()
+    internal var workoutPlans: MutableList<WorkoutPlansResponse.Data?> = arrayListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(parent.inflate(R.layout.row_my_workouts))
@@ -43,7 +43,7 @@ class MyWorkoutsAdapter(
      * A null list is ignored; otherwise the new plans are added after the existing ones, so
      * earlier positions keep their items.
      */
-    internal fun addData(_workoutPlans: List<WorkoutPlansResponse.Data>?) {
+    internal fun addData(_workoutPlans: List<WorkoutPlansResponse.Data?>?) {
         if (_workoutPlans == null)
             return
         // A single new plan takes the last index once it is added, so that index is used for the

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView
  */
 class SelectedPackageAdapter : RecyclerView.Adapter<SelectedPackageAdapter.ViewHolder>() {
 
-    internal var selectedItems: MutableList<CustomPackageModel> = ArrayList()
+    internal var selectedItems: MutableList<CustomPackageModel?> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(parent.inflate(R.layout.row_service_custom_package_selected))
@@ -53,7 +53,7 @@ class SelectedPackageAdapter : RecyclerView.Adapter<SelectedPackageAdapter.ViewH
      * Copies the entries into the adapter's own list, so later changes to the caller's list are
      * not shown until updateData runs again.
      */
-    fun updateData(_selectedItems : List<CustomPackageModel>){
+    fun updateData(_selectedItems : List<CustomPackageModel?>){
         selectedItems.clear()
         selectedItems.addAll(_selectedItems)
         notifyDataSetChanged()

@@ -159,8 +159,8 @@ class ServiceChatAdapter(private val mContext: Activity, private val onRecycleIt
                 // empty string.
                 mContext.loadImage(
                     (when (mContext) {
-                        is ServiceChatActivity -> mContext.getOppositeProfile()
-                        is SocialProductChatActivity -> mContext.getOppositeProfile()
+                        is ServiceChatActivity -> mContext.oppositeProfile
+                        is SocialProductChatActivity -> mContext.oppositeProfile
                         else -> ""
                     } as String),
                     view.findViewById<AppCompatImageView>(R.id.iv_receive_chat_profile),

@@ -23,7 +23,9 @@ class WorkoutServiceListAdapter(private val mContext: Activity, private val onRe
     private var isLoaderVisible = false
     private val TAG = "WorkoutServiceListAdapt"
 
-    internal var serviceList: MutableList<ServicesListResponse.Data> = ArrayList()
+    internal var serviceList: MutableList<ServicesListResponse.Data?> = ArrayList()
+
+    fun getServiceList() = serviceList
 
     companion object {
         private const val LOAD_ITEM_VIEW_TYPE = 0

@@ -58,7 +58,7 @@ class LabTestWishListFragment: Fragment(R.layout.fragment_shopping_your_orders),
                         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(hostActivity)
                         // The adapter gets the "not found" view as well, so it can act on the
                         // empty message itself.
-                        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = WishlistAdapter(hostActivity, response.data, requireView().findViewById<AppCompatTextView>(R.id.noFoundTV))
+                        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = WishlistAdapter(hostActivity, response.data.toMutableList(), requireView().findViewById<AppCompatTextView>(R.id.noFoundTV))
                     }else{
                         requireView().findViewById<AppCompatTextView>(R.id.noFoundTV).visible()
                         requireView().findViewById<AppCompatTextView>(R.id.noFoundTV).text = "No items added in wish list !"

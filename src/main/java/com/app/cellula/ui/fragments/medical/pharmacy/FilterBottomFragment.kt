@@ -34,11 +34,11 @@ import kotlinx.coroutines.launch
  */
 class FilterBottomFragment(
     val activity: Activity,
-    private val categories: List<CategoryResponse.Child>,
+    private val categories: List<CategoryResponse.Child?>,
     private val subCategories: HashMap<String, List<CategoryResponse.Child>>,
     private val sortByData: List<FilterData>,
     private val custReviewsData: List<FilterData>,
-    private val onlySubCategories: MutableList<CategoryResponse.Child> = mutableListOf<CategoryResponse.Child>()
+    private val onlySubCategories: MutableList<CategoryResponse.Child?> = mutableListOf<CategoryResponse.Child?>()
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: BottomsheetProductFilterBinding
     private lateinit var subCategoryFilterAdapter: SubCategoryFilterAdapter
@@ -116,11 +116,11 @@ class FilterBottomFragment(
 
         binding.applyBT.setSafeOnClickListener {
             // Fetching selected filter values
-            val selectedSortByValue = sortByData[filterDataNewAdapter.getSelectedPos()].field
+            val selectedSortByValue = sortByData[filterDataNewAdapter.selectedPos].field
             val selectedCustReviewsValue =
-                custReviewsData[filterDataAdapter.getSelectedPos()].field
-            (activity as ProductListingActivity).setOrder_by(selectedSortByValue)
-            (activity as ProductListingActivity).setCustomer_review(selectedCustReviewsValue)
+                custReviewsData[filterDataAdapter.selectedPos].field
+            (activity as ProductListingActivity).order_by = selectedSortByValue
+            (activity as ProductListingActivity).customer_review = selectedCustReviewsValue
             // Creating a comma-separated string of selected category IDs
             val cat_id = if ((activity as ProductListingActivity).intent.hasExtra(
                     "cat_id")
@@ -138,7 +138,7 @@ class FilterBottomFragment(
             }else {
                 ""
             }
-            (activity as ProductListingActivity).setCat_id(cat_id)
+            (activity as ProductListingActivity).cat_id = cat_id
 
             // Creating a comma-separated string of selected subcategory IDs
             val subCatIds = StringBuilder()
@@ -157,7 +157,7 @@ class FilterBottomFragment(
                     subCatIds.append(subCatids)
                 }
             }
-            (activity as ProductListingActivity).setSub_cat_ids(subCatIds.toString())
+            (activity as ProductListingActivity).sub_cat_ids = subCatIds.toString()
             // Reload the product list with the new filters
             (activity as ProductListingActivity).reset()
             // getProducts runs in a coroutine on the main dispatcher after reset(), so the list is
@@ -175,33 +175,33 @@ class FilterBottomFragment(
         // unfiltered list.
         binding.clearTV.setSafeOnClickListener {
             // Clear values in the activity
-            (activity as ProductListingActivity).setOrder_by("")
-            (activity as ProductListingActivity).setCustomer_review("")
-            (activity as ProductListingActivity).setCat_id("")
-            (activity as ProductListingActivity).setSub_cat_ids("")
+            (activity as ProductListingActivity).order_by = ""
+            (activity as ProductListingActivity).customer_review = ""
+            (activity as ProductListingActivity).cat_id = ""
+            (activity as ProductListingActivity).sub_cat_ids = ""
             // Selection state lives on the shared model objects passed in by the activity.
             // Clearing them here changes what the next sheet built from the same lists will show.
             categories.forEach {
-                it?.setExpanded(false)
-                it?.setSelected(false)
+                it?.isExpanded = false
+                it?.isSelected = false
             }
             // Reset sort and customer reviews filters to default
             sortByData.forEachIndexed { i, sortBy ->
-                sortBy.setSelected(i == 0)
+                sortBy.isSelected = i == 0
             }
             custReviewsData.forEachIndexed { i, sortBy ->
-                sortBy.setSelected(i == 0)
+                sortBy.isSelected = i == 0
             }
             subCategories.forEach { (key, value) ->
                 value.forEach {
-                    it?.setExpanded(false)
-                    it?.setSelected(false)
+                    it?.isExpanded = false
+                    it?.isSelected = false
                 }
             }
             // Only the selection is cleared here, because these subcategories are shown in a flat
             // list with no expand state.
             onlySubCategories.forEach {
-                it?.setSelected(false)
+                it?.isSelected = false
             }
             (activity as ProductListingActivity).reset()
             CoroutineScope(Dispatchers.Main).launch {

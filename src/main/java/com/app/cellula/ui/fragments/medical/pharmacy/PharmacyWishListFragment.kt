@@ -87,7 +87,7 @@ class PharmacyWishListFragment : Fragment(R.layout.fragment_shopping_your_orders
                         LinearLayoutManager(appActivity)
                     requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter =
                         WishlistAdapter(appActivity,
-                            apiResponse.data,
+                            apiResponse.data.toMutableList(),
                             requireView().findViewById<AppCompatTextView>(R.id.noFoundTV)
                         ) { position, forWhat ->
                             if (forWhat == "update cart count") {

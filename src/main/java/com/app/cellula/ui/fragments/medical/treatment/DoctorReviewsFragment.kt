@@ -100,7 +100,7 @@ class DoctorReviewsFragment(val data: GetDoctorDetailsModel.Data) :
                     ).apply {
                         // The id is sent as a String extra, so the receiving activity must read it
                         // with getStringExtra.
-                        putExtra("doctor_id", data.id.toString())
+                        putExtra("doctor_id", this@DoctorReviewsFragment.data.id.toString())
                     }
                 )
             }

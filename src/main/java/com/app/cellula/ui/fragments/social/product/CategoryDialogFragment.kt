@@ -55,7 +55,7 @@ class CategoryDialogFragment(val list: List<GetSocialExploreCategoryResponse.Dat
         binding.rvSellProductCategory.run {
             // The click reads the adapter's own list by position, so the index must refer to the
             // adapter's data, not the constructor list.
-            productCategoryAdapter = ProductCategoryAdapter(requireActivity() as Activity, justOptions = true,
+            productCategoryAdapter = ProductCategoryAdapter(requireActivity() as Activity, isVertical = true,
                 onClick = { i, _ ->
                     val context = requireContext()
                     val params = arrayOf<Pair<String, Any>>(
@@ -86,7 +86,7 @@ class CategoryDialogFragment(val list: List<GetSocialExploreCategoryResponse.Dat
         }
         // The adapter is attached before data is added, so the first items appear without a
         // separate refresh.
-        productCategoryAdapter.addData(list)
+        productCategoryAdapter.addData(list.toMutableList())
     }
 
 }

@@ -91,16 +91,16 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>(R.layout.
     }
 
     private fun callConfirmDelivery(otp: String) {
-        ApiRequest(mContext as Activity?,ApiInitialize.initializeM()!!.confirmOrderDelivery(prefGetString(mContext,
+        ApiRequest(mContext as Activity,ApiInitialize.initializeM()!!.confirmOrderDelivery(prefGetString(mContext,
             "auth_token",""), activity().selectedOrder?.orderId.toString(),otp),1300,true,this)
     }
 
     private fun getOrderDetails() {
         ApiRequest(
-            mContext as Activity?,
+            mContext as Activity,
             ApiInitialize.initializeM()!!.getOrderDetails(prefGetString(mContext, "auth_token", ""),activity().selectedOrder?.orderId.toString()), 1283,
             false,
-            onServiceResponse = this
+            apiResponseInterface = this
         )
     }
 

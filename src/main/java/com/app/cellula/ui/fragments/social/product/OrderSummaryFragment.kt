@@ -109,14 +109,13 @@ class OrderSummaryFragment : BaseFragment<FragmentOrderSummaryBinding>(R.layout.
 
         // Distance 0 is passed in place of the trip length, so the per-km rate adds no shipping
         // for pick-up. Only the price, GST and service charge remain.
-        BindingUtils.setGrandTotal(
-            binding.tvGrandTotal,
+        with(BindingUtils) { binding.tvGrandTotal.setGrandTotal(
             activity().productDetails?.data?.price,
             0,
             expectedDeliveryDate.data.deliveryCharge.normalday.pricePerKm,
             expectedDeliveryDate.data.gstCharge,
             expectedDeliveryDate.data.serviceCharge
-        )
+        ) }
     }
 
     private fun setNormalDeliveryCharge() {
@@ -125,20 +124,18 @@ class OrderSummaryFragment : BaseFragment<FragmentOrderSummaryBinding>(R.layout.
 
         // The same text helper serves both delivery speeds; only the per-km rate differs. Here it
         // is the normalday rate.
-        BindingUtils.setSameDayDeliveryText(
-            binding.tvShippingCharge,
+        with(BindingUtils) { binding.tvShippingCharge.setSameDayDeliveryText(
             expectedDeliveryDate.data.distance,
             expectedDeliveryDate.data.deliveryCharge.normalday.pricePerKm
-        )
+        ) }
 
-        BindingUtils.setGrandTotal(
-            binding.tvGrandTotal,
+        with(BindingUtils) { binding.tvGrandTotal.setGrandTotal(
             activity().productDetails?.data?.price,
             expectedDeliveryDate.data.distance,
             expectedDeliveryDate.data.deliveryCharge.normalday.pricePerKm,
             expectedDeliveryDate.data.gstCharge,
             expectedDeliveryDate.data.serviceCharge
-        )
+        ) }
     }
 
     private fun setSameDayDeliveryCharge() {
@@ -146,20 +143,18 @@ class OrderSummaryFragment : BaseFragment<FragmentOrderSummaryBinding>(R.layout.
         visible(binding.llHyperLocalCharge)
 
         // Uses the sameday per-km rate with the same distance as normal delivery.
-        BindingUtils.setSameDayDeliveryText(
-            binding.tvShippingCharge,
+        with(BindingUtils) { binding.tvShippingCharge.setSameDayDeliveryText(
             expectedDeliveryDate.data.distance,
             expectedDeliveryDate.data.deliveryCharge.sameday.pricePerKm
-        )
+        ) }
 
-        BindingUtils.setGrandTotal(
-            binding.tvGrandTotal,
+        with(BindingUtils) { binding.tvGrandTotal.setGrandTotal(
             activity().productDetails?.data?.price,
             expectedDeliveryDate.data.distance,
             expectedDeliveryDate.data.deliveryCharge.sameday.pricePerKm,
             expectedDeliveryDate.data.gstCharge,
             expectedDeliveryDate.data.serviceCharge
-        )
+        ) }
     }
 
     private fun getExpectedDetails() {

@@ -36,6 +36,7 @@ import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setEnable
+import com.app.cellula.utility.startActivity
 import com.app.cellula.utility.setSafeOnClickListener
 import com.app.cellula.utility.visible
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -166,8 +167,7 @@ class ProductDetailsFragment(val productId: String) : BaseFragment<FragmentProdu
             }
         }
         tvSellerName.setSafeOnClickListener {
-            (activity() as Activity).startActivity(
-                ProductSellerDetailsActivity::class.java,
+            (activity() as Activity).startActivity<ProductSellerDetailsActivity>(
                 "userId" to this@ProductDetailsFragment.productDetails?.data?.postedBy?.userId?.toString()
             )
         }
@@ -227,8 +227,7 @@ class ProductDetailsFragment(val productId: String) : BaseFragment<FragmentProdu
                 // The chat screen opens only on status 1, using the room id returned by the server
                 // and the seller's id and name.
                 if (addUserToChatResponse.status == 1) {
-                    (mContext as Activity).startActivity(
-                        SocialProductChatActivity::class.java,
+                    (mContext as Activity).startActivity<SocialProductChatActivity>(
                         "opposite_id" to activity().productDetails?.data?.postedBy?.userId.toString(),
                         "room_id" to addUserToChatResponse.data.id.toString(),
                         "name" to activity().productDetails?.data?.postedBy?.name.toString()

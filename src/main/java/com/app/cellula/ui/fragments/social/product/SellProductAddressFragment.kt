@@ -129,11 +129,11 @@ class SellProductAddressFragment : BaseFragment<FragmentSellProductAddressBindin
             activity().currentFocus?.clearFocus()
 
             activity().apply {
-                addressLine = binding.etAddress.asString()
-                pinCode = binding.etPinCode.asString()
-                city = binding.etCity.asString()
-                state = binding.etState.asString()
-                addressNote = binding.etAddressNote.asString()
+                addressLine = this@SellProductAddressFragment.binding.etAddress.asString()
+                pinCode = this@SellProductAddressFragment.binding.etPinCode.asString()
+                city = this@SellProductAddressFragment.binding.etCity.asString()
+                state = this@SellProductAddressFragment.binding.etState.asString()
+                addressNote = this@SellProductAddressFragment.binding.etAddressNote.asString()
             }
 
             // The activity fields are written before changing fragment so the photos step and a

@@ -238,7 +238,7 @@ class SellProductPhotosFragment : BaseFragment<FragmentSellProductPhotosBinding>
 
     // MEDIA PICKUP
     fun pickMedia(type: String?) {
-        val mediaPickup = (activity() as AppCompatActivity).mediaPickup(type)
+        val mediaPickup = (activity() as AppCompatActivity).mediaPickup(type ?: "image")
         mediaPickup.show()
         mediaPickup.setPickerCloseListener { listType, uri ->
             val path = FileUtils.getPath(mContext, uri) ?: ""

@@ -76,7 +76,7 @@ class SellProductReviewProductFragment :
         binding.vpProductImages.setAdapter(RecipeDetailsSliderAdapter(mContext as Activity))
         // Auto scroll moves every 3000 ms and wraps from the last image back to the first.
         binding.vpProductImages.interval = 3000
-        binding.vpProductImages.cycle = true
+        binding.vpProductImages.isCycle = true
         binding.vpProductImages.autoScrollDurationFactor = 6.0
         (binding.vpProductImages.adapter as RecipeDetailsSliderAdapter).addData(activity().productDetails?.gallery)
         binding.productDetailsDot.attachViewPager(binding.vpProductImages)

@@ -81,23 +81,20 @@ class SocialSellerRateDialogFragment(private val selectedOrder: MyOrdersResponse
         // Every lookup reads the first item and its first gallery image. get(0) throws on an empty
         // list, and the catch then blanks the image, name and rating.
         try {
-            BindingUtils.bindImage(
-                binding.ivImage,
+            with(BindingUtils) { binding.ivImage.bindImage(
                 selectedOrder?.items?.get(0)?.gallery?.get(0)?.file ?: ""
-            )
+            ) }
             binding.tvName.text = String.format(
                 "${selectedOrder?.items?.get(0)?.postedBy?.name ?: ""}"
             )
-            BindingUtils.setRating(
-                binding.tvReview,
+            with(BindingUtils) { binding.tvReview.setRating(
                 selectedOrder?.items?.get(0)?.postedBy?.avgReview?.toString() ?: "0.0"
-            )
+            ) }
         } catch (e: Exception) {
 
-            BindingUtils.bindImage(
-                binding.ivImage,
+            with(BindingUtils) { binding.ivImage.bindImage(
                 ""
-            )
+            ) }
             binding.tvName.text = String.format(
                 ""
             )

@@ -293,7 +293,7 @@ class HealthLabTestFragment(_mContext: Activity, private val type: String) :
         ApiRequest(mContext,
             ApiInitialize.initializeH().getDocument(
                 prefGetString(mContext, "auth_token", ""), prefGetString(mContext, "user_id", ""),
-                null, null, type, searchQuery
+                "", "", type, searchQuery ?: ""
             ),
             108, show, this, hideKeyBoard
         )

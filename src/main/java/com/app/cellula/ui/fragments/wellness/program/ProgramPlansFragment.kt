@@ -41,7 +41,7 @@ class ProgramPlansFragment(private val mContext: Activity,
      * Does nothing if called before onViewCreated, because the adapter is only created there. A
      * null plans list still clears the previous rows.
      */
-    internal fun setData(plans: MutableList<ProgrammeDetailsResponse.Data.Plan>?) {
+    internal fun setData(plans: List<ProgrammeDetailsResponse.Data.Plan?>?) {
         // Clearing and notifying before addData keeps the list from growing across repeated calls
         // and resets the week marker before new plans arrive.
         programPlansAdapter?.runningWeek = ""

@@ -12,7 +12,7 @@ import com.app.cellula.models.wellness.programmes.ProgrammeDetailsResponse
 
 class ProgramScheduleFragment(private val mContext: Activity) :
     Fragment(R.layout.fragment_program_schedule) {
-    internal fun setData(schedule: MutableList<ProgrammeDetailsResponse.Data.Schedule?>?) {
+    internal fun setData(schedule: List<ProgrammeDetailsResponse.Data.Schedule?>?) {
         // Clearing first lets setData be called repeatedly without stacking duplicate week rows.
         // Requires the view to exist, as view!! throws otherwise.
         view!!.findViewById<LinearLayout>(R.id.ll_schedule)?.removeAllViews()

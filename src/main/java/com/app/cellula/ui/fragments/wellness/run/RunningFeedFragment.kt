@@ -136,7 +136,7 @@ class RunningFeedFragment(_mContact: Activity) : Fragment(R.layout.fragment_runn
             mContext,
             ApiInitialize.initializeH().addRecipeLike(
                 mContext.prefGetString("auth_token", ""),
-                id,
+                id ?: "",
                 "running",
                 if (liked == 1) "dislike" else "like"
             ),

@@ -94,7 +94,7 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
     private fun likeDislikeAPI(id: String?, like: Int?) {
         val apiInterface = ApiInitialize.initializeH().addRecipeLike(
             mContext.prefGetString("auth_token", ""),
-            id,
+            id ?: "",
             "running",
             if (like == 1) "dislike" else "like"
         )

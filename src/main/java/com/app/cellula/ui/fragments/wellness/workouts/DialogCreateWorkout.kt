@@ -115,7 +115,7 @@ class DialogCreateWorkout(private val mContext: Activity,
     private fun createWorkoutPlanAPI(workoutName:String?,startTime:String?,endTime:String?) {
         // With workoutPlan null the id is null, which is what makes this an add rather than an
         // update.
-        val single = ApiInitialize.initializeH().addWorkoutPlan(mContext.prefGetString("auth_token",""),workoutPlan?.id?.toString(),workoutName,startTime,endTime)
+        val single = ApiInitialize.initializeH().addWorkoutPlan(mContext.prefGetString("auth_token",""),workoutPlan?.id?.toString(),workoutName ?: "",startTime ?: "",endTime ?: "")
         // Request type 128 must match the branch in getApiResponse.
         ApiRequest(mContext, single, 128, true, this)
     }

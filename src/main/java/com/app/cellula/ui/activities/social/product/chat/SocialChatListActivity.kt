@@ -130,7 +130,7 @@ class SocialChatListActivity : BaseActivity1<ActivitySocialChatListBinding>(), A
                 // On a refresh the limit is the current list size and the offset is "0", so every
                 // row loaded so far is fetched again from the start; otherwise one page of 15 is
                 // requested.
-                refreshInBox -> inboxListAdapter?.inboxList?.size?.toString()
+                refreshInBox -> inboxListAdapter?.inboxList?.size?.toString() ?: "15"
                 else -> "15"
             }, if (refreshInBox.not()) {
                 // The last row is the loading placeholder, so it is not counted in the offset:

@@ -102,21 +102,18 @@ class PendingOrderDetailsFragment(private val order: SocialWalletResponse.Data.P
                         // Only the first gallery image is shown; a null or empty gallery leaves
                         // the image untouched, and a null file is passed as an empty string.
                         order.product?.gallery?.takeIf { it.isNotEmpty() }?.let {
-                            BindingUtils.bindImage(
-                                binding.productItem.ivProductImage, it[0]?.file ?: ""
-                            )
+                            with(BindingUtils) { binding.productItem.ivProductImage.bindImage(it[0]?.file ?: ""
+                            ) }
                         }
                         // Product fields come from the order passed in, not from the response;
                         // only status and tracking come from the server.
                         binding.productItem.tvProductName.text = order.product?.title
-                        BindingUtils.setPrice(
-                            binding.productItem.tvProductPrice, "${order.product?.price}"
-                        )
+                        with(BindingUtils) { binding.productItem.tvProductPrice.setPrice("${order.product?.price}"
+                        ) }
                         binding.productItem.tvOrderStatus.text =
                             response.data.orderStatus.capitalized()
-                        BindingUtils.setDate(
-                            binding.productItem.tvDate, order.product?.createdAt
-                        )
+                        with(BindingUtils) { binding.productItem.tvDate.setDate(order.product?.createdAt
+                        ) }
                         binding.rvAmountTimeLine.adapter = OrderTimelineAdapter(
                             response.data.tracking.status,
                         )

@@ -135,7 +135,7 @@ class SalesEarningFragment : BaseFragment<FragmentSalesEarningBinding>(R.layout.
                 (myOrdersListAdapter.myOrders?.let { if (it.size == 0) it.size - 0 else it.size - 1 } ?: 0).toString()
             ),
             1278,
-            isDialogShow = false,
+            isShowProgressDialog = false,
             this
         )
     }
@@ -168,8 +168,8 @@ class SalesEarningFragment : BaseFragment<FragmentSalesEarningBinding>(R.layout.
                 if (response.status == 1) {
                     // Revenue and profit totals are rewritten from every successful page,
                     // including later pages.
-                    BindingUtils.setPrice(binding.tvRevenue, "${response.data.amount}")
-                    BindingUtils.setPrice(binding.tvProfit, "${response.data.profit}")
+                    with(BindingUtils) { binding.tvRevenue.setPrice("${response.data.amount}") }
+                    with(BindingUtils) { binding.tvProfit.setPrice("${response.data.profit}") }
                     binding.shimmerLayout.stopShimmerAnimation()
                     binding.shimmerLayout.gone()
                     binding.llContent.visible()

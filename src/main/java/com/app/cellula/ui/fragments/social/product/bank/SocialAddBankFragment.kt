@@ -44,7 +44,7 @@ class SocialAddBankFragment : BaseFragment<FragmentSocialAddBankBinding>(R.layou
 
         clicks()
         observeError()
-        val list = mutableListOf<String?>()
+        val list = mutableListOf<String>()
         list.add("Saving")
         list.add("Current")
 
@@ -64,11 +64,11 @@ class SocialAddBankFragment : BaseFragment<FragmentSocialAddBankBinding>(R.layou
         }
         // The title follows the same bankDetails check used at submit, so the screen and the
         // request agree on add versus update.
-        activity().toolbarTitle = if (activity().bankDetails != null) {
+        activity().setToolbarTitle(if (activity().bankDetails != null) {
             "Update Bank Details"
         } else {
             "Add Bank Details"
-        }
+        })
     }
 
     private fun observeError() {

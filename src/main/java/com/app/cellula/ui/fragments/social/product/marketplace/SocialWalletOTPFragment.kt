@@ -68,7 +68,7 @@ class SocialWalletOTPFragment(private val otpData: SendMobileOtpResponse.Data?) 
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().otpVerification(
-                auth_token = prefGetString(mContext, "auth_token", ""),
+                authorization = prefGetString(mContext, "auth_token", ""),
                 otpData?.otpSession.toString(),
                 otp
             ),
@@ -89,7 +89,7 @@ class SocialWalletOTPFragment(private val otpData: SendMobileOtpResponse.Data?) 
             ApiRequest(
                 mContext,
                 ApiInitialize.initializeM().amountWithdraw(
-                    auth_token = prefGetString(mContext, "auth_token", ""),
+                    authorization = prefGetString(mContext, "auth_token", ""),
                     activity().enteredAmount.toString()
                 ),
                 2016,
@@ -103,7 +103,7 @@ class SocialWalletOTPFragment(private val otpData: SendMobileOtpResponse.Data?) 
             ApiRequest(
                 mContext,
                 ApiInitialize.initializeM().amountTransfer(
-                    auth_token = prefGetString(mContext, "auth_token", ""),
+                    authorization = prefGetString(mContext, "auth_token", ""),
                     activity().enteredAmount.toString()
                 ),
                 2016,

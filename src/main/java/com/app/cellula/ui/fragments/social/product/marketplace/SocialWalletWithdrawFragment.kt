@@ -39,7 +39,7 @@ class SocialWalletWithdrawFragment : BaseFragment<FragmentSocialWalletWithdrawBi
         super.onViewCreated(view, savedInstanceState)
         applyOnViewCreateTransition(view)
         clicks()
-        BindingUtils.setPrice(binding.tvBalance, activity().availableBalance.toString())
+        with(BindingUtils) { binding.tvBalance.setPrice(activity().availableBalance.toString()) }
 
         binding.etAmount.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -106,7 +106,7 @@ class SocialWalletWithdrawFragment : BaseFragment<FragmentSocialWalletWithdrawBi
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().amountWithdrawSendOtp(
-                auth_token = prefGetString(mContext, "auth_token", ""),
+                authorization = prefGetString(mContext, "auth_token", ""),
                 user.mobile,user.country_code ?: "+91"
             ),
             9999,

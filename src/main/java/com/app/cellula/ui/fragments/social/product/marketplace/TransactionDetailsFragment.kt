@@ -35,8 +35,8 @@ class TransactionDetailsFragment(private val transaction: TransactionHistoryResp
         binding.tvStatus.text = String.format(
             "${transaction.type.capitalized()} Details"
         )
-        BindingUtils.setPrice(binding.tvAmount, transaction.amount.toString())
-        BindingUtils.setDateTime(binding.tvDate, transaction.createdAt)
+        with(BindingUtils) { binding.tvAmount.setPrice(transaction.amount.toString()) }
+        with(BindingUtils) { binding.tvDate.setDateTime(transaction.createdAt) }
 
         // Overwrites the "Details" title set above, so only Failed or Accepted shows. Types other
         // than "failed" or "fail" all display as Accepted.

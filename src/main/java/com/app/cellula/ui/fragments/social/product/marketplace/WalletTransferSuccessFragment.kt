@@ -34,8 +34,8 @@ class WalletTransferSuccessFragment(private val newBalance: String): BaseFragmen
         // Message text and amount come from the hosting WithdrawActivity, so this fragment must be
         // attached to that activity.
         binding.tvMessage.text = String.format(capitalized(activity().forWhat) + " Successfully Done")
-        BindingUtils.setPrice(binding.tvAmount, activity().enteredAmount.toString())
-        BindingUtils.setPrice(binding.tvAvailableBalance, newBalance)
+        with(BindingUtils) { binding.tvAmount.setPrice(activity().enteredAmount.toString()) }
+        with(BindingUtils) { binding.tvAvailableBalance.setPrice(newBalance) }
         // Posts the new balance on the global event bus each time the view is created, so
         // listeners can refresh the social wallet.
         GlobalBus.bus.post(EventBusModel("update social wallet", newBalance))
