@@ -1,0 +1,119 @@
+package com.app.cellula;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.app.cellula.backend.BackendServer;
+import com.app.cellula.models.general.UserResponseModel;
+import com.app.cellula.utility.PrefsKt;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Pair;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Shared by the job tests: the backend stand-in on a free port with the app's base URL setting
+ * pointed at it, a signed-in user saved the way the login screen saves one, and waiting for the
+ * screens while the requests run.
+ */
+public final class TestSupport {
+
+    private static BackendServer server;
+    private static int users;
+
+    private TestSupport() {}
+
+    /** The running backend stand-in (started once), with the app pointed at it. */
+    public static BackendServer backend() {
+        if (server == null) {
+            try {
+                server = BackendServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        System.setProperty("cellula.api.url", "http://localhost:" + server.port() + "/api/");
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for the screen");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the activity started, created and shown from the intent it started it with. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) fail("no screen was started");
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Posts a form to the backend stand-in and returns its JSON reply. */
+    public static JsonObject post(String path, String token, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request.Builder request = new Request.Builder()
+                .url("http://localhost:" + backend().port() + "/api/" + path).post(form.build());
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Signs a new user up on the backend (OTP, verify, sign-up) and saves the session as the login
+     * screen does; the user has no user type yet, so the splash opens the home screen.
+     */
+    public static UserResponseModel.Data signIn(Context context) {
+        int n = ++users;
+        String mobile = String.format("90000%05d", n), username = "user" + n, email = username + "@example.com";
+        JsonObject otp = post("v1/app/resend_otp", null, "email", email, "username", username,
+                "mobile", mobile, "country_code", "+91");
+        String session = otp.getAsJsonObject("data").get("otp_session").getAsString();
+        post("v1/app/verify_otp", null, "country_code", "+91", "mobile", mobile, "otp_session", session,
+                "otp", backend().lastOtp(mobile), "password", "");
+        JsonObject reply = post("v1/app/signup", null, "name", "User " + n, "email", email,
+                "password", "secret1", "confirm_password", "secret1", "country_code", "+91", "mobile", mobile,
+                "username", username, "push_token", "", "device_id", "test", "type", "android");
+        UserResponseModel.Data user = new Gson().fromJson(reply.get("data"), UserResponseModel.Data.class);
+        PrefsKt.prefSave(context, new Pair<>("user_data", user), new Pair<>("auth_token", "Bearer " + user.getToken()),
+                new Pair<>("user_id", String.valueOf(user.getId())), new Pair<>("is_logged_in", true),
+                new Pair<>("user_type", ""), new Pair<>(com.app.cellula.ui.activities.general.SplashActivity.IS_FIRST_LAUNCH, false));
+        return user;
+    }
+}
