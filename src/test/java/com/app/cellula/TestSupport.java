@@ -49,6 +49,14 @@ public final class TestSupport {
             }
         }
         System.setProperty("cellula.api.url", "http://localhost:" + server.port() + "/api/");
+        // Android creates the manifest's content providers (Picasso's among them) as the app starts; Robolectric on first use.
+        Context app = RuntimeEnvironment.getApplication();
+        try {
+            for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS).providers) app.getContentResolver().acquireContentProviderClient(p.authority).close();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 
@@ -71,6 +79,8 @@ public final class TestSupport {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        // Permission requests (no component) are not screens of the app.
+        while (intent != null && intent.getComponent() == null) intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null) fail("no screen was started");
         try {

@@ -564,7 +564,7 @@ class MealsMenuFragment(
                     }
 
                     // Other screens receive the new cart count through the bus.
-                    GlobalBus.getBus().post(EventBusModel(arrayOf("cart count" , response.data?.cartNumber)))
+                    GlobalBus.getBus().post(EventBusModel(*arrayOf("cart count" , response.data?.cartNumber)))
 
                 } else manageError(mContext as Context,response.status,response.message)
             }
@@ -599,13 +599,13 @@ class MealsMenuFragment(
                     // A cart count of 0 means the cart is now empty. The badge is reset to "0" and
                     // the row quantity to 0 without reading cartData.
                     if(response.data?.cartNumber != 0){
-                        GlobalBus.getBus().post(EventBusModel(arrayOf("cart count", response.data?.cartNumber)))
+                        GlobalBus.getBus().post(EventBusModel(*arrayOf("cart count", response.data?.cartNumber)))
                         // updateCountPosition was set when the row was clicked, so this assumes
                         // the adapter still shows the same list and order.
                         restaurantMenuAdapter?.data?.get(updateCountPosition)?.qty = response.data?.cartData?.qty!!
                         restaurantMenuAdapter?.notifyItemChanged(updateCountPosition)
                     }else{
-                        GlobalBus.getBus().post(EventBusModel(arrayOf("cart count", "0")))
+                        GlobalBus.getBus().post(EventBusModel(*arrayOf("cart count", "0")))
                         restaurantMenuAdapter?.data?.get(updateCountPosition)?.qty = 0
                         restaurantMenuAdapter?.notifyItemChanged(updateCountPosition)
                     }
@@ -617,7 +617,7 @@ class MealsMenuFragment(
 
                 val response = apiResponseManager.response as MealsAddFoodInCartResponse
                 if (response.status == 1) {
-                    GlobalBus.getBus().post(EventBusModel(arrayOf("cart count", response.data?.cartNumber)))
+                    GlobalBus.getBus().post(EventBusModel(*arrayOf("cart count", response.data?.cartNumber)))
                 } else manageError(mContext as Context,response.status,response.message)
             }
 

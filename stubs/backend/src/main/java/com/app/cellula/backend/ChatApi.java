@@ -104,6 +104,11 @@ final class ChatApi {
         return store.tokens.containsValue(u.id);
     }
 
+    /** Whether the room type's rule (if any) lets these two chat. */
+    private boolean allowed(String type, Store.User me, Store.User other) {
+        return !store.chatRules.containsKey(type) || store.chatRules.get(type).test(me, other);
+    }
+
     private Object rooms(Request r) {
         Store.User me = r.user();
         String type = type(r);
@@ -118,7 +123,7 @@ final class ChatApi {
             for (Message m : room.messages) if (m.to == me.id && m.read == 0) unread++;
             out.add(json("id", room.id, "room_id", room.id, "type", room.type, "user", userJson(other), "to_user_data", socialJson(other),
                     "last_message", lastMessage == null ? null : messageJson(lastMessage), "unread_count", unread,
-                    "is_online", online(other) ? 1 : 0));
+                    "is_online", online(other) ? 1 : 0, "is_chat_allow", allowed(room.type, me, other)));
         }
         return Reply.ok(out.isEmpty() ? "No chats yet" : "Chats", Catalogue.array(out));
     }
@@ -160,6 +165,7 @@ final class ChatApi {
             return Reply.fail(e.getMessage());
         }
         if (store.blocked(me.id, to.id)) return Reply.fail("You can't send messages in this chat");
+        if (!allowed(type(r), me, to)) return Reply.fail("You can not chat with sellers in your free membership");
         Room room = open(type(r), me, to);
         Message m = new Message();
         m.text = r.field("message");

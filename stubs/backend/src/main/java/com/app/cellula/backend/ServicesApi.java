@@ -73,6 +73,10 @@ final class ServicesApi {
             store.setPassword(u, str(s, "password"));
             sellers.put(integer(s, "key"), u.id);
         }
+        for (String module : new String[]{"services", "hobbies"}) {
+            store.chatRules.put(module, (me, other) -> Catalogue.premiumAllowed(me) || bookings.values().stream().anyMatch(b -> b.module.equals(module)
+                    && (b.userId == me.id && b.sellerId == other.id || b.userId == other.id && b.sellerId == me.id) && !status(b).equals("booked")));
+        }
         store.wishItems.put("services", w -> {
             JsonObject s = Catalogue.find(list("services"), w.itemId);
             return s == null ? null : serviceItem(s, store.users.get(w.userId));
@@ -402,19 +406,20 @@ final class ServicesApi {
                 "wallet", round2(u.walletAmount), "module", b.module);
     }
 
-    /** Starts the caller's checkout of a module: a service, a free slot and its packages. */
+    /** Starts the caller's checkout of a module: a service, a free slot (day as yyyy-MM-dd or, from the custom package screen, MM-dd-yyyy) and its packages. */
     private Object addBooking(Request r) {
         Store.User u = r.user();
         JsonObject s = Catalogue.find(list("services"), r.field("service_id"));
         if (s == null || !str(s, "module").equals(module(r))) return Reply.fail("Service not found");
         if (r.field("time_slot").isEmpty()) return Reply.fail("Please select time");
-        if (!slotFree(s, r.field("date_time"), r.field("time_slot"))) return Reply.fail("This slot is not available, please choose another one");
+        String date = r.field("date_time").matches("\\d{2}-\\d{2}-\\d{4}") ? LocalDate.parse(r.field("date_time"), MDY).format(YMD) : r.field("date_time");
+        if (!slotFree(s, date, r.field("time_slot"))) return Reply.fail("This slot is not available, please choose another one");
         Booking b = new Booking();
         b.userId = u.id;
         b.serviceId = integer(s, "id");
         b.sellerId = sellerUser(s);
         b.module = str(s, "module");
-        b.date = r.field("date_time");
+        b.date = date;
         b.slot = r.field("time_slot");
         b.items = items(s, r.field("price_json"));
         for (JsonElement e : b.items) {

@@ -39,7 +39,7 @@ final class SpiritualApi {
         }
     }
 
-    /** Attendees a user entered for one event, waiting for book_event. */
+    /** Attendees a user entered for one event, kept for book_event until a booking of them is confirmed (a failed payment may be tried again). */
     private static final class Cart {
         int eventId;
         String module = "";
@@ -103,9 +103,9 @@ final class SpiritualApi {
         return i == null ? new JsonObject() : i;
     }
 
-    /** Whether an item belongs to the institutes of this kind (spiritual, yoga, meditation); no kind means all. */
+    /** Whether an item is of this kind: its own (fitness, nutrition) or its institute's (spiritual, yoga, meditation); no kind means all. */
     private boolean ofKind(JsonObject item, String kind) {
-        return kind.isEmpty() || str(institute(item), "type").equals(kind);
+        return kind.isEmpty() || str(item.has("type") ? item : institute(item), "type").equals(kind);
     }
 
     private JsonObject likes(JsonObject o, String type, String id, Store.User user) {
@@ -638,7 +638,7 @@ final class SpiritualApi {
         for (JsonElement el : e.getAsJsonArray("tickets")) {
             JsonObject t = el.getAsJsonObject();
             JsonObject o = pick(t, "id", "name", "description", "price");
-            o.addProperty("selected_qty", 0);
+            o.addProperty("selected_qty", 1);
             o.addProperty("available_qty", ticketsLeft(t));
             o.addProperty("registration_end_date", relative(store, t, "registration_end", "23:59").format(DAY_TIME));
             o.addProperty("is_allows", onSale(t, e) ? 1 : 0);
@@ -740,9 +740,9 @@ final class SpiritualApi {
             if (!onSale(ticket, e) || t.getValue() > ticketsLeft(ticket)) return Reply.fail("Only " + ticketsLeft(ticket) + " " + str(ticket, "name") + " tickets left");
         }
         open(b, user);
-        carts.remove(user.id);
         if (r.field("payment_method").equals("wallet")) {
             settle(user, b);
+            carts.remove(user.id);
             return Reply.ok("Event booked successfully", bookedEvent(e));
         }
         JsonObject data = new JsonObject();
@@ -774,6 +774,7 @@ final class SpiritualApi {
         }
         String refusal = settle(user, b);
         if (refusal != null) return Reply.fail(refusal);
+        carts.remove(user.id);
         return Reply.ok("Event booked successfully", bookedEvent(e));
     }
 

@@ -196,6 +196,9 @@ public final class Store {
     /** Who blocks whom, as blocker id + ":" + blocked id (social_master_block, chat/block_user); a chat room of such a pair is closed. */
     final Set<String> blocks = new HashSet<>();
 
+    /** Who may chat in a room of a type (ServicesApi: members, or buyer and seller of an accepted booking); other types are open. */
+    final Map<String, java.util.function.BiPredicate<User, User>> chatRules = new HashMap<>();
+
     /** Whether either of two users blocks the other. */
     boolean blocked(int a, int b) {
         return blocks.contains(a + ":" + b) || blocks.contains(b + ":" + a);
@@ -217,6 +220,9 @@ public final class Store {
 
     /** The health profiles of a user: their own (id = user id) and their family members' (WellnessApi keeps them). */
     Function<User, List<JsonObject>> healthProfiles = u -> List.of();
+
+    /** The doctor's side of a consultation chat: a message (text or a photo's file name) into a room; false if there is none (MedicalApi). */
+    java.util.function.BiPredicate<String, String[]> doctorMessage = (room, message) -> false;
 
     /** How far BackendServer#advanceClock has moved the server's clock on. */
     long clockOffset;

@@ -38,23 +38,12 @@ class NewSellersAdapter(
 
     /**
      * A null list leaves the current items in place; any non-null list, even empty, replaces them.
-     * After addAll, itemCount already equals the new size, so with one item notifyItemInserted(0)
-     * is sent.
      */
     internal fun addData(_similarServices: List<NewSeller>?) {
         _similarServices ?: return
         similarServices.clear()
-        if (_similarServices.size == 1) {
-            similarServices.addAll(_similarServices)
-            notifyItemInserted(itemCount - 1)
-            notifyItemRangeChanged(itemCount - 1, (similarServices.size - 1))
-        } else {
-            // With three items, itemCount is 3 here, so the insert notice starts at position 3
-            // with a count of 2, not at 0.
-            similarServices.addAll(_similarServices)
-            notifyItemRangeInserted(itemCount, (similarServices.size - 1))
-            notifyItemRangeChanged(itemCount, (similarServices.size - 1))
-        }
+        similarServices.addAll(_similarServices)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -45,21 +45,13 @@ class ServiceCategoriesAdapter(
     }
 
     /**
-     * Null keeps the current categories; an empty list clears them. The notify offsets are
-     * computed after addAll, so for many items they start at the new size.
+     * Null keeps the current categories; an empty list clears them.
      */
     internal fun addData(_serviceCategories: List<Category>?) {
         _serviceCategories?: return
         serviceCategories.clear()
-        if (_serviceCategories.size == 1) {
-            serviceCategories.addAll(_serviceCategories)
-            notifyItemInserted(itemCount - 1)
-            notifyItemRangeChanged(itemCount - 1, (serviceCategories.size - 1))
-        } else {
-            serviceCategories.addAll(_serviceCategories)
-            notifyItemRangeInserted(itemCount, (serviceCategories.size - 1))
-            notifyItemRangeChanged(itemCount, (serviceCategories.size - 1))
-        }
+        serviceCategories.addAll(_serviceCategories)
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

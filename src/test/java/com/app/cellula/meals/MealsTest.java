@@ -1,0 +1,346 @@
+package com.app.cellula.meals;
+
+import static com.app.cellula.TestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cellula.R;
+import com.app.cellula.ui.activities.general.SplashActivity;
+import com.app.cellula.ui.activities.meals.*;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.android.material.tabs.TabLayout;
+import com.razorpay.Checkout;
+import com.willy.ratingbar.ScaleRatingBar;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** F01-F08: food from the restaurants near the chosen delivery address. */
+@RunWith(RobolectricTestRunner.class)
+public class MealsTest {
+
+    private String token;
+
+    @Before
+    public void setUp() {
+        backend();
+        token = signIn(RuntimeEnvironment.getApplication()).getToken();
+        post("v1/app/add_address", token, "name", "Home", "house_number", "4 Church St", "city", "Bengaluru",
+                "state", "Karnataka", "zipcode", "560001", "mobile_no", "9811122233", "lat", "12.9740", "lng", "77.6060");
+    }
+
+    @After
+    public void tearDown() {
+        Checkout.setTestOutcome(null);
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** A tap, then the time a second tap on the same view needs. */
+    static void tap(View v) {
+        v.performClick();
+        idle(1100);
+    }
+
+    /** The row of a list at a position, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(10);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static Intent intent(Class<?> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return intent;
+    }
+
+    private static Intent near(Class<?> screen, String... extras) {
+        Intent intent = intent(screen, "lat", "12.9740", "lng", "77.6060", "address_id", "");
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return intent;
+    }
+
+    private JsonObject placeOrder(String dish) {
+        post("v1/app/add_food_in_cart", token, "menu_id", dish, "qty", "1");
+        return post("v1/app/create_food_order", token, "address_id", "", "payment_type", "1").getAsJsonObject("data");
+    }
+
+    @Test
+    public void homeListsRestaurantsNearTheChosenAddressAndSearchFindsDishes() {
+        post("v1/app/add_address", token, "name", "Office", "house_number", "9 Janpath", "city", "New Delhi",
+                "zipcode", "110001", "mobile_no", "9811122233", "lat", "28.6139", "lng", "77.2090");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(1100);
+        Activity home = follow(splash);
+        androidx.viewpager.widget.ViewPager banners = home.findViewById(R.id.vpHomeBannerOfferNew);
+        await(() -> banners.getAdapter() != null && banners.getAdapter().getCount() > 0);
+        Intent opened = null;
+        for (int i = 0; i < banners.getAdapter().getCount() && opened == null; i++) { // the food banner among the others
+            tap(((View) banners.getAdapter().instantiateItem(banners, i)).findViewById(R.ViewIds.ic_recipe_slider_img));
+            Intent next = shadowOf(home).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(MealsMainActivity.class.getName())) opened = next;
+        }
+        assertNotNull(opened);
+        MealsMainActivity main = Robolectric.buildActivity(MealsMainActivity.class, opened).setup().get();
+        RecyclerView restaurants = main.findViewById(R.id.exploreHealthyRV);
+        await(() -> restaurants.getAdapter() != null);
+        assertEquals("Home, Bengaluru, 560001", text(main, R.id.addressTV));
+        assertEquals(4, restaurants.getAdapter().getItemCount());
+        assertEquals("Green Bowl Kitchen", text(row(restaurants, 0), R.id.productNameTV));
+        assertEquals(5, ((RecyclerView) main.findViewById(R.id.categoriesRV)).getAdapter().getItemCount());
+
+        // Delivering to the other address, which no restaurant serves.
+        tap(row(main.findViewById(R.id.rvAddress), 1));
+        await(() -> main.findViewById(R.id.noFoundTV).getVisibility() == View.VISIBLE);
+        assertEquals("Office, New Delhi, 110001", text(main, R.id.addressTV));
+        assertTrue(text(main, R.id.noFoundTV).startsWith("We are not delivering here"));
+        tap(row(main.findViewById(R.id.rvAddress), 0));
+        await(() -> text(main, R.id.addressTV).startsWith("Home"));
+
+        tap(main.findViewById(R.id.searchIV));
+        SearchActivity search = follow(main);
+        EditText query = search.findViewById(R.id.et_service_search);
+        query.setText("tiramisu");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.rv_institute_search_list);
+        await(() -> found.getAdapter().getItemCount() > 0);
+        assertEquals("Napoli Wood Fire", text(row(found, 0), R.id.nameTV));
+    }
+
+    @Test
+    public void restaurantPageShowsItsMenuAndTabsAndLikingTogglesItsFavouriteState() {
+        MealsMainActivity main = Robolectric.buildActivity(MealsMainActivity.class).setup().get();
+        RecyclerView restaurants = main.findViewById(R.id.exploreHealthyRV);
+        await(() -> restaurants.getAdapter() != null);
+        tap(row(restaurants, 1));
+        RestaurantDetailsActivity details = follow(main);
+        await(() -> text(details, R.id.restaurantNameTV).length() > 0);
+        assertEquals("Napoli Wood Fire", text(details, R.id.restaurantNameTV));
+        RecyclerView menu = details.findViewById(R.id.recyclerViewDoctors);
+        assertEquals("Margherita", text(row(menu, 0), R.id.productNameTV));
+        assertEquals(2, menu.getAdapter().getItemCount());
+
+        TabLayout tabs = details.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        idle(500);
+        assertTrue(text(details, R.id.aboutTV).contains("wood-fired"));
+        tabs.getTabAt(4).select();
+        idle(500);
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.contactRV)).getAdapter().getItemCount());
+
+        tap(details.findViewById(R.id.likeDislikeIV));
+        await(() -> favourites().size() == 1);
+        assertEquals("Napoli Wood Fire", favourites().get(0).getAsJsonObject().get("name").getAsString());
+        tap(details.findViewById(R.id.likeDislikeIV));
+        await(() -> favourites().size() == 0);
+    }
+
+    private JsonArray favourites() {
+        return post("v1/app/resturant_wishlist", token, "lat", "12.9740", "long", "77.6060").getAsJsonObject("data").getAsJsonArray("listing");
+    }
+
+    @Test
+    public void favouritesListShowsTheLikedRestaurants() {
+        for (String id : new String[]{"1", "3"}) like(id);
+        MealsMainActivity main = Robolectric.buildActivity(MealsMainActivity.class).setup().get();
+        tap(main.findViewById(R.id.yourWishListTV));
+        WishListActivity wishes = follow(main);
+        RecyclerView list = wishes.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        assertEquals("Green Bowl Kitchen", text(row(list, 0), R.id.sellerNameTV));
+        assertEquals("Annapurna Thali House", text(row(list, 1), R.id.sellerNameTV));
+        tap(row(list, 0).findViewById(R.id.dislikeIV));
+        await(() -> favourites().size() == 1);
+        assertEquals("Annapurna Thali House", favourites().get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    private void like(String restaurant) {
+        okhttp3.Request request = new okhttp3.Request.Builder().header("Authorization", "Bearer " + token)
+                .url("http://localhost:" + backend().port() + "/api/v1/app/like_unlike_restaurant/" + restaurant).build();
+        try (okhttp3.Response ignored = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, ignored.code());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void dishesWithAddOnsAndQuantitiesChangeTheCartAndItsTotals() {
+        RestaurantDetailsActivity details = Robolectric.buildActivity(RestaurantDetailsActivity.class,
+                near(RestaurantDetailsActivity.class, "restaurant_id", "1")).setup().get();
+        RecyclerView menu = details.findViewById(R.id.recyclerViewDoctors);
+        await(() -> menu.getAdapter() != null);
+        tap(row(menu, 0).findViewById(R.id.plusTV)); // Buddha Bowl ₹240: a base must be chosen
+        await(() -> dialog() != null && dialog().findViewById(R.id.addToCartBT) != null);
+        Dialog addons = dialog();
+        tap(addons.findViewById(R.id.addToCartBT));
+        assertEquals("You need to select at least 1 item from mandatory", ShadowToast.getTextOfLatestToast());
+        assertTrue(addons.isShowing());
+        tap(row(addons.findViewById(R.id.mandatoryRV), 1).findViewById(R.id.appCompatRadio)); // quinoa +40
+        tap(row(addons.findViewById(R.id.optionRV), 0).findViewById(R.id.appCompatCheckBox)); // avocado +60
+        tap(addons.findViewById(R.id.addToCartBT));
+        await(() -> details.findViewById(R.id.cartCountTV).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(details, R.id.cartCountTV));
+
+        tap(details.findViewById(R.id.cartIV));
+        MealsCartActivity cart = follow(details);
+        await(() -> text(cart, R.id.grandTotalTV).length() > 1);
+        assertEquals("340.0", text(cart, R.id.itemPriceTV));
+        assertEquals("₹21.0", text(cart, R.id.shippingPriceTV));
+        assertEquals("₹371.0", text(cart, R.id.grandTotalTV));
+
+        RecyclerView lines = cart.findViewById(R.id.recyclerViewCart);
+        tap(row(lines, 0).findViewById(R.id.plusTV));
+        tap(dialog().findViewById(R.id.btnConfirmationNo)); // repeat the same add-ons
+        await(() -> text(cart, R.id.itemPriceTV).equals("680.0"));
+        assertEquals("2", text(row(lines, 0), R.id.quantityTV));
+        assertEquals("₹711.0", text(cart, R.id.grandTotalTV));
+        tap(row(lines, 0).findViewById(R.id.minusIV));
+        await(() -> text(cart, R.id.itemPriceTV).equals("340.0"));
+        tap(row(lines, 0).findViewById(R.id.minusIV));
+        await(() -> text(cart, R.id.grandTotalTV).equals("₹0"));
+        assertEquals(0, post("v1/app/food_cart_details", token).getAsJsonObject("data").get("cart_number").getAsInt());
+    }
+
+    @Test
+    public void dishFromAnotherRestaurantReplacesTheCartOnlyAfterConfirming() {
+        post("v1/app/add_food_in_cart", token, "menu_id", "3003", "qty", "2");
+        RestaurantDetailsActivity details = Robolectric.buildActivity(RestaurantDetailsActivity.class,
+                near(RestaurantDetailsActivity.class, "restaurant_id", "2")).setup().get();
+        RecyclerView menu = details.findViewById(R.id.recyclerViewDoctors);
+        await(() -> menu.getAdapter() != null);
+        tap(row(details.findViewById(R.id.tabRecyclerView), 1)); // desserts
+        tap(row(menu, 0).findViewById(R.id.plusTV)); // Tiramisu, no add-ons
+        assertEquals("Replace Cart item?", text(dialog().getWindow().getDecorView(), R.id.tvTitle));
+        tap(dialog().findViewById(R.id.btnConfirmationNo));
+        assertEquals(2, post("v1/app/food_cart_details", token).getAsJsonObject("data").get("cart_number").getAsInt());
+        tap(row(menu, 0).findViewById(R.id.plusTV));
+        tap(dialog().findViewById(R.id.btnConfirmationYes));
+        await(() -> "1".equals(text(details, R.id.cartCountTV)));
+        JsonObject cart = post("v1/app/food_cart_details", token, "lat", "12.9740", "long", "77.6060").getAsJsonObject("data").getAsJsonObject("cart_data");
+        assertEquals("Napoli Wood Fire", cart.getAsJsonObject("restaurant").get("name").getAsString());
+        assertEquals(250, cart.get("price").getAsInt());
+    }
+
+    @Test
+    public void checkoutWithAPromoCodeThroughThePaymentGatewayPlacesThePaidOrder() {
+        post("v1/app/add_food_in_cart", token, "menu_id", "3001", "qty", "2", "extra", "302"); // 2 x (180 + 30)
+        Checkout.setTestOutcome("pay_meals1");
+        ActivityController<MealsCartActivity> controller = Robolectric.buildActivity(MealsCartActivity.class, near(MealsCartActivity.class)).setup();
+        MealsCartActivity cart = controller.get();
+        await(() -> text(cart, R.id.grandTotalTV).length() > 1);
+        assertEquals("₹480.0", text(cart, R.id.grandTotalTV));
+
+        tap(cart.findViewById(R.id.applyPromocodeTV));
+        PromoCodeActivity promo = follow(cart);
+        ((EditText) promo.findViewById(R.id.enterPromoET)).setText("TASTY25");
+        tap(promo.findViewById(R.id.applyTV));
+        await(() -> dialog() != null && dialog().findViewById(R.id.doneTV) != null);
+        tap(dialog().findViewById(R.id.doneTV));
+        assertTrue(promo.isFinishing());
+        controller.pause().resume();
+        await(() -> text(cart, R.id.grandTotalTV).equals("₹405.0")); // 25% off, at most ₹75
+
+        tap(cart.findViewById(R.id.continueBT));
+        PaymentActivity pay = follow(cart);
+        tap(pay.findViewById(R.id.onlinePayRB));
+        tap(pay.findViewById(R.id.payBT));
+        await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        OrderPlacedActivity placed = follow(pay);
+        assertTrue(text(placed, R.id.shippingInfoTV).contains("4 Church St"));
+
+        JsonObject order = post("v1/app/food_order_listing", token).getAsJsonObject("data").getAsJsonArray("running").get(0).getAsJsonObject();
+        assertEquals(405, order.get("grand_total").getAsInt());
+        assertEquals("TASTY25", order.get("coupon_code").getAsString());
+        assertEquals("razorpay", order.get("payment_type").getAsString());
+        assertEquals("paid", order.get("payment_status").getAsString());
+        assertEquals(0, post("v1/app/food_cart_details", token).getAsJsonObject("data").get("cart_number").getAsInt());
+    }
+
+    @Test
+    public void placedOrderIsTrackedAndCancelledAndADeliveredOneIsRated() {
+        String id = placeOrder("2003").get("id").getAsString();
+        TrackOrderActivity tracking = Robolectric.buildActivity(TrackOrderActivity.class, intent(TrackOrderActivity.class, "orderId", id)).setup().get();
+        RecyclerView steps = tracking.findViewById(R.id.recyclerView);
+        await(() -> steps.getAdapter() != null);
+        assertEquals(4, steps.getAdapter().getItemCount());
+        assertEquals("Order Placed", text(row(steps, 0), R.id.orderStatusTV));
+        tracking.onBackPressed();
+        OrderDetailActivity detail = follow(tracking);
+        await(() -> text(detail, R.id.orderStatusTV).length() > 0);
+        assertEquals("Order Placed", text(detail, R.id.orderStatusTV));
+        assertEquals("₹250.0", text(detail, R.id.totalItemPriceTV));
+        tap(detail.findViewById(R.id.cancellationReturnsTV));
+        tap(dialog().findViewById(R.id.btnConfirmationYes));
+        await(() -> text(detail, R.id.orderStatusTV).equals("Cancelled"));
+        assertEquals("Your order has been cancelled", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.findViewById(R.id.trackOrderBT).isEnabled());
+
+        String delivered = placeOrder("3003").get("id").getAsString();
+        backend().advanceClock(Duration.ofHours(1));
+        OrderDetailActivity done = Robolectric.buildActivity(OrderDetailActivity.class, intent(OrderDetailActivity.class, "orderId", delivered)).setup().get();
+        await(() -> text(done, R.id.orderStatusTV).equals("Delivered"));
+        tap(done.findViewById(R.id.reviewRatingTV));
+        ReviewAndRatingActivity review = follow(done);
+        ((ScaleRatingBar) review.findViewById(R.id.ratingRB)).setRating(4);
+        tap(review.findViewById(R.id.submitBT));
+        assertEquals("Please write proper review !", ShadowToast.getTextOfLatestToast());
+        ((EditText) review.findViewById(R.id.reviewET)).setText("Hot and on time");
+        tap(review.findViewById(R.id.submitBT));
+        await(review::isFinishing);
+        JsonObject mine = post("v1/app/food_order_detail", token, "id", delivered).getAsJsonObject("data").getAsJsonObject("my_review");
+        assertEquals(4.0, mine.get("rating").getAsDouble(), 0);
+        assertEquals("Hot and on time", mine.get("comment").getAsString());
+    }
+
+    @Test
+    public void anOrderOnItsWayCanNoLongerBeCancelled() {
+        String id = placeOrder("1004").get("id").getAsString();
+        backend().advanceClock(Duration.ofMinutes(16));
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent(OrderDetailActivity.class, "orderId", id)).setup().get();
+        await(() -> text(detail, R.id.orderStatusTV).equals("On the way"));
+        tap(detail.findViewById(R.id.cancellationReturnsTV));
+        tap(dialog().findViewById(R.id.btnConfirmationYes));
+        await(() -> "Your food is already on the way and can't be cancelled".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("on_the_way", post("v1/app/food_order_detail", token, "id", id).getAsJsonObject("data").get("status").getAsString());
+    }
+}

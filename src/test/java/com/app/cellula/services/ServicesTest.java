@@ -1,0 +1,353 @@
+package com.app.cellula.services;
+
+import static com.app.cellula.TestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cellula.R;
+import com.app.cellula.databinding.*;
+import com.app.cellula.ui.activities.general.SplashActivity;
+import com.app.cellula.ui.activities.services.*;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.razorpay.Checkout;
+import com.willy.ratingbar.ScaleRatingBar;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** V01-V05: services and hobbies, reached from the home screen's services card. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    private String token;
+    private int userId;
+
+    @Before
+    public void setUp() {
+        backend();
+        com.app.cellula.models.general.UserResponseModel.Data user = signIn(RuntimeEnvironment.getApplication());
+        token = user.getToken();
+        userId = user.getId();
+    }
+
+    @After
+    public void tearDown() {
+        Checkout.setTestOutcome(null);
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static void tap(View v) {
+        v.performClick();
+        idle(1100);
+    }
+
+    static <T extends ViewDataBinding> T binding(Activity a) {
+        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(10);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(TextView v) {
+        return v.getText().toString();
+    }
+
+    /** The bottom sheet the screen shows, as laid out. */
+    static View sheet(androidx.fragment.app.FragmentActivity screen) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) return f.requireView();
+        }
+        throw new AssertionError("no sheet shown");
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private ServicesHomeActivity servicesHome() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(1100);
+        Activity home = follow(splash);
+        await(() -> home.findViewById(R.id.clServiceModule) != null);
+        tap(home.findViewById(R.id.clServiceModule));
+        return follow(home);
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private JsonArray wishlist() {
+        return post("v1/app/get_wishlist", token, "module", "services").getAsJsonArray("data");
+    }
+
+    /** The first free slot of a service: its day's index in the booking window, date, time and index among the day's slots. */
+    private String[] freeSlot(String serviceId) {
+        JsonArray days = post("v1/app/get_service_details", token, "service_id", serviceId).getAsJsonObject("data").getAsJsonArray("timeslot");
+        for (int i = 0; i < days.size(); i++) {
+            JsonObject day = days.get(i).getAsJsonObject();
+            JsonArray slots = day.getAsJsonArray("slots");
+            for (int j = 0; j < slots.size(); j++) {
+                JsonObject slot = slots.get(j).getAsJsonObject();
+                if (slot.get("is_available").getAsInt() == 1) {
+                    String date = LocalDate.parse(day.get("full_date").getAsString(), DateTimeFormatter.ofPattern("MM-dd-yyyy")).toString();
+                    return new String[]{String.valueOf(i), date, slot.get("name").getAsString(), String.valueOf(j)};
+                }
+            }
+        }
+        throw new AssertionError("no free slot");
+    }
+
+    /** Books a service's default plan at its first free slot, paid through the gateway; the booking's id. */
+    private String book(String serviceId, String module) {
+        String[] slot = freeSlot(serviceId);
+        post("v1/app/add_booking_service", token, "service_id", serviceId, "date_time", slot[1], "time_slot", slot[2],
+                "price_json", "[]", "type", "services", "module", module);
+        String tx = post("v1/app/service/generate_payment_details", token, "module", module, "coupon", "")
+                .getAsJsonObject("data").getAsJsonObject("transaction_details").get("id").getAsString();
+        return post("v1/app/service_create_booking", token, "module", module, "coupon", "", "payment_method", "razorpay",
+                "transaction_id", tx, "payment_id", "pay_setup").getAsJsonObject("data").get("booking_id").getAsString();
+    }
+
+    @Test
+    public void homesListingPopularNewSellersAndSearchShowServices() {
+        ServicesHomeActivity services = servicesHome();
+        ActivityServicesHomeBinding home = binding(services);
+        RecyclerView near = home.serviceHome.rvServiceHomeNearByServices;
+        await(() -> near.getAdapter().getItemCount() > 0);
+        assertEquals("Services", text(home.tvServiceTitle));
+        assertEquals(3, near.getAdapter().getItemCount());
+        assertEquals("Vikram Shah", text(row(home.serviceHome.rvServiceHomeNewSellers, 0).findViewById(R.id.tv_similar_item_user_name)));
+
+        tap(home.serviceHome.btnViewAllPopularServices);
+        PopularServicesActivity popular = follow(services);
+        tap(row(((ActivityPopularServicesBinding) binding(popular)).rvAllServices, 2));
+        ServicesListingActivity listing = follow(popular);
+        ActivityServicesListingBinding list = binding(listing);
+        await(() -> list.rvServiceList.getAdapter().getItemCount() > 0);
+        assertEquals("Home Physiotherapy", text(list.tvServiceListTitle));
+        assertEquals("Post-injury physiotherapy", text(row(list.rvServiceList, 0).findViewById(R.id.iv_service_description)));
+
+        tap(home.serviceHome.btnViewAllNewSellers);
+        NewSellerActivity sellers = follow(services);
+        RecyclerView sellerList = ((ActivityServicesNewSellerBinding) binding(sellers)).rvServiceSearchList;
+        await(() -> sellerList.getAdapter().getItemCount() > 0);
+        assertEquals("Vikram Shah", text(row(sellerList, 0).findViewById(R.id.iv_service_description)));
+
+        tap(home.ivServiceHomeSearch);
+        ServicesSearchActivity search = follow(services);
+        ActivityServicesSearchBinding found = binding(search);
+        found.etServiceSearch.setText("diet");
+        found.etServiceSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> found.rvServiceSearchList.getAdapter().getItemCount() > 0
+                && "Weight loss diet plan".equals(text(row(found.rvServiceSearchList, 0).findViewById(R.id.iv_service_description))));
+
+        ServicesHomeActivity hobbies = open(ServicesHomeActivity.class, "from", "hobbies");
+        ActivityServicesHomeBinding hobbyHome = binding(hobbies);
+        await(() -> hobbyHome.serviceHome.rvServiceHomeNearByServices.getAdapter().getItemCount() > 0);
+        assertEquals("Hobbies", text(hobbyHome.tvServiceTitle));
+        assertEquals(2, hobbyHome.serviceHome.rvServiceHomeNearByServices.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void wishlistToggleAddsAndRemovesTheService() {
+        ServicesListingActivity listing = open(ServicesListingActivity.class, "type", "services", "forWhat", "Fitness Training", "id", "1");
+        ActivityServicesListingBinding list = binding(listing);
+        await(() -> list.rvServiceList.getAdapter().getItemCount() > 0);
+        tap(row(list.rvServiceList, 0).findViewById(R.id.iv_service_list_like));
+        com.app.cellula.ui.adapters.wellness.workoutservices.WorkoutServiceListAdapter rows =
+                (com.app.cellula.ui.adapters.wellness.workoutservices.WorkoutServiceListAdapter) list.rvServiceList.getAdapter();
+        await(() -> !"0".equals(rows.getServiceList().get(0).getItemId())); // the reply's wishlist entry
+        assertEquals(1, wishlist().size());
+        assertEquals("Personal training at home", wishlist().get(0).getAsJsonObject().get("name").getAsString());
+        tap(row(list.rvServiceList, 0).findViewById(R.id.iv_service_list_like));
+        await(() -> wishlist().size() == 0);
+    }
+
+    @Test
+    public void detailsShowPlansAndReviewsAndAReviewNeedsAFinishedPurchase() {
+        ServiceDetailsActivity details = open(ServiceDetailsActivity.class, "type", "services", "forWhat", "", "service_id", "2");
+        ActivityServiceDetailsBinding page = binding(details);
+        await(() -> text(page.ivServiceTitle).length() > 0);
+        assertEquals("Weight loss diet plan", text(page.ivServiceTitle));
+        assertEquals("Book Premium ₹3500", text(page.btnServicePlanPrice));
+        tap(page.chipServiceBasic);
+        assertEquals("Book Basic ₹1500", text(page.btnServicePlanPrice));
+        assertEquals(View.GONE, page.btnServiceWriteReview.getVisibility());
+
+        book("2", "services");
+        backend().advanceClock(Duration.ofDays(40));
+        ServiceDetailsActivity after = open(ServiceDetailsActivity.class, "type", "services", "forWhat", "", "service_id", "2");
+        ActivityServiceDetailsBinding done = binding(after);
+        await(() -> done.btnServiceWriteReview.getVisibility() == View.VISIBLE);
+        tap(done.btnServiceWriteReview);
+        View form = sheet(after);
+        tap(form.findViewById(R.id.btn_recipe_write_review_submit));
+        assertEquals("Please select rating", ShadowToast.getTextOfLatestToast());
+        ((ScaleRatingBar) form.findViewById(R.id.srb_recipe)).setRating(5);
+        ((EditText) form.findViewById(R.id.et_recipe_review)).setText("Lost 4 kg, great plan");
+        tap(form.findViewById(R.id.btn_recipe_write_review_submit));
+        await(() -> done.btnServiceWriteReview.getVisibility() == View.GONE);
+        assertEquals("Lost 4 kg, great plan", text(row(done.rvServiceDetailsReviews, 0).findViewById(R.id.tv_recipe_review_item_desc)));
+        JsonObject reviews = post("v1/app/get_all_reviews", token, "type", "services", "id", "2").getAsJsonObject("data");
+        assertEquals("Lost 4 kg, great plan", reviews.getAsJsonArray("reviews").get(0).getAsJsonObject().get("comment").getAsString());
+    }
+
+    @Test
+    public void bookingAPackageAtASlotWithAPromoCodeThroughTheGatewayConfirmsIt() {
+        String[] slot = freeSlot("3");
+        Checkout.setTestOutcome("pay_service1");
+        ServiceDetailsActivity details = open(ServiceDetailsActivity.class, "type", "services", "forWhat", "", "service_id", "3");
+        ActivityServiceDetailsBinding page = binding(details);
+        await(() -> text(page.btnServicePlanPrice).startsWith("Book Premium"));
+        tap(page.btnServicePlanPrice);
+        Dialog slots = dialog();
+        tap(slots.findViewById(R.id.rescheduleBT));
+        assertEquals("Please select time", ShadowToast.getTextOfLatestToast());
+        tap(row(slots.findViewById(R.id.recyclerViewDayDate), Integer.parseInt(slot[0])));
+        tap(row(slots.findViewById(R.id.recyclerViewSlots), 0));
+        tap(slots.findViewById(R.id.rescheduleBT));
+        assertTrue(text(dialog().findViewById(R.id.tvConfirmationMessage)).contains(slot[1] + " " + slot[2]));
+        tap(dialog().findViewById(R.id.btnConfirmationYes));
+        await(() -> shadowOf(details).peekNextStartedActivity() != null);
+        ServiceCheckoutActivity checkout = follow(details);
+        ActivityWorkoutServiceCheckoutBinding bill = binding(checkout);
+        assertEquals("Pay ₹7525.00", text(bill.btnServiceCheckoutPay)); // Premium 7500 + service charge 25
+
+        tap(bill.tvServiceCheckoutApplyPromoCode);
+        ServicePromoCodeActivity promo = follow(checkout);
+        ActivityServciePromoCodeBinding code = binding(promo);
+        code.etServicePromoList.setText("WELCOME10");
+        tap(code.tvServiceCheckoutApplyPromo);
+        await(() -> dialog().findViewById(R.id.yahTV) != null);
+        tap(dialog().findViewById(R.id.yahTV));
+        assertEquals("Pay ₹7425.00", text(bill.btnServiceCheckoutPay)); // 10 %, at most ₹100
+
+        tap(bill.btnServiceCheckoutPay);
+        ServicePaymentActivity pay = follow(checkout);
+        ActivityServicePaymentNewBinding payment = binding(pay);
+        tap(payment.onlinePayRB);
+        tap(payment.payBT);
+        await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        ServiceBookingConfirmActivity confirmed = follow(pay);
+        assertNotNull(confirmed);
+        JsonObject booking = post("v1/app/get_service_booking", token, "module", "services").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Post-injury physiotherapy", booking.get("name").getAsString());
+        assertEquals(slot[1] + " " + slot[2], booking.get("booking_date").getAsString());
+        assertEquals("7425", booking.get("grand_total").getAsString());
+        assertEquals("WELCOME10", booking.get("coupon_code").getAsString());
+    }
+
+    @Test
+    public void customPackagesPickedAtASlotArePricedForCheckout() {
+        String[] slot = freeSlot("1");
+        ServiceDetailsActivity details = open(ServiceDetailsActivity.class, "type", "services", "forWhat", "", "service_id", "1");
+        ActivityServiceDetailsBinding page = binding(details);
+        await(() -> page.tvServicePlanCustomPkg.getVisibility() == View.VISIBLE);
+        tap(page.tvServicePlanCustomPkg);
+        ServiceCustomPackageActivity custom = follow(details);
+        ActivityServiceCustomPackageBinding pick = binding(custom);
+        await(() -> pick.rvCustomPackageList.getAdapter().getItemCount() == 2);
+        tap(pick.btnCustomPackageContinue);
+        assertEquals("Please select items", ShadowToast.getTextOfLatestToast());
+        tap(row(pick.rvCustomPackageList, 0).findViewById(R.id.tv_package_standard_price)); // mobility session 400
+        tap(row(pick.rvCustomPackageList, 1).findViewById(R.id.tv_package_basic_price)); // body composition test 500
+        assertEquals("₹900.0", text(pick.tvCustomPackageGrandTotal));
+        tap(pick.btnCustomPackageContinue);
+        Dialog slots = dialog();
+        tap(row(slots.findViewById(R.id.recyclerViewDayDate), Integer.parseInt(slot[0])));
+        tap(row(slots.findViewById(R.id.recyclerViewSlots), Integer.parseInt(slot[3]))); // this screen lists taken slots too
+        tap(slots.findViewById(R.id.rescheduleBT));
+        tap(dialog().findViewById(R.id.btnConfirmationYes));
+        await(() -> shadowOf(custom).peekNextStartedActivity() != null);
+        ServiceCheckoutActivity checkout = follow(custom);
+        assertEquals("Pay ₹925.00", text(((ActivityWorkoutServiceCheckoutBinding) binding(checkout)).btnServiceCheckoutPay));
+    }
+
+    @Test
+    public void bookingDetailsShowAndADisputeRaisesASupportTicket() {
+        String id = book("1", "services");
+        ServiceBookingDetailsActivity details = open(ServiceBookingDetailsActivity.class, "booking_id", id, "type", "services");
+        ActivityServicesBookingDetailsBinding page = binding(details);
+        await(() -> text(page.tvOrderId).length() > 0);
+        String number = post("v1/app/get_service_booking", token, "module", "services", "booking_id", id).getAsJsonObject("data").get("booking_number").getAsString();
+        assertEquals(number, text(page.tvOrderId));
+        tap(page.mcvServiceBookingRaiseDispute);
+        View sheet = sheet(details);
+        tap(sheet.findViewById(R.id.tv_service_raise_extend_time));
+        EditText why = sheet.findViewById(R.id.et_service_raise_extend_time);
+        why.setText("late");
+        tap(sheet.findViewById(R.id.btn_service_raise_extend_time));
+        await(() -> "Too short. Write proper description !".equals(ShadowToast.getTextOfLatestToast()));
+        why.setText("Please extend my sessions by a week");
+        tap(sheet.findViewById(R.id.btn_service_raise_extend_time));
+        await(() -> "Successfully submit".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject ticket = post("v1/app/all_ticket_list", token, "module", "services").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Extend time", ticket.get("subject").getAsString());
+        assertEquals(number, ticket.get("order_number").getAsString());
+    }
+
+    @Test
+    public void inboxListsRoomsAndASentMessageReachesTheOtherSide() {
+        book("1", "services");
+        backend().advanceClock(Duration.ofMinutes(10)); // the seller has accepted the booking
+        String seller = post("v1/app/login", null, "identity", "asha.fitcoach", "password", "seller-asha-1", "push_token", "",
+                "device_id", "seller", "type", "android").getAsJsonObject("data").get("token").getAsString();
+        post("v1/app/chat/send_messages", seller, "type", "services", "to_user_id", String.valueOf(userId), "message", "Hi, see you at 6 AM");
+
+        ServicesHomeActivity services = servicesHome();
+        tap(((ActivityServicesHomeBinding) binding(services)).serviceNav.tvServiceDrawerInbox);
+        ServiceInboxListActivity inbox = follow(services);
+        RecyclerView rooms = ((ActivityInboxListBinding) binding(inbox)).rvInboxList;
+        await(() -> rooms.getAdapter().getItemCount() > 0);
+        tap(row(rooms, 0));
+        ServiceChatActivity chat = follow(inbox);
+        ActivityServiceChatBinding room = binding(chat);
+        await(() -> room.rvServiceChat.getAdapter().getItemCount() > 0);
+        assertEquals("Hi, see you at 6 AM", text(row(room.rvServiceChat, 0).findViewById(R.id.tv_receive_chat_message)));
+        room.etChatMessage.setText("Great, thanks");
+        tap(room.ivChatSend);
+        await(() -> "Great, thanks".equals(text(row(room.rvServiceChat, 0).findViewById(R.id.tv_send_chat_message))));
+
+        JsonObject theirs = post("v1/app/chat/room_listing", seller, "type", "services").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(1, theirs.get("unread_count").getAsInt());
+        assertEquals("Great, thanks", theirs.getAsJsonObject("last_message").get("message").getAsString());
+    }
+}
