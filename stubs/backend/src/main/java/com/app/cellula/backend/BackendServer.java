@@ -121,6 +121,13 @@ public final class BackendServer {
         }
     }
 
+    /** The doctor of a chat consultation writes into its room (by id): a text, or a photo when {@code file} is not empty; false if there is no such room. */
+    public boolean doctorMessage(String roomId, String text, String file) {
+        synchronized (store) {
+            return store.doctorMessage.test(roomId, new String[]{text, file});
+        }
+    }
+
     /** Moves the server's clock on, as if the time had passed: food orders get delivered, appointments and bookings end. */
     public void advanceClock(java.time.Duration time) {
         synchronized (store) {

@@ -67,6 +67,7 @@ final class MedicalApi {
 
     static void register(BackendServer server, Store store) {
         MedicalApi api = new MedicalApi(store);
+        store.doctorMessage = api::doctorMessage;
         server.route("GET", "v1/app/treatment_homepage", api::treatmentHome);
         server.route("POST", "v1/app/get_doctor_list", api::doctors);
         server.route("POST", "v1/app/get_doctor_details", api::doctor);
@@ -508,6 +509,19 @@ final class MedicalApi {
         m.time = store.now();
         b.messages.add(m);
         return Reply.ok("Message sent", messageJson(m));
+    }
+
+    private boolean doctorMessage(String roomId, String[] message) {
+        Booking b = bookings.get(Catalogue.num(roomId));
+        if (b == null || !b.type.equals("chat")) return false;
+        Message m = new Message();
+        m.id = store.nextId();
+        m.senderId = -b.doctorId; // doctors are no app users: negative ids keep them apart from the users' ids
+        m.text = message[0];
+        m.file = message[1];
+        m.time = store.now();
+        b.messages.add(m);
+        return true;
     }
 
     private Message message(Store.User u, String id) {

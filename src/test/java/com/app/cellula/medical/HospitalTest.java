@@ -1,0 +1,109 @@
+package com.app.cellula.medical;
+
+import static com.app.cellula.TestSupport.*;
+import static com.app.cellula.medical.Screens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cellula.R;
+import com.app.cellula.databinding.ActivityMedicalHospitalBookAppointmentBinding;
+import com.app.cellula.databinding.ActivityMedicalHospitalDetailsBinding;
+import com.app.cellula.databinding.ActivityMedicalHospitalHomeBinding;
+import com.app.cellula.databinding.ActivityMedicalHospitalReviewAndRatingBinding;
+import com.app.cellula.databinding.ActivityShoppingPaymentBinding;
+import com.app.cellula.databinding.ActivityShoppingSearchBinding;
+import com.app.cellula.ui.activities.medical.hospital.MedicalHospitalHomeActivity;
+import com.google.gson.JsonObject;
+import com.razorpay.Checkout;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** H01-H02: hospitals by category, search and a hospital's page; booking and paying an appointment, and rating the hospital. */
+@RunWith(RobolectricTestRunner.class)
+public class HospitalTest {
+
+    @Test
+    public void h01CategoriesSearchAndHospitalPageShow() {
+        Activity hospitals = fromMedicalMenu(R.id.hospitalLL);
+        ActivityMedicalHospitalHomeBinding b = binding(hospitals);
+        await(() -> count(b.tabRecyclerView) == 4 && rows(b.hospitalRecyclerView).contains("Sunrise Multispeciality Hospital"));
+        row(b.tabRecyclerView, 3).performClick();
+        await(() -> rows(b.hospitalRecyclerView).contains("Little Steps Children's Hospital"));
+        assertFalse(rows(b.hospitalRecyclerView).contains("Sunrise"));
+
+        b.searchIV.performClick();
+        Activity search = follow(hospitals);
+        ActivityShoppingSearchBinding sb = binding(search);
+        sb.searchET.setText("skin");
+        await(() -> rows(sb.rvShoppingSearch).contains("Skin First Clinic"));
+        assertEquals(1, count(sb.rvShoppingSearch));
+
+        row(b.hospitalRecyclerView, 0).performClick();
+        Activity page = follow(hospitals);
+        ActivityMedicalHospitalDetailsBinding pb = binding(page);
+        await(() -> pb.hospitalNameTV.getText().toString().equals("Little Steps Children's Hospital"));
+        pb.tabLayout.getTabAt(2).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(count(page.findViewById(R.id.consultationRecyclerView)) > 0);
+    }
+
+    @Test
+    public void h02AppointmentPaidIsBookedAndHospitalRated() {
+        MedicalHospitalHomeActivity hospitals = open(MedicalHospitalHomeActivity.class);
+        ActivityMedicalHospitalHomeBinding b = binding(hospitals);
+        await(() -> rows(b.hospitalRecyclerView).contains("Sunrise Multispeciality Hospital"));
+        row(b.hospitalRecyclerView, 0).performClick();
+        ActivityController<Activity> page = go(hospitals);
+        ActivityMedicalHospitalDetailsBinding pb = binding(page.get());
+        await(() -> pb.hospitalNameTV.getText().toString().equals("Sunrise Multispeciality Hospital"));
+        pb.tabLayout.getTabAt(2).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView consultations = page.get().findViewById(R.id.consultationRecyclerView);
+        row(consultations, 0).findViewById(R.id.bookAppointmentTV).performClick();
+        Activity book = follow(page.get());
+        ActivityMedicalHospitalBookAppointmentBinding bb = binding(book);
+        await(() -> bb.payBT.hasOnClickListeners());
+        bb.payBT.performClick();
+        assertEquals("Select your appointment date !", ShadowToast.getTextOfLatestToast());
+        bb.chooseDateTV.performClick();
+        int days = LocalDate.now().plusDays(1).getDayOfWeek() == DayOfWeek.SUNDAY ? 2 : 1;
+        pickDate(days);
+        later();
+        bb.payBT.performClick();
+        Activity payment = follow(book);
+        ActivityShoppingPaymentBinding payb = binding(payment);
+        payb.onlinePayRB.performClick();
+        Checkout.setTestOutcome("pay_h02");
+        payb.payBT.performClick();
+        arrive(payment);
+        JsonObject appointment = get("v1/app/my_hospistal_appointments").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertTrue(appointment.toString().contains("General Medicine OPD"));
+
+        pb.tabLayout.getTabAt(3).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        page.get().findViewById(R.id.rateReviewET).performClick();
+        Activity rate = follow(page.get());
+        ActivityMedicalHospitalReviewAndRatingBinding rb = binding(rate);
+        rb.ratingRB.setRating(4);
+        rb.reviewET.setText("Short wait, caring staff");
+        rb.submitBT.performClick();
+        await(() -> post("v1/app/get_all_reviews", token, "type", "hospital", "id", "1").toString().contains("Short wait, caring staff"));
+    }
+
+    @After
+    public void unpaid() {
+        Checkout.setTestOutcome(null);
+    }
+}

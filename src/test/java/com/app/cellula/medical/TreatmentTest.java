@@ -1,0 +1,227 @@
+package com.app.cellula.medical;
+
+import static com.app.cellula.TestSupport.*;
+import static com.app.cellula.medical.Screens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cellula.R;
+import com.app.cellula.databinding.ActivityMedicalHospitalReviewAndRatingBinding;
+import com.app.cellula.databinding.ActivityMedicalTreatmentAppointmentDetailBinding;
+import com.app.cellula.databinding.ActivityMedicalTreatmentAppointmentDetailChatBinding;
+import com.app.cellula.databinding.ActivityMedicalTreatmentChatBinding;
+import com.app.cellula.databinding.ActivityMedicalTreatmentChooseDoctorBinding;
+import com.app.cellula.databinding.ActivityMedicalTreatmentChoosePatientAndSpecialtyBinding;
+import com.app.cellula.databinding.ActivityMedicalTreatmentDoctorDetailsBinding;
+import com.app.cellula.databinding.ActivityMedicalTreatmentHomeBinding;
+import com.app.cellula.databinding.ActivityMedicalTreatmentYourDoctorBinding;
+import com.app.cellula.databinding.ActivityShoppingPaymentBinding;
+import com.app.cellula.databinding.ActivityShoppingSearchBinding;
+import com.app.cellula.databinding.DialogConfirmationBinding;
+import com.app.cellula.ui.activities.medical.treatment.TreatmentHomeActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.razorpay.Checkout;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** T01-T04: doctors, booking a consultation, a consultation's changes, and its chat. */
+@RunWith(RobolectricTestRunner.class)
+public class TreatmentTest {
+
+    @Test
+    public void t01HomeDoctorsAndSearchShowDoctorsWithFeesAndReviews() {
+        Activity treatment = fromMedicalMenu(R.id.treatmentLL);
+        ActivityMedicalTreatmentHomeBinding b = binding(treatment);
+        await(() -> count(b.treatmentHome.topDoctorsRV) == 6);
+        assertTrue(rows(b.treatmentHome.topDoctorsRV).contains("Dr. Meera Iyer"));
+
+        b.treatmentHome.topDoctorsViewAllTV.performClick();
+        Activity all = follow(treatment);
+        ActivityMedicalTreatmentChooseDoctorBinding ab = binding(all);
+        await(() -> count(ab.recyclerView) >= 6);
+        assertTrue(rows(ab.recyclerView).contains("Dr. Rohan Mehta"));
+        assertTrue(rows(ab.recyclerView).contains("(0 Review)"));
+        row(ab.recyclerView, 4).performClick();
+        Activity doctor = follow(all);
+        ActivityMedicalTreatmentDoctorDetailsBinding db = binding(doctor);
+        await(() -> db.doctorNameTV.getText().toString().equals("Dr. Rohan Mehta"));
+        assertEquals("₹1200.0", db.priceTV.getText().toString());
+        assertEquals("0.0 (0 Reviews)", db.ratingsCountTV.getText().toString());
+
+        b.searchIV.performClick();
+        Activity search = follow(treatment);
+        ActivityShoppingSearchBinding sb = binding(search);
+        sb.searchET.setText("kavya");
+        await(() -> count(sb.rvShoppingSearch) == 1);
+        assertTrue(rows(sb.rvShoppingSearch).contains("Dr. Kavya Nair"));
+    }
+
+    /** Books an appointment from the treatment home: category, patient, speciality, doctor, first free slot, online payment; the confirmation screen. */
+    static Activity book(Activity treatment, int category, int speciality, int doctor) {
+        ActivityMedicalTreatmentHomeBinding b = binding(treatment);
+        await(() -> count(b.treatmentHome.categoriesRV) > category);
+        row(b.treatmentHome.categoriesRV, category).performClick();
+        Activity choose = follow(treatment);
+        ActivityMedicalTreatmentChoosePatientAndSpecialtyBinding cb = binding(choose);
+        await(() -> count(cb.patientsRecyclerView) > 0 && count(cb.specialtyRecyclerView) > 0);
+        row(cb.patientsRecyclerView, 0).performClick();
+        row(cb.specialtyRecyclerView, speciality).performClick();
+        cb.continueBT.performClick();
+        ActivityController<Activity> doctors = go(choose);
+        ActivityMedicalTreatmentChooseDoctorBinding db = binding(doctors.get());
+        await(() -> count(db.recyclerView) > doctor);
+        row(db.recyclerView, doctor).performClick();
+        Activity yours = follow(doctors.get());
+        ActivityMedicalTreatmentYourDoctorBinding yb = binding(yours);
+        await(() -> count(yb.recyclerViewDayDate) > 0);
+        for (int day = 1; count(yb.recyclerViewSlots) == 0; day++) row(yb.recyclerViewDayDate, day).performClick();
+        yb.payBT.performClick();
+        Activity payment = follow(yours);
+        ActivityShoppingPaymentBinding pb = binding(payment);
+        pb.onlinePayRB.performClick();
+        pb.payBT.performClick();
+        return arrive(payment);
+    }
+
+    static JsonObject lastBooking() {
+        return get("v1/app/my_treatment_appointments").getAsJsonArray("data").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void t02BookingForPatientSpecialityDoctorAndSlotPaidCreatesAppointment() {
+        TreatmentHomeActivity treatment = open(TreatmentHomeActivity.class);
+        Checkout.setTestOutcome("pay_t02");
+        Activity placed = book(treatment, 1, 0, 0);
+        JsonObject booking = lastBooking();
+        assertTrue(booking.toString().contains("Dr. Kavya Nair"));
+        assertEquals(placed.getClass().getSimpleName(), "OrderPlacedForAppointmentActivity");
+    }
+
+    /** The consultation list of "your orders", opened from the treatment home's drawer. */
+    static Activity consultations(Activity treatment) {
+        ActivityMedicalTreatmentHomeBinding b = binding(treatment);
+        b.treatmentNavHome.yourOrdersTV.performClick();
+        Activity orders = follow(treatment);
+        await(() -> count(orders.findViewById(R.id.recyclerView)) == 1);
+        return orders;
+    }
+
+    @Test
+    public void t03ConsultationDetailsRescheduleAndCancel() {
+        TreatmentHomeActivity treatment = open(TreatmentHomeActivity.class);
+        Checkout.setTestOutcome("pay_t03");
+        book(treatment, 1, 1, 0);
+        JsonObject booked = lastBooking();
+        Activity orders = consultations(treatment);
+        row(orders.findViewById(R.id.recyclerView), 0).performClick();
+        ActivityController<Activity> detail = go(orders);
+        ActivityMedicalTreatmentAppointmentDetailBinding db = binding(detail.get());
+        await(() -> db.doctorNameTV.getText().toString().equals("Dr. Arjun Rao"));
+        assertEquals(booked.get("appointment_date").getAsString() + " " + booked.get("appointment_slot").getAsString(),
+                db.appointmentDateTV.getText().toString());
+
+        db.rescheduleBT.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewDayDate) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView days = dialog.findViewById(R.id.recyclerViewDayDate), slots = dialog.findViewById(R.id.recyclerViewSlots);
+        for (int day = 1; count(slots) < 2; day++) row(days, day).performClick();
+        row(slots, 1).performClick();
+        dialog.findViewById(R.id.rescheduleBT).performClick();
+        DialogConfirmationBinding confirm = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes));
+        confirm.btnConfirmationYes.performClick();
+        await(() -> !lastBooking().get("appointment_slot").equals(booked.get("appointment_slot"))
+                || !lastBooking().get("appointment_date").equals(booked.get("appointment_date")));
+
+        db.treatmentHelp.cancelTV.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> lastBooking().get("status").getAsString().equals("cancelled"));
+    }
+
+    @Test
+    public void t04ChatMessagesPhotoReportAndRating() {
+        TreatmentHomeActivity treatment = open(TreatmentHomeActivity.class);
+        // No screen of the app books a chat consultation (every booking entry sends type "Appointment"):
+        // it is booked here through the backend, as the payment screen would book one.
+        String[] order = {"booking_type", "chat", "doctor_id", "1", "category_id", "1", "patient_id", String.valueOf(userId)};
+        String transaction = post("v1/app/treatment/generate_payment_details", token, order).getAsJsonObject("data")
+                .getAsJsonObject("transaction_details").get("id").getAsString();
+        String[] paid = java.util.Arrays.copyOf(order, order.length + 6);
+        System.arraycopy(new String[]{"payment_method", "razorpay", "transaction_id", transaction, "payment_id", "pay_t04"}, 0, paid, order.length, 6);
+        String room = post("v1/app/treatment/book_appointment", token, paid).getAsJsonObject("data").get("chat_room_id").getAsString();
+        backend().doctorMessage(room, "Please share a photo of the rash", "");
+        backend().doctorMessage(room, "", "uploads/prescription-1.jpg");
+
+        Activity orders = consultations(treatment);
+        row(orders.findViewById(R.id.recyclerView), 0).performClick();
+        Activity detail = follow(orders);
+        ActivityMedicalTreatmentAppointmentDetailChatBinding db = binding(detail);
+        await(() -> db.chatNowBT.hasOnClickListeners());
+        db.chatNowBT.performClick();
+        Activity chat = follow(detail);
+        ActivityMedicalTreatmentChatBinding cb = binding(chat);
+        await(() -> rows(cb.recyclerView).contains("Please share a photo of the rash"));
+
+        cb.messageET.setText("It itches at night");
+        cb.sendTV.performClick();
+        await(() -> messages(room).contains("It itches at night"));
+        pickPhoto(chat, cb.attachIV);
+        await(() -> messages(room).contains("uploads/chat-"));
+
+        JsonArray thread = post("v1/app/get_treatment_chat_messages", token, "room_id", room).getAsJsonObject("data").getAsJsonArray("messages");
+        await(() -> count(cb.recyclerView) == thread.size());
+        int photo = 0;
+        while (!thread.get(photo).getAsJsonObject().get("file").getAsString().equals("uploads/prescription-1.jpg")) photo++;
+        String photoId = thread.get(photo).getAsJsonObject().get("message_id").getAsString();
+        row(cb.recyclerView, photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reportTV).performClick();
+        DialogConfirmationBinding confirm = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes));
+        confirm.btnConfirmationYes.performClick();
+        await(() -> post("v1/app/get_treatment_report_message", token, "message_id", photoId).get("message").getAsString()
+                .equals("You have already reported this message"));
+
+        backend().advanceClock(Duration.ofHours(25));
+        Activity ended;
+        try {
+            later();
+            row(orders.findViewById(R.id.recyclerView), 0).performClick();
+            ended = follow(orders);
+            ActivityMedicalTreatmentAppointmentDetailChatBinding eb = binding(ended);
+            await(() -> eb.orderStatusTV.getText().toString().equals("Completed"));
+            assertTrue(eb.reviewRatingTV.isShown());
+            eb.reviewRatingTV.performClick();
+        } finally {
+            backend().advanceClock(Duration.ofHours(-25));
+        }
+        Activity rate = follow(ended);
+        ActivityMedicalHospitalReviewAndRatingBinding rb = binding(rate);
+        rb.ratingRB.setRating(5);
+        rb.reviewET.setText("Clear advice, quick replies");
+        rb.submitBT.performClick();
+        await(() -> post("v1/app/get_all_reviews", token, "type", "doctor", "id", "1").toString().contains("Clear advice, quick replies"));
+    }
+
+    private static String messages(String room) {
+        return post("v1/app/get_treatment_chat_messages", token, "room_id", room).getAsJsonObject("data").getAsJsonArray("messages").toString();
+    }
+
+    @After
+    public void unpaid() {
+        Checkout.setTestOutcome(null);
+    }
+}
