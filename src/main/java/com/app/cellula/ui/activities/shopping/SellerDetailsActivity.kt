@@ -20,7 +20,7 @@ import com.app.cellula.restapi.ApiResponseManager
 import com.app.cellula.ui.activities.grocery.ProductListingActivity as GroceryProductListingActivity
 import com.app.cellula.ui.activities.medical.pharmacy.ProductListingActivity as PharmacyProductListingActivity
 import com.app.cellula.ui.adapters.medical.pharmacy.SellersProductAdapter
-import com.app.cellula.ui.adapters.shopping.ProductsListAdapter as AllProductsAdapter
+import com.app.cellula.ui.adapters.shopping.AllProductsAdapter
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.asString

@@ -12,13 +12,11 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.app.cellula.R
 import com.app.cellula.interfaces.OnRecycleItemClick
 import com.app.cellula.models.shopping.Data
-import com.app.cellula.ui.activities.shopping.ProductDetailActivity
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.inflate
 import com.app.cellula.utility.roundOffDecimal
 import com.app.cellula.utility.roundOffDecimalSingle
 import com.app.cellula.utility.setSafeOnClickListener
-import com.app.cellula.utility.startActivity
 import com.app.cellula.utility.visible
 import com.bumptech.glide.Glide
 import com.willy.ratingbar.ScaleRatingBar
@@ -29,7 +27,7 @@ import com.willy.ratingbar.ScaleRatingBar
  */
 class ProductsListAdapter(
     private val context: Activity,
-    private val onRecycleItemClick: OnRecycleItemClick?
+    private val onRecycleItemClick: OnRecycleItemClick
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -89,7 +87,7 @@ class ProductsListAdapter(
         return productList[position]
     }
 
-    internal fun addData(_productList: List<Data.ProductList>?) {
+    internal fun addData(_productList: MutableList<Data.ProductList>?) {
         // A null page is ignored. No notify call is made here, so the caller must refresh the
         // RecyclerView after appending.
         _productList ?: return
@@ -127,11 +125,7 @@ class ProductsListAdapter(
             product ?: return
             // The position captured here is the one at bind time and is what the click callback
             // receives, tagged "open".
-            itemView.setSafeOnClickListener {
-                // Without a listener (the seller page) the row opens the product itself.
-                onRecycleItemClick?.onItemClick(position, "open")
-                    ?: context.startActivity<ProductDetailActivity>("product_id" to product.id.toString())
-            }
+            itemView.setSafeOnClickListener { onRecycleItemClick.onItemClick(position, "open") }
             val circularProgressDrawable = CircularProgressDrawable(context)
             circularProgressDrawable.strokeWidth = 5f
             circularProgressDrawable.centerRadius = 30f

@@ -1,0 +1,108 @@
+package com.app.cellula.shopping;
+
+import static com.app.cellula.TestSupport.*;
+import static com.app.cellula.shopping.ShoppingTest.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cellula.R;
+import com.app.cellula.databinding.ActivityGroceryMainBinding;
+import com.app.cellula.databinding.ActivityShoppingCartBinding;
+import com.app.cellula.databinding.ActivityShoppingPaymentBinding;
+import com.app.cellula.databinding.ActivityShoppingProductDetailBinding;
+import com.app.cellula.databinding.ActivityShoppingProductListingBinding;
+import com.app.cellula.databinding.ActivityShoppingSearchBinding;
+import com.app.cellula.ui.activities.grocery.GroceryMainActivity;
+import com.app.cellula.ui.activities.grocery.OrderPlacedActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.razorpay.Checkout;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** G01-G02: the grocery home, its listings and search; a grocery product to the wishlist, the cart and an order. */
+@RunWith(RobolectricTestRunner.class)
+public class GroceryTest {
+
+    private String token;
+
+    @Before
+    public void setUp() {
+        backend();
+        token = signIn(RuntimeEnvironment.getApplication()).getToken();
+        post("v1/app/add_address", token, "name", "Home", "house_number", "4", "city", "Mumbai", "zipcode", "400001",
+                "mobile_no", "9876543210", "lat", "19.0", "lng", "72.8");
+    }
+
+    @After
+    public void unpaid() {
+        Checkout.setTestOutcome(null);
+    }
+
+    @Test
+    public void homeCategoryListingAndSearchShowGroceries() {
+        GroceryMainActivity grocery = fromHome(R.id.clGroceryModule);
+        ActivityGroceryMainBinding g = binding(grocery);
+        await(() -> g.groceryHome.categoriesRV.getAdapter() != null);
+        assertEquals(List.of("Fruits & Vegetables", "Staples", "Dairy & Bakery"), texts(g.groceryHome.categoriesRV, R.id.catNameTV));
+        assertEquals(2, g.groceryHome.topPicksRV.getAdapter().getItemCount());
+
+        click(g.groceryHome.categoriesRV, 1);
+        ActivityShoppingProductListingBinding l = binding(follow(grocery));
+        await(() -> !texts(l.recyclerView, R.id.productNameTV).isEmpty());
+        assertEquals(List.of("Basmati Rice", "Toor Dal 1 kg"), texts(l.recyclerView, R.id.productNameTV));
+
+        g.searchIV.performClick();
+        ActivityShoppingSearchBinding s = binding(follow(grocery));
+        s.searchET.setText("curd");
+        await(() -> !texts(s.rvShoppingSearch, R.id.tvDrugDescription).isEmpty());
+        assertEquals(List.of("Fresh Curd 400 g"), texts(s.rvShoppingSearch, R.id.tvDrugDescription));
+    }
+
+    @Test
+    public void groceryGoesToWishlistAndCartAndIsOrdered() {
+        GroceryMainActivity grocery = Robolectric.buildActivity(GroceryMainActivity.class).setup().get();
+        ActivityGroceryMainBinding g = binding(grocery);
+        await(() -> g.groceryHome.topPicksRV.getAdapter() != null);
+        click(g.groceryHome.topPicksRV, 0);
+        Activity mangoes = follow(grocery);
+        ActivityShoppingProductDetailBinding p = binding(mangoes);
+        await(() -> text(p.productNameTV).equals("Alphonso Mangoes") && text(p.deliveryByTV).startsWith("Expected delivery"));
+        p.favIV.performClick();
+        await(() -> post("v1/app/get_wishlist", token, "module", "grocery").getAsJsonArray("data").size() == 1);
+        p.addToCartBT.performClick();
+        await(() -> text(p.cartCountTV).equals("1"));
+
+        p.cartIV.performClick();
+        Activity cart = follow(mangoes);
+        ActivityShoppingCartBinding c = binding(cart);
+        await(() -> c.recyclerViewCart.getAdapter() != null && text(c.addressTV).startsWith("Home"));
+        assertEquals(List.of("Alphonso Mangoes"), texts(c.recyclerViewCart, R.id.productNameTV));
+        assertEquals("\u20b9550.00", text(c.grandTotalTV));
+        c.placeOrderBT.performClick();
+        Activity pay = follow(cart);
+        ActivityShoppingPaymentBinding pb = binding(pay);
+        pb.onlinePayRB.setChecked(true);
+        Checkout.setTestOutcome("pay_g1");
+        pb.payBT.performClick();
+        await(pay::isFinishing);
+        assertEquals(OrderPlacedActivity.class, follow(pay).getClass());
+        JsonArray orders = post("v1/app/get_orders", token, "type", "grocery").getAsJsonArray("data");
+        JsonObject order = orders.get(0).getAsJsonObject();
+        assertEquals(550.0, order.get("grand_total").getAsDouble(), 0.001);
+        assertEquals("Alphonso Mangoes", order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals(0, post("v1/app/get_cart_details", token, "module", "grocery")
+                .getAsJsonObject("data").getAsJsonObject("cart").getAsJsonArray("items").size());
+    }
+}
