@@ -54,6 +54,7 @@ public class MealsTest {
     @After
     public void tearDown() {
         Checkout.setTestOutcome(null);
+        backend().resetClock();
     }
 
     static void idle(long ms) {

@@ -60,6 +60,7 @@ public class ServicesTest {
     @After
     public void tearDown() {
         Checkout.setTestOutcome(null);
+        backend().resetClock();
     }
 
     static void idle(long ms) {

@@ -135,6 +135,13 @@ public final class BackendServer {
         }
     }
 
+    /** Puts the server's clock back to the real time, after a test moved it on. */
+    public void resetClock() {
+        synchronized (store) {
+            store.clockOffset = 0;
+        }
+    }
+
     /** Adds a route; {@code path} is as written in the app's interfaces (e.g. {@code v1/app/login}), {@code {name}} marks a path parameter. */
     void route(String method, String path, Handler handler) {
         routes.add(new Route(method, ("/api/" + path).split("/"), handler));
