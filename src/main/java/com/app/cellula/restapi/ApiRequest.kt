@@ -35,6 +35,8 @@ class ApiRequest<T>(
          * cancelling affects whichever request subscribed last.
          */
         private var dispose: Disposable? = null
+        /** The TYPE of the request in the slot: a request cancels only its own kind's earlier one. */
+        private var disposeType = 0
         fun cancelRequest() {
             if (dispose != null) {
                 dispose!!.dispose()
@@ -52,12 +54,13 @@ class ApiRequest<T>(
         if (activity.isNetworkAvailable()) {
             // Cancels the last subscription only when asked and it is not already disposed; the
             // subscription just below then replaces it.
-            if (cancelPreviousRequest && !(dispose != null && dispose!!.isDisposed))
+            if (cancelPreviousRequest && disposeType == TYPE && !(dispose != null && dispose!!.isDisposed))
                 cancelRequest()
             (objectType as Single<Response<T>>).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Response<T>> {
                     override fun onSubscribe(d: Disposable) {
                         dispose = d
+                        disposeType = TYPE
                     }
 
                     override fun onSuccess(t: Response<T>) {

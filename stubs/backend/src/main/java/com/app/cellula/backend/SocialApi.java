@@ -106,14 +106,17 @@ final class SocialApi {
 
     // ---- uploads, shared with the marketplace ----
 
-    /** Keeps an uploaded file and returns it as media served by this server (the URL uses the host the app called). */
+    /**
+     * Keeps an uploaded file and returns it as media served by GET media/{id} (the URL uses the host the app called).
+     * The links are https ones, as a media host's: the app re-sends any post or product media whose link lacks "https://".
+     */
     static Media upload(Store store, Request r, Request.Upload f) {
         int id = store.nextId();
         store.uploads.put(id, f);
         String host = r.header("Host").isEmpty() ? "localhost" : r.header("Host");
         String ext = f.fileName().substring(f.fileName().lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
         boolean video = f.contentType().startsWith("video/") || List.of("mp4", "mov", "3gp", "mkv", "webm", "avi").contains(ext);
-        return new Media(id, video ? "video" : "image", "http://" + host + "/api/media/" + id);
+        return new Media(id, video ? "video" : "image", "https://" + host + "/api/media/" + id);
     }
 
     private static Object media(Store store, Request r) {

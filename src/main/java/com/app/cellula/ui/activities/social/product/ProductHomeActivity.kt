@@ -83,7 +83,10 @@ class ProductHomeActivity : BaseActivity1<ActivityProductHomeBinding>(), ApiResp
         binding.btnSellYourProduct.setSafeOnClickListener {
             CategoryDialogFragment(categories).show(supportFragmentManager, "CategoryDialogFragment")
         }
-        binding.btnManageProducts.setSafeOnClickListener { startActivity<ManageProductsActivity>() }
+        // The manage screen offers the same categories for a new product.
+        binding.btnManageProducts.setSafeOnClickListener {
+            startActivity<ManageProductsActivity>("categoryList" to ArrayList(categories))
+        }
     }
 
     override fun onRestart() {
