@@ -121,6 +121,7 @@ class WalletTopupActivity : BaseActivity1<ActivityWalletTopupBinding>(),
         try {
             ShowToast("Payment Successful !", this, false)
             Log.e(TAG, "onPaymentSuccess: --->  ${paymentData} ----- $response")
+            orderPlaced(response.toString())
         } catch (e: Exception) {
             Log.e(TAG, "Exception in onPaymentSuccess", e)
         }

@@ -3,7 +3,6 @@ package com.app.cellula.ui.fragments.betacura
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -100,9 +99,9 @@ class AppointmentDetailsFragment :
     private fun clicks() {
         binding.btnNext.setSafeOnClickListener {
             hasError = false
-            // Only logs the members after every required field is filled.
+            // Once every required field is filled, the last step (payment) follows.
             if (isValid(binding.llAddresses) && !hasError) {
-                Log.e("TAG", "${activity().members}")
+                activity().changeFragment(CorporatePaymentFragment.newInstance())
             }
 
         }

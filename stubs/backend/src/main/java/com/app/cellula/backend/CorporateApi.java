@@ -321,14 +321,14 @@ final class CorporateApi {
             ap.scheduled = times.get(i);
             JsonArray addonNames = new JsonArray();
             for (JsonElement e : m.getAsJsonArray("addons")) addonNames.add(Catalogue.pick(e.getAsJsonObject(), "id", "name"));
-            int addons = integer(m, "amount") / 100, planPrice = integer(plan, "amount") / 100;
+            int planPrice = integer(plan, "amount") / 100;
             JsonObject person = json("id", ap.id, "name", value(r, key + "[name]"), "email", value(r, key + "[email]"), "gender", value(r, key + "[gender]"),
                     "age", value(r, key + "[age]"), "number", value(r, key + "[number]"), "relationship", m.get("relationship").getAsString(),
                     "locality", value(r, key + "[locality]"), "street_address", value(r, key + "[street_address]"), "landmark", value(r, key + "[landmark]"),
                     "postal_code", value(r, key + "[postal_code]"), "region_id", num(value(r, key + "[region_id]")), "birth_date", null,
                     "created_at", HomeApi.iso(now), "updated_at", HomeApi.iso(now), "userable_id", u.id, "userable_type", "user");
             ap.item = json("id", ap.id, "group_id", group, "created_at", HomeApi.iso(now), "execution_time", HomeApi.stamp(ap.scheduled),
-                    "grand_total", addons, "subtotal", planPrice + addons, "service_count", 1 + m.getAsJsonArray("addons").size(),
+                    "grand_total", integer(m, "amount"), "subtotal", integer(plan, "amount") + integer(m, "amount"), "service_count", 1 + m.getAsJsonArray("addons").size(),
                     "payment_method", paise > 0 ? method : "corporate", "transaction_id", paise > 0 ? paymentId : "", "detailable", person,
                     "extra_data", json("addons", addonNames, "collection_place", value(r, key + "[collection_place]"), "plan_id", str(plan, "id"),
                             "plan_name", str(plan, "name"), "provider", value(r, key + "[provider]"), "provider_id", value(r, key + "[provider_id]")),

@@ -130,7 +130,7 @@ final class WalletApi {
         Store.User u = r.user();
         JsonObject k = kyc.get(u.id);
         return Reply.ok("Coins", json("coins", u.coins, "single_coin_price", price(), "aana_address", u.coinAddress,
-                "listing", page(coins.computeIfAbsent(u.id, x -> new ArrayList<>()), r), "kyc_details", k == null ? null : k.deepCopy()));
+                "listing", page(coins.computeIfAbsent(u.id, x -> new ArrayList<>()), r), "kyc_details", k == null ? new JsonObject() : k.deepCopy()));
     }
 
     /** Begins a gateway payment for {@code amount} coins at the coin price. */

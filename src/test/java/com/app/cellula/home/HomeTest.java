@@ -1,0 +1,231 @@
+package com.app.cellula.home;
+
+import static com.app.cellula.TestSupport.await;
+import static com.app.cellula.TestSupport.backend;
+import static com.app.cellula.TestSupport.follow;
+import static com.app.cellula.TestSupport.post;
+import static com.app.cellula.TestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.cellula.R;
+import com.app.cellula.models.general.UserResponseModel;
+import com.app.cellula.ui.activities.medical.labtest.LabTestDetailsActivity;
+import com.app.cellula.databinding.ActivityCellulaHomeBinding;
+import com.app.cellula.databinding.NavViewCellulaHomeBinding;
+import com.app.cellula.ui.activities.general.SplashActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** A06: the home screen and its quick menu; A08 search; A09 notifications; A10 health meter; A11 goals. Shared helpers. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private UserResponseModel.Data user;
+
+    @Before
+    public void setUp() {
+        backend();
+        user = signIn(app);
+    }
+
+    /** The data binding of a screen. */
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T binding(Activity screen) {
+        return (T) DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    static NavViewCellulaHomeBinding drawer(Activity home) {
+        return ((ActivityCellulaHomeBinding) binding(home)).navBar;
+    }
+
+    /** The home screen as the app opens it for a signed-in user, with its data loaded. */
+    static Activity home() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Activity home = follow(splash);
+        await(() -> home.findViewById(R.id.llViews) != null && ((ViewGroup) home.findViewById(R.id.llViews)).getChildCount() > 0);
+        return home;
+    }
+
+    /** The next screen an activity starts, once it has started one (skipping permission requests). */
+    static <T extends Activity> T opened(Activity from) {
+        await(() -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            while (next != null && next.getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+                next = shadowOf(from).peekNextStartedActivity();
+            }
+            return next != null;
+        });
+        return follow(from);
+    }
+
+    /** How many home banners the backend's data file holds for a user type. */
+    static int banners(String type) {
+        int n = 0;
+        JsonObject home = JsonParser.parseReader(new InputStreamReader(HomeTest.class.getResourceAsStream("/data/home.json"),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement banner : home.getAsJsonArray("banners")) if (banner.getAsJsonObject().get("user_type").getAsString().equals(type)) n++;
+        return n;
+    }
+
+    /** The laid-out row of a list at a position. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 2000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static List<String> texts(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) row(list, i).findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void homeShowsTheUsersDataAndTheEditedQuickMenu() {
+        Activity home = home();
+        RecyclerView quick = home.findViewById(R.id.quickMenuRV);
+        assertEquals(List.of("Water", "Sleep", "Run", "Pharmacy", "Edit"), texts(quick, R.id.itemTV));
+        assertEquals(banners("normal"), ((ViewPager) home.findViewById(R.id.vpHomeBannerOfferNew)).getAdapter().getCount());
+        NavViewCellulaHomeBinding drawer = drawer(home);
+        assertEquals("Hello, " + user.getName(), drawer.userNameTV.getText().toString());
+        assertEquals("Wallet amount : \u20b90.0", drawer.walletTV.getText().toString());
+
+        tap(row(quick, 4));
+        Activity edit = follow(home);
+        RecyclerView chosen = edit.findViewById(R.id.selectedMenuRV), others = edit.findViewById(R.id.quickMenuRV);
+        await(() -> chosen.getAdapter() != null);
+        assertEquals(List.of("Water", "Sleep", "Run", "Pharmacy"), texts(chosen, R.id.menuNameTV));
+        tap(row(others, texts(others, R.id.menuNameTV).indexOf("Yoga")).findViewById(R.id.mainRL));
+        tap(row(chosen, 0).findViewById(R.id.mainRL));
+        assertEquals(List.of("Sleep", "Run", "Pharmacy", "Yoga"), texts(chosen, R.id.menuNameTV));
+        tap(edit.findViewById(R.id.saveTV));
+        await(edit::isFinishing);
+
+        assertEquals(List.of("Sleep", "Run", "Pharmacy", "Yoga", "Edit"), texts(home().findViewById(R.id.quickMenuRV), R.id.itemTV));
+    }
+
+    @Test
+    public void notificationsListAndClear() {
+        String ticket = post("v1/app/add_ticket", user.getToken(), "module", "shopping", "subject", "Late delivery",
+                "description", "My order has not arrived yet").getAsJsonObject("data").get("code").getAsString();
+        backend().supportReply(ticket, "We are on it");
+        Activity home = home();
+        tap(home.findViewById(R.id.ivHomeNotification));
+        Activity notifications = follow(home);
+        RecyclerView list = notifications.findViewById(R.id.notificationRV);
+        await(() -> list.getAdapter() != null);
+        assertEquals(List.of("Support replied on ticket #" + ticket), texts(list, R.id.descriptionTV));
+
+        tap(notifications.findViewById(R.id.clearIV));
+        await(() -> notifications.findViewById(R.id.noFoundTV).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void healthMeterCategoriesAreStoredAndTasksShowByDate() {
+        Activity home = home();
+        tap(drawer(home).yourHealthTV);
+        Activity setup = follow(home);
+        RecyclerView categories = setup.findViewById(R.id.moduleRV);
+        await(() -> categories.getAdapter() != null);
+        for (int i = 0; i < 5; i++) tap(row(categories, i).findViewById(R.id.cvMain));
+        tap(setup.findViewById(R.id.cvSaveBTN));
+        assertEquals("Select minimum 6 category", ShadowToast.getTextOfLatestToast());
+        tap(row(categories, 5).findViewById(R.id.cvMain));
+        post("v1/app/spent-time", user.getToken(), "type", "meditation", "spent_time", "12");
+        tap(setup.findViewById(R.id.cvSaveBTN));
+        Activity tasks = opened(setup);
+        RecyclerView today = tasks.findViewById(R.id.taskRV), done = tasks.findViewById(R.id.completeTaskRV);
+        await(() -> done.getAdapter() != null);
+        assertEquals(List.of("Yoga", "Workout", "Meal tracking", "Spiritual reading", "Challenges"), texts(today, R.id.titleTV));
+        assertEquals(List.of("Meditation"), texts(done, R.id.titleTV));
+        assertEquals("1/6 Task\nCompleted", ((TextView) tasks.findViewById(R.id.totalCountTV)).getText().toString());
+        assertEquals("10/55", ((TextView) tasks.findViewById(R.id.pointsTV)).getText().toString());
+
+        RecyclerView dates = tasks.findViewById(R.id.datesRV);
+        tap(row(dates, dates.getAdapter().getItemCount() - 2));
+        await(() -> today.getAdapter().getItemCount() == 6);
+        assertEquals(View.GONE, tasks.findViewById(R.id.completedTV).getVisibility());
+    }
+
+    @Test
+    public void aGoalIsSavedAndListed() {
+        Activity home = home();
+        tap(drawer(home).yourGoalTV);
+        Activity goals = follow(home);
+        await(() -> ((TextView) goals.findViewById(R.id.weightTV)).getText().toString().equals("0KG"));
+        tap(goals.findViewById(R.id.weightCV));
+        Activity weight = follow(goals);
+        for (int i = 0; i < 3; i++) tap(weight.findViewById(R.id.btnWaterGlassAdd));
+        tap(weight.findViewById(R.id.btnWaterGlassMinus));
+        await(() -> ((TextView) weight.findViewById(R.id.countTV)).getText().toString().equals("2 kg"));
+
+        tap(drawer(home).yourGoalTV);
+        Activity again = follow(home);
+        await(() -> ((TextView) again.findViewById(R.id.weightTV)).getText().toString().equals("2KG"));
+    }
+
+    @Test
+    public void aSearchFindsItemsAcrossTheCatalogues() {
+        Activity home = home();
+        tap(home.findViewById(R.id.bottomNavigationView).findViewById(R.id.action_search));
+        Activity search = follow(home);
+        EditText field = search.findViewById(R.id.etFoodSearch);
+        field.setText("vitamin");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.rvSearchFood);
+        await(() -> results.getAdapter().getItemCount() >= 3);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 3; i++) names.add(((TextView) row(results, i).findViewById(R.id.tvFoodItemName)).getText().toString());
+        assertEquals(List.of("Supradyn Daily Multivitamin", "Vitamin D (25-OH)", "Vitamin Screening Package"), names);
+        tap(row(results, 1));
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertEquals(LabTestDetailsActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}

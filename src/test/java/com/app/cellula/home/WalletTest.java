@@ -1,0 +1,145 @@
+package com.app.cellula.home;
+
+import static com.app.cellula.TestSupport.await;
+import static com.app.cellula.TestSupport.backend;
+import static com.app.cellula.TestSupport.follow;
+import static com.app.cellula.TestSupport.signIn;
+import static com.app.cellula.home.HomeTest.drawer;
+import static com.app.cellula.home.HomeTest.home;
+import static com.app.cellula.home.HomeTest.row;
+import static com.app.cellula.home.HomeTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cellula.R;
+import com.google.android.material.textfield.TextInputLayout;
+import com.razorpay.Checkout;
+
+import java.io.ByteArrayInputStream;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A19: a wallet top-up with an offer; A20: buying Aana coins and sending the KYC documents. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private com.app.cellula.models.general.UserResponseModel.Data user;
+
+    @Before
+    public void setUp() {
+        backend();
+        user = signIn(app);
+    }
+
+    @After
+    public void unpaid() {
+        Checkout.setTestOutcome(null);
+    }
+
+    /** The view of the fragment shown last in a screen. */
+    private static View top(Activity screen) {
+        List<Fragment> shown = ((AppCompatActivity) screen).getSupportFragmentManager().getFragments();
+        return shown.get(shown.size() - 1).requireView();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aTopUpWithAnOfferCreditsTheWallet() {
+        Activity home = home();
+        tap(drawer(home).tvWalletTopup);
+        Activity wallet = follow(home);
+        View start = top(wallet);
+        await(() -> start.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        assertEquals("\u20b90.00", text(start, R.id.tvCurrentBalance));
+
+        tap(start.findViewById(R.id.btnWithdraw));
+        View topUp = top(wallet);
+        RecyclerView offers = topUp.findViewById(R.id.rvWalletHistory);
+        await(() -> offers.getAdapter().getItemCount() == 3);
+        tap(row(offers, 0).findViewById(R.id.btnApply));
+        EditText amount = topUp.findViewById(R.id.etAmount);
+        amount.setText("400");
+        tap(topUp.findViewById(R.id.btnProceed));
+        assertEquals("Please enter valid amount", ((TextInputLayout) topUp.findViewById(R.id.tilAmount)).getError().toString());
+
+        Checkout.setTestOutcome("pay_wallet_1");
+        amount.setText("500");
+        tap(topUp.findViewById(R.id.btnProceed));
+        await(() -> top(wallet) == start && text(start, R.id.tvCurrentBalance).equals("\u20b9525.00"));
+        RecyclerView history = start.findViewById(R.id.rvWalletHistory);
+        await(() -> history.getAdapter().getItemCount() == 1);
+        assertEquals("Wallet top-up with offer: Add 500 and get 525", text(row(history, 0), R.id.tvStatus));
+    }
+
+    @Test
+    public void boughtCoinsAndKycDocumentsAreStored() {
+        Activity home = home();
+        tap(drawer(home).btnAanaCoin);
+        Activity coins = follow(home);
+        TextView total = coins.findViewById(R.id.tvCoinWithTotal);
+        await(() -> total.getText().length() > 0);
+
+        tap(coins.findViewById(R.id.tvBuy));
+        View buy = top(coins);
+        ((EditText) buy.findViewById(R.id.etAanaCoin)).setText("3");
+        Checkout.setTestOutcome("pay_coins_1");
+        tap(buy.findViewById(R.id.btnPay));
+        await(() -> total.getText().toString().startsWith("3 > \u20b936"));
+        RecyclerView history = coins.findViewById(R.id.rvTransactionHistory);
+        assertEquals(1, history.getAdapter().getItemCount());
+        assertEquals("Please do KYC verification", text(coins.getWindow().getDecorView(), R.id.tvKycMessage));
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(coins.findViewById(R.id.tvClickHere));
+        Activity kyc = follow(coins);
+        tap(top(kyc).findViewById(R.id.btnOk));
+        View documents = top(kyc);
+        int[] buttons = {R.id.btnAadhaarFront, R.id.btnAadhaarBack, R.id.btnPanCard, R.id.btnSelfie};
+        for (int n = 0; n < buttons.length; n++) {
+            int button = buttons[n];
+            tap(documents.findViewById(button));
+            follow(kyc);
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ViewGroup items = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
+            for (int i = 0; i < items.getChildCount(); i++) {
+                if (((TextView) items.getChildAt(i)).getText().toString().equals("Gallery")) tap(items.getChildAt(i));
+            }
+            Uri photo = Uri.parse("content://com.android.externalstorage.documents/document/doc" + (n + 1) + ".jpg");
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
+            ShadowActivity.IntentForResult pick = shadowOf(kyc).getNextStartedActivityForResult();
+            shadowOf(kyc).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        }
+        tap(documents.findViewById(R.id.btnOk));
+        await(kyc::isFinishing);
+        await(() -> text(coins.getWindow().getDecorView(), R.id.tvKycMessage).equals("KYC verification pending"));
+    }
+}
