@@ -3,27 +3,31 @@ package com.app.cellula.models.wellness.programmes
 import com.google.gson.annotations.SerializedName
 
 /**
- * The exercises of one programme or challenge day.
+ * The exercises of one programme or challenge day; a fitness or nutrition programme's day comes
+ * grouped, each group with its entries in day_data.
  */
 data class ProgramDayR(
     @SerializedName("data")
-    val `data`: List<Data>?,
+    override val `data`: List<Data>?,
     @SerializedName("message")
-    val message: String?,
+    override val message: String?,
     @SerializedName("status")
-    val status: Int?
-) {
+    override val status: Int?
+) : ProgramDayResponse() {
     /**
-     * type is "image", "gif", "audio" or "video"; file is its media and duration is in seconds.
+     * type is "image", "gif", "audio" or "video" (or the group's name); file is its media and
+     * duration is in seconds.
      */
     data class Data(
         @SerializedName("name")
         val name: String?,
         @SerializedName("type")
-        val type: String?,
+        override val type: String?,
         @SerializedName("file")
         val file: String?,
         @SerializedName("duration")
-        val duration: Int?
-    )
+        val duration: Int?,
+        @SerializedName("day_data")
+        override val dayData: List<DayData>? = null
+    ) : ProgramDayResponse.Data()
 }

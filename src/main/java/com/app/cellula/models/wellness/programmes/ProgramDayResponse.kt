@@ -4,22 +4,18 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * A programme day grouped by type, each with its entries.
+ * A programme day grouped by type, each with its entries. The day endpoint's reply is read as
+ * ProgramDayR, which is one of these, so the day screen can take it either way.
  */
-data class ProgramDayResponse(
-    @SerializedName("data")
-    val `data`: List<Data?>?,
-    @SerializedName("message")
-    val message: String?,
-    @SerializedName("status")
-    val status: Int?
-) {
-    data class Data(
-        @SerializedName("type")
-        val type: String?,
-        @SerializedName("day_data")
-        val dayData: List<DayData>?
-    ) {
+abstract class ProgramDayResponse {
+    abstract val `data`: List<Data?>?
+    abstract val message: String?
+    abstract val status: Int?
+
+    abstract class Data {
+        abstract val type: String?
+        abstract val dayData: List<DayData>?
+
         /**
          * Passed in a list to the exercise screen as an Intent extra, hence Serializable.
          */

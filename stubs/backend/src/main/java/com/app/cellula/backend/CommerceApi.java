@@ -262,7 +262,8 @@ final class CommerceApi {
     /** Adds the caller's review of an item, or replaces their earlier one; a multipart call may carry a photo. */
     private static Object addReview(Store store, Request r) {
         Store.User u = r.user();
-        String type = r.field("type"), id = r.field("id");
+        // The recipe review sheet sends an empty type: a review without one is a recipe's.
+        String type = r.field("type").isEmpty() ? "nutrition_recipies" : r.field("type"), id = r.field("id");
         double rating = money(r.field("rating"));
         if (type.isEmpty() || id.isEmpty()) return Reply.fail("The item to review is missing");
         if (rating < 1 || rating > 5) return Reply.fail("Please give a rating from 1 to 5 stars");

@@ -118,8 +118,16 @@ final class FitnessApi {
         if (refusal != null) return refusal;
         String status = r.field("status");
         if (!status.equals("running") && !status.equals("completed")) return Reply.fail("Unknown exercise status");
+        // A run whose time reached the exercise's whole time counts as done.
+        if (seconds(r.field("complete_min")) >= seconds(str(w, "total_min"))) status = "completed";
         exerciseStatus.put(user.id + ":" + str(w, "id"), new String[]{status, status.equals("completed") ? str(w, "total_min") : r.field("complete_min")});
         return exercises(user, str(w, "category_id"));
+    }
+
+    /** Seconds of an "m:ss" time; 0 when it isn't one. */
+    private static int seconds(String time) {
+        String[] p = time.split(":");
+        return p.length == 2 ? num(p[0]) * 60 + num(p[1]) : 0;
     }
 
     private Object resetCategory(Request r) {

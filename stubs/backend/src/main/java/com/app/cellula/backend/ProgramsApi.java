@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
@@ -173,7 +174,33 @@ final class ProgramsApi {
         JsonObject p = (JsonObject) ((Object[]) open)[0];
         int n = (Integer) ((Object[]) open)[1];
         JsonArray plan = store.data("wellness").getAsJsonObject("day_plans").getAsJsonArray(str(p, "day_plan"));
-        return Reply.ok("Day " + n, plan.get((n - 1) % plan.size()).deepCopy());
+        JsonArray entries = plan.get((n - 1) % plan.size()).getAsJsonArray();
+        boolean grouped = str(p, "type").equals("fitness") || str(p, "type").equals("nutrition");
+        return Reply.ok("Day " + n, grouped ? groups(entries) : entries.deepCopy());
+    }
+
+    /** A fitness or nutrition day as the day screen lists it: groups ("Breakfast: oats" goes under Breakfast, exercises under Workout), each with its entries. */
+    private static JsonArray groups(JsonArray entries) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (int i = 0; i < entries.size(); i++) {
+            JsonObject e = entries.get(i).getAsJsonObject();
+            String[] name = str(e, "name").split(":\\s*", 2);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", i + 1);
+            item.addProperty("name", name[name.length - 1]);
+            item.addProperty("image", str(e, "file"));
+            item.addProperty("qty", integer(e, "qty"));
+            item.addProperty("cal", str(e, "cal"));
+            groups.computeIfAbsent(name.length == 2 ? name[0] : "Workout", k -> new JsonArray()).add(item);
+        }
+        JsonArray out = new JsonArray();
+        groups.forEach((type, items) -> {
+            JsonObject g = new JsonObject();
+            g.addProperty("type", type);
+            g.add("day_data", items);
+            out.add(g);
+        });
+        return out;
     }
 
     private Object completeDay(Request r) {

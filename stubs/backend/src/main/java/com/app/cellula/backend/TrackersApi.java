@@ -211,7 +211,7 @@ final class TrackersApi {
         }
         data.addProperty("calorie", round2(total));
         data.addProperty("goal", str(settings(), "calories"));
-        data.add("reminder", reminders.get(user.id + ":meal"));
+        data.add("reminder", reminders.getOrDefault(user.id + ":meal", mealReminderOff()));
         return Reply.ok("Food diary", data);
     }
 
@@ -323,6 +323,14 @@ final class TrackersApi {
         return diary(user, m.date);
     }
 
+    /** The meal reminder of a user who hasn't set one: no times, switched off. */
+    private static JsonObject mealReminderOff() {
+        JsonObject reminder = new JsonObject();
+        for (String k : new String[]{"breakfast", "morning_snacks", "lunch", "evening_snacks", "dinner", "remind_once_on_time", "remind_once_on_day"}) reminder.addProperty(k, "");
+        reminder.addProperty("switch_status", "0");
+        return reminder;
+    }
+
     private Object mealReminder(Request r) {
         Store.User user = r.user();
         JsonObject reminder = new JsonObject();
@@ -382,7 +390,8 @@ final class TrackersApi {
         run.calBurn = r.field("cal_burn");
         run.pace = r.field("pace");
         run.description = r.field("description");
-        run.feed = num(r.field("is_feed"));
+        // "Everyone" (or 1) shares the run to the community feed; "Me" keeps it private.
+        run.feed = r.field("is_feed").equalsIgnoreCase("everyone") || num(r.field("is_feed")) == 1 ? 1 : 0;
         run.steps = (int) decimal(r.field("steps"));
         run.mapImage = r.field("map_image_url");
         runs.add(run);
@@ -610,7 +619,7 @@ final class TrackersApi {
         });
         int[] target = bpTargets.get(user.id);
         JsonObject data = new JsonObject();
-        data.addProperty("my_target", target == null ? "--/--" : target[0] + "/" + target[1]);
+        data.addProperty("my_target", target == null ? "120/80" : target[0] + "/" + target[1]);
         data.addProperty("my_avg", count == 0 ? "--/--" : Math.round((float) all[0] / count) + "/" + Math.round((float) all[1] / count));
         data.add("graph_data", graph);
         return Reply.ok("BP analytics", data);
@@ -648,7 +657,7 @@ final class TrackersApi {
         JsonObject goal = new JsonObject();
         goal.addProperty("hours", str(settings(), "sleep_hours"));
         data.add("goal", goal);
-        data.add("reminder", reminders.get(user.id + ":sleep"));
+        data.add("reminder", reminders.getOrDefault(user.id + ":sleep", sleepReminderOff()));
         JsonArray analytics = new JsonArray();
         for (int i = 6; i >= 0; i--) {
             JsonObject o = new JsonObject();
@@ -658,6 +667,14 @@ final class TrackersApi {
         }
         data.add("analytics", analytics);
         return Reply.ok("Sleep tracker", data);
+    }
+
+    /** The sleep reminder of a user who hasn't set one: no times, switched off. */
+    private static JsonObject sleepReminderOff() {
+        JsonObject reminder = new JsonObject();
+        for (String k : new String[]{"bed_time", "weak_time", "bed_time_reminder"}) reminder.addProperty(k, "");
+        reminder.addProperty("switch_status", 0);
+        return reminder;
     }
 
     private Object sleepReminder(Request r) {

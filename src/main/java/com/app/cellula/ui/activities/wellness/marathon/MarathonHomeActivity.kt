@@ -347,7 +347,7 @@ class MarathonHomeActivity : BaseActivity(), Function1<View, Unit>, ApiResponseI
                     // load, along with the week id.
                     startActivity<MarathonStopActivity>(
                         "progress" to progress,
-                        "id" to id
+                        "id" to this@MarathonHomeActivity.id
                     )
                 }
                 // Manual restart asks for confirmation first. Unlike the completion dialog, this

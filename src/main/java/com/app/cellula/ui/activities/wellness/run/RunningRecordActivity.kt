@@ -133,7 +133,7 @@ class RunningRecordActivity : BaseActivity(), SensorEventListener {
         sheet?.dismiss()
         startActivity(Intent(this, RunShareFeedActivity::class.java).apply {
             putExtra("is_feed", "Everyone")
-            putExtra("type", type)
+            putExtra("type", this@RunningRecordActivity.type)
             putExtra("running_time", seconds.toString())
             putExtra("distance", distance.toString())
             putExtra("cal_burn", String.format("%.0f", calories()))

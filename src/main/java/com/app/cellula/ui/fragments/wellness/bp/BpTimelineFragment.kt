@@ -58,8 +58,8 @@ class BpTimelineFragment(_mContext: Activity) : Fragment(R.layout.fragment_bp_ti
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         if (menuVisible) {
-            view!!.findViewById<RecyclerView>(R.id.rv_bp_timeline)?.fadeIn(250L)
-            view!!.findViewById<MaterialTextView>(R.id.tv_no_bp_data)?.fadeOut(250L)
+            view?.findViewById<RecyclerView>(R.id.rv_bp_timeline)?.fadeIn(250L)
+            view?.findViewById<MaterialTextView>(R.id.tv_no_bp_data)?.fadeOut(250L)
 
             // Each time this page becomes visible the list is cleared and reloaded from offset 0,
             // because the offset is derived from the list size.

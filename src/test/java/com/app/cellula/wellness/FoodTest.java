@@ -1,0 +1,80 @@
+package com.app.cellula.wellness;
+
+import static com.app.cellula.TestSupport.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.cellula.R;
+import com.app.cellula.ui.activities.wellness.foodtracking.FoodHomeActivity;
+import com.app.cellula.ui.fragments.wellness.MoveFoodDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** W10: the food diary: search and add, duplicate, move, edit, and the meal reminder. */
+@RunWith(RobolectricTestRunner.class)
+public class FoodTest {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the menu of the diary row showing name in the list and picks the item. */
+    private static void rowMenu(Activity home, int list, String name, String item) {
+        Ui.row(home.findViewById(list), name).findViewById(R.id.iv_food_item_more).performClick();
+        Ui.menu(item);
+    }
+
+    @Test
+    public void foodAddedToAMealIsDuplicatedMovedAndEditedAndTheReminderIsStored() {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        Activity home = Robolectric.buildActivity(FoodHomeActivity.class).setup().get();
+        await(() -> text(home, R.id.tv_feed_calorie_total).startsWith("of "));
+        home.findViewById(R.id.btn_food_add_breakfast).performClick();
+        Activity search = follow(home);
+        ((TextView) search.findViewById(R.id.et_food_search)).setText("idli");
+        View results = search.findViewById(R.id.rv_search_food);
+        await(() -> Ui.find(results, "Idli") != null);
+        Ui.row(results, "Idli").findViewById(R.id.btn_food_item_add).performClick();
+        search.findViewById(R.id.btn_food_search_done).performClick();
+        await(search::isFinishing);
+        await(() -> text(home, R.id.tv_food_breakfast_count).equals("39.0 Cal"));
+        assertEquals("39", text(home, R.id.tv_feed_calorie_consume));
+
+        rowMenu(home, R.id.rv_food_breakfast, "Idli", "Duplicate");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes).performClick();
+        await(() -> text(home, R.id.tv_food_breakfast_count).equals("78.0 Cal"));
+
+        Ui.tick();
+        rowMenu(home, R.id.rv_food_breakfast, "Idli", "Move");
+        View move = Ui.sheet(home, MoveFoodDialogFragment.class).requireView();
+        move.findViewById(R.id.et_food_move_dinner).performClick();
+        await(() -> text(home, R.id.tv_food_dinner_count).equals("39.0 Cal"));
+        assertEquals("39.0 Cal", text(home, R.id.tv_food_breakfast_count));
+
+        Ui.tap(home.findViewById(R.id.rv_food_dinner), "Idli");
+        Activity details = follow(home);
+        await(() -> text(details, R.id.tv_food_detail_name).equalsIgnoreCase("Idli"));
+        ((android.widget.NumberPicker) details.findViewById(R.id.np_food_details_count)).setValue(4);
+        details.findViewById(R.id.btn_food_details_add).performClick();
+        await(() -> text(home, R.id.tv_food_dinner_count).equals("78.0 Cal"));
+        assertEquals("117", text(home, R.id.tv_feed_calorie_consume));
+
+        home.findViewById(R.id.btn_food_meal_reminder).performClick();
+        Activity reminder = follow(home);
+        reminder.findViewById(R.id.cb_food_reminder_breakfast).performClick();
+        ((TextView) reminder.findViewById(R.id.btn_food_reminder_breakfast)).setText("08:30 AM");
+        reminder.findViewById(R.id.btn_food_reminder_save).performClick();
+        await(() -> "08:30 AM".equals(post("v1/app/get_meal_tracking_details", Ui.token(), "date",
+                new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date())).getAsJsonObject("data")
+                .getAsJsonObject("reminder").get("breakfast").getAsString()));
+    }
+}

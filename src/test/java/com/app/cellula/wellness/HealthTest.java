@@ -1,0 +1,164 @@
+package com.app.cellula.wellness;
+
+import static com.app.cellula.TestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cellula.R;
+import com.app.cellula.ui.activities.wellness.WellnessHomeScreen;
+import com.app.cellula.ui.activities.wellness.myhealth.HealthHomeActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** W02 health profile, W03 health documents. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthTest {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void check(Activity a, int... ids) {
+        for (int id : ids) ((RadioButton) a.findViewById(id)).setChecked(true);
+    }
+
+    /** Ticks the named items of the allergy/disease picker that the field opens. */
+    private static void pick(Activity a, int field, String... names) {
+        android.widget.PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        await(() -> {
+            a.findViewById(field).performClick();
+            Ui.tick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before;
+        });
+        android.view.View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String name : names) Ui.tap(popup, name);
+        Ui.tick();
+    }
+
+    /** The fields every profile needs (no habits, allergies or diseases unless checked after). */
+    static void fill(Activity setup, String bloodGroup) {
+        ((TextView) setup.findViewById(R.id.tv_health_dob)).setText("15-06-1990");
+        ((TextView) setup.findViewById(R.id.et_health_gender)).setText("Male");
+        ((TextView) setup.findViewById(R.id.et_health_city)).setText("Pune, India");
+        ((TextView) setup.findViewById(R.id.et_health_blood_group)).setText(bloodGroup);
+        check(setup, R.id.rb_health_veg, R.id.rb_health_smoking_no, R.id.rb_health_alcohol_no, R.id.rb_health_tobacco_no,
+                R.id.rb_medical_ins_no, R.id.rb_allergy_no, R.id.rb_disease_no);
+    }
+
+    @Test
+    public void profileIsCreatedShownAndEdited() {
+        WellnessHomeScreen hub = HubTest.hub();
+        Activity start = Ui.open(hub, "My Health");
+        start.findViewById(R.id.btn_health_lets_start).performClick();
+        Activity setup = follow(start);
+        fill(setup, "O+");
+        check(setup, R.id.rb_health_alcohol_yes, R.id.rb_allergy_yes, R.id.rb_disease_yes);
+        pick(setup, R.id.et_health_allergy, "Dust", "Pollen");
+        pick(setup, R.id.et_health_disease, "Asthma");
+        setup.findViewById(R.id.btn_health_profile_next).performClick();
+        await(() -> setup.isFinishing());
+
+        HealthHomeActivity home = Robolectric.buildActivity(HealthHomeActivity.class).setup().get();
+        await(() -> text(home, R.id.tv_health_profile_blood).equals("O+"));
+        assertEquals("Dust, Pollen", text(home, R.id.tv_health_profile_allergy));
+        assertEquals("Asthma", text(home, R.id.tv_health_profile_disease));
+        assertNotNull(Ui.find(home.findViewById(R.id.chipGroup), "Alcohol"));
+
+        home.findViewById(R.id.tv_my_profile_edit).performClick();
+        Activity edit = follow(home);
+        ((TextView) edit.findViewById(R.id.et_health_blood_group)).setText("B+");
+        check(edit, R.id.rb_allergy_no);
+        edit.findViewById(R.id.btn_health_profile_next).performClick();
+        await(() -> text(home, R.id.tv_health_profile_blood).equals("B+"));
+        assertEquals("---", text(home, R.id.tv_health_profile_allergy));
+    }
+
+    /** Fills the upload screen with one scanned page named "Blood count" and sends it. */
+    static void upload(Activity add) throws Exception {
+        File scan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cbc.jpg");
+        Files.write(scan.toPath(), new byte[]{1, 2, 3});
+        Ui.pickFile(add, add.findViewById(R.id.tv_health_lab_test_add_file), scan);
+        ((TextView) add.findViewById(R.id.et_health_lab_test_category)).setText("Blood count");
+        ((TextView) add.findViewById(R.id.et_health_lab_test_date_time)).setText("12 Mar 2024 10:30 AM");
+        add.findViewById(R.id.btn_add_lab_text_submit).performClick();
+        await(add::isFinishing);
+    }
+
+    @Test
+    public void labReportIsUploadedListedAndRemoved() throws Exception {
+        backend();
+        com.app.cellula.models.general.UserResponseModel.Data user = signIn(RuntimeEnvironment.getApplication());
+        HealthHomeActivity home = Robolectric.buildActivity(HealthHomeActivity.class).setup().get();
+        TabLayout tabs = home.findViewById(R.id.tl_health);
+        tabs.getTabAt(1).select();
+        home.findViewById(R.id.btn_health_add_document).performClick();
+        Activity add = follow(home);
+        assertEquals("lab_test", add.getIntent().getStringExtra("type"));
+
+        upload(add);
+
+        android.view.View page = ((com.app.cellula.ui.adapters.wellness.myhealth.WellnessHealthAdapter)
+                ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.vp_my_health)).getAdapter()).getRegisteredFragment(1).getView();
+        RecyclerView list = page.findViewById(R.id.rv_health_lab_test);
+        await(() -> Ui.find(list, "Blood count") != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        page.findViewById(R.id.mcv_doc_delete).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes).performClick();
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, post("v1/app/get_prescription_list", user.getToken(), "type", "lab_test")
+                .getAsJsonObject("data").getAsJsonArray("lab_tests").size());
+    }
+
+    @Test
+    public void familyMemberGetsAReminderAndADocumentAndIsRemoved() throws Exception {
+        WellnessHomeScreen hub = HubTest.hub();
+        Activity start = Ui.open(hub, "My Family");
+        start.findViewById(R.id.btn_family_start_add_member).performClick();
+        Activity setup = follow(start);
+        ((TextView) setup.findViewById(R.id.et_main_name)).setText("Mother");
+        ((TextView) setup.findViewById(R.id.et_health_full_name)).setText("Asha");
+        ((TextView) setup.findViewById(R.id.mobileET)).setText("9876543210");
+        fill(setup, "A+");
+        setup.findViewById(R.id.btn_health_profile_next).performClick();
+        await(setup::isFinishing);
+        Activity family = follow(setup);
+        await(() -> text(family, R.id.tv_health_profile_user_name).equals("Asha"));
+        assertEquals("(Mother)", text(family, R.id.tv_health_profile_relation_name));
+
+        family.findViewById(R.id.btn_family_member_add_reminder).performClick();
+        Activity reminder = follow(family);
+        ((TextView) reminder.findViewById(R.id.et_family_reminder_description)).setText("BP tablet");
+        ((TextView) reminder.findViewById(R.id.btn_family_reminder_start_date)).setText("01-03-2024");
+        ((TextView) reminder.findViewById(R.id.btn_family_reminder_end_date)).setText("31-03-2024");
+        reminder.findViewById(R.id.rb_family_reminder_time).performClick();
+        reminder.findViewById(R.id.btn_family_add_reminder).performClick();
+        await(reminder::isFinishing);
+        await(() -> Ui.find(family.findViewById(R.id.rv_family_members_reminder), "BP tablet between 01-03-2024 and 31-03-2024 at 11:00 AM") != null);
+
+        family.findViewById(R.id.btn_family_member_add_file).performClick();
+        upload(follow(family));
+        await(() -> Ui.find(family.findViewById(R.id.rv_family_members_files), "Blood count") != null);
+        assertEquals(1, Ui.get("v1/app/get_all_family_list").getAsJsonArray("data").get(0).getAsJsonObject()
+                .getAsJsonArray("reminders").size());
+
+        family.findViewById(R.id.iv_family_options).performClick();
+        Ui.menu("Delete");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes).performClick();
+        await(family::isFinishing);
+        assertEquals(0, Ui.get("v1/app/get_all_family_list").getAsJsonArray("data").size());
+    }
+}

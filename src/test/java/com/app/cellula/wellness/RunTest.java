@@ -1,0 +1,94 @@
+package com.app.cellula.wellness;
+
+import static com.app.cellula.TestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.cellula.R;
+import com.app.cellula.ui.activities.wellness.marathon.MarathonHomeActivity;
+import com.app.cellula.ui.activities.wellness.run.RunningHomeActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** W11: a recorded run in the running analytics and feed; the week's marathon plan. */
+@RunWith(RobolectricTestRunner.class)
+public class RunTest {
+
+    private static Location at(double lat, double lng) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return l;
+    }
+
+    @Test
+    public void recordedRunShowsInTheFeedAndTheAnalytics() {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BODY_SENSORS, Manifest.permission.ACTIVITY_RECOGNITION);
+        LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        Activity home = Robolectric.buildActivity(RunningHomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_run_add_record).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        follow(home);
+        Activity record = follow(home);
+        record.findViewById(R.id.btn_run_start).performClick();
+        shadowOf(gps).simulateLocation(at(18.5204, 73.8567));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        shadowOf(gps).simulateLocation(at(18.5294, 73.8567));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("1.00 km", ((TextView) sheet.findViewById(R.id.tv_running_distance)).getText().toString());
+        sheet.findViewById(R.id.btn_run_stop).performClick();
+        Activity share = follow(record);
+        ((TextView) share.findViewById(R.id.tv_feed_share_description)).setText("Morning run by the river");
+        share.findViewById(R.id.btn_share_feed).performClick();
+        await(share::isFinishing);
+
+        Activity again = follow(share);
+        await(() -> Ui.find(again.findViewById(R.id.vp_running), "Morning run by the river") != null);
+        again.findViewById(R.id.chip_run_analytics).performClick();
+        await(() -> !"".contentEquals(((TextView) again.findViewById(R.id.tv_run_analytics_run_km)).getText()));
+        assertNotEquals("0.0 meter", ((TextView) again.findViewById(R.id.tv_run_analytics_run_km)).getText().toString());
+    }
+
+    @Test
+    public void weeksMarathonPlanShowsAndADayIsCompleted() {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        Activity home = Robolectric.buildActivity(MarathonHomeActivity.class).setup().get();
+        await(() -> ((TextView) home.findViewById(R.id.tv_marathon_start_title)).getText().toString().startsWith("Week 1 - Day 1 / "));
+        home.findViewById(R.id.tv_marathon_lets_go).performClick();
+        Activity run = follow(home);
+        for (int i = 0; i < 30 && !run.isFinishing(); i++) {
+            run.findViewById(R.id.iv_marathon_next).performClick();
+            Ui.tick();
+        }
+       
+        await(run::isFinishing);
+        await(() -> ((TextView) home.findViewById(R.id.tv_marathon_start_title)).getText().toString().startsWith("Week 1 - Day 2 / "));
+    }
+}

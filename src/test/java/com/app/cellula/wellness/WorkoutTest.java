@@ -1,0 +1,117 @@
+package com.app.cellula.wellness;
+
+import static com.app.cellula.TestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.app.cellula.R;
+import com.app.cellula.ui.activities.wellness.workouts.WorkoutHomeActivity;
+import com.google.gson.JsonElement;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** W06 workout categories and exercises, W07 my workout plan and log. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutTest {
+
+    /** The server's status of an exercise of a category for the signed-in user. */
+    private static String status(String category, String exercise) {
+        for (JsonElement e : post("v1/app/workout_plan_list", Ui.token(), "workout_category_id", category).getAsJsonArray("data")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(exercise)) return e.getAsJsonObject().get("status").getAsString();
+        }
+        return null;
+    }
+
+    private static WorkoutHomeActivity workouts() {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(WorkoutHomeActivity.class).setup().get();
+    }
+
+    @Test
+    public void exerciseOfACategoryIsStartedAndCompletedWhenItsTimerRunsOut() {
+        Activity home = workouts();
+        View categories = home.findViewById(R.id.rv_workouts_home);
+        await(() -> Ui.find(categories, "ABS") != null);
+        assertNull(Ui.find(categories, "CHEST"));
+        Ui.tap(categories, "ABS");
+        Activity details = follow(home);
+        View exercises = details.findViewById(R.id.rv_workout_exercises);
+        await(() -> Ui.find(exercises, "Plank") != null);
+        assertNull(Ui.find(exercises, "Bicycle crunches"));
+
+        Ui.tap(exercises, "Plank");
+        Activity exercise = follow(details);
+        await(() -> "running".equals(status("2", "6")));
+        exercise.findViewById(R.id.iv_exercise_details_play).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        await(() -> "completed".equals(status("2", "6")));
+        assertEquals("pending", status("2", "5"));
+    }
+
+    private static void type(View root, int id, String text) {
+        ((android.widget.TextView) root.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void planSheetTakesAnExerciseWithSetsAndItsWorkoutIsLogged() {
+        Activity home = workouts();
+        home.findViewById(R.id.btn_workout_create_workout).performClick();
+        View create = Ui.sheet(home, com.app.cellula.ui.fragments.wellness.workouts.DialogCreateWorkout.class).requireView();
+        type(create, R.id.et_create_workout_name, "Morning abs");
+        type(create, R.id.et_create_workout_start_time, "06:00 AM");
+        type(create, R.id.et_create_workout_end_time, "07:00 AM");
+        create.findViewById(R.id.btn_sheet_create_workout_create).performClick();
+        await(() -> Ui.get("v1/app/get_my_workout_plan_details").getAsJsonArray("data").size() == 1);
+
+        View categories = home.findViewById(R.id.rv_workouts_home);
+        await(() -> Ui.find(categories, "ABS") != null);
+        Ui.tap(categories, "ABS");
+        Activity details = follow(home);
+        await(() -> Ui.find(details.findViewById(R.id.rv_workout_exercises), "Crunches") != null);
+        Ui.tap(details.findViewById(R.id.rv_workout_exercises), "Crunches");
+        Activity exercise = follow(details);
+        exercise.findViewById(R.id.btn_exercise_detail_add).performClick();
+        View add = Ui.sheet(exercise, com.app.cellula.ui.fragments.wellness.workouts.DialogAddWorkoutPlan.class).requireView();
+        View plans = add.findViewById(R.id.rv_workouts_plan_bottom_sheet);
+        await(() -> Ui.find(plans, "Morning abs") != null);
+        Ui.find(plans, "Morning abs").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(plans, R.id.et_sheet_weight_reps_weight, "20");
+        type(plans, R.id.et_sheet_weight_reps_reps, "12");
+        type(plans, R.id.et_sheet_weight_reps_sec, "30");
+        plans.findViewById(R.id.btn_add_weight_reps).performClick();
+        add.findViewById(R.id.btn_workout_sheet_add_to_plan_done).performClick();
+        await(() -> "Added successfully".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tl_workouts)).getTabAt(1).select();
+        View mine = home.findViewById(R.id.rvMyWorkoutsPlans);
+        await(() -> Ui.find(mine, "1 Exercise") != null);
+        Ui.tap(mine, "Morning abs");
+        Activity plan = follow(home);
+        View planExercises = plan.findViewById(R.id.rv_my_workouts_exercises);
+        await(() -> Ui.find(planExercises, "Crunches") != null);
+        assertFalse(plan.findViewById(R.id.btn_my_workout_detail_log_workout).isEnabled());
+        Ui.tap(planExercises, "Crunches");
+        Activity sets = follow(plan);
+        assertEquals("20 kgs, 12 reps, 00:30 min", ((android.widget.TextView) sets.findViewById(R.id.tv_exercise_details_calorie)).getText().toString());
+        sets.findViewById(R.id.iv_exercise_details_next).performClick();
+        await(() -> plan.findViewById(R.id.btn_my_workout_detail_log_workout).isEnabled());
+
+        plan.findViewById(R.id.btn_my_workout_detail_log_workout).performClick();
+        View log = Ui.sheet(plan, com.app.cellula.ui.fragments.wellness.workouts.DialogLogWorkout.class).requireView();
+        log.findViewById(R.id.btn_sheet_log_done).performClick();
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tl_workouts)).getTabAt(2).select();
+        await(() -> Ui.find(home.findViewById(R.id.rv_workout_my_log), "Morning abs") != null);
+    }
+}
