@@ -22,7 +22,7 @@ import com.app.cellula.models.social.GetSocialProfileDataResponse;
 import com.app.cellula.utility.PrefsKt;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -171,15 +171,14 @@ final class Screens {
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file(a, name))));
     }
 
-    /** The crop screen's result: the picture written to the output path the app asked for. */
-    static void crop(Activity a, String output) {
-        try {
-            Files.write(new File(output).toPath(), JPEG);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        shadowOf(a).callOnActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK,
-                new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.parse(output)));
+    /** Runs the crop screen the activity started, presses its Crop button and hands the result back. */
+    static void crop(Activity a) {
+        Intent intent = shadowOf(a).getNextStartedActivityForResult().intent;
+        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, intent).setup().get();
+        ArrayList<View> found = new ArrayList<>();
+        crop.getWindow().getDecorView().findViewsWithText(found, "Crop", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(a).receiveResult(intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
     }
 
     /** A new signed-in user with a social profile (skills 1 and 2, interests 1 to 4, in Bengaluru). */

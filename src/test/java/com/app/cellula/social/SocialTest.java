@@ -32,7 +32,6 @@ import com.app.cellula.ui.activities.social.SocialMyProfileActivity;
 import com.app.cellula.ui.activities.social.SocialNewMessageListActivity;
 import com.app.cellula.ui.activities.social.SocialOtherUserProfileActivity;
 import com.app.cellula.ui.activities.social.SocialProfileSetupActivity;
-import com.app.cellula.ui.activities.wellness.myhealth.HealthProfileSetupActivity;
 import com.app.cellula.ui.fragments.social.SocialReportBottomFragment;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.material.tabs.TabLayout;
@@ -101,8 +100,11 @@ public class SocialTest {
         await(() -> count(categories.getWindow().getDecorView(), R.id.categoryRV) > 0);
         for (int i : new int[]{0, 2, 3, 5}) row(categories.getWindow().getDecorView(), R.id.categoryRV, i).performClick();
         categories.findViewById(R.id.socialCategoryBtn).performClick();
-        // The picker's crop screen (uCrop) hands back the cropped picture.
-        crop(setup, HealthProfileSetupActivity.Companion.getProfilePath(setup));
+        later();
+        setup.findViewById(R.id.btn_social_add_profile).performClick();
+        follow(setup);
+        pick(setup, "Gallery", "me.jpg");
+        crop(setup);
 
         setup.findViewById(R.id.btn_social_profile_next).performClick();
         assertEquals("Please add bio", ShadowToast.getTextOfLatestToast());
