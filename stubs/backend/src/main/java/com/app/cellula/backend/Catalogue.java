@@ -12,16 +12,18 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
 
-/** Helpers the spiritual and wellness endpoints share: catalogue look-ups, paging, numbers, dates, premium access. */
+/** Helpers the endpoints share: catalogue look-ups, paging, numbers, dates, distances, booking slots, premium access. */
 final class Catalogue {
 
     static final DateTimeFormatter DAY_TIME = DateTimeFormatter.ofPattern("dd MMM yyyy hh:mm a", Locale.ENGLISH);
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    private static final DateTimeFormatter WEEKDAY = DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH), SLOT = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
 
     private Catalogue() {}
 
@@ -94,6 +96,13 @@ final class Catalogue {
         return BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
+    /** Great-circle distance in km. */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
     /** Whether a search text matches a name (no text matches everything). */
     static boolean matches(String search, String name) {
         return search.isEmpty() || name.toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT));
@@ -112,6 +121,31 @@ final class Catalogue {
     static LocalDateTime relative(Store store, JsonObject o, String key, String time) {
         LocalTime t = time.isEmpty() ? LocalTime.of(9, 0) : LocalTime.parse(time);
         return today(store).plusDays(integer(o, key + "_in_days")).atTime(t);
+    }
+
+    /** A booking's date (yyyy-MM-dd) and slot ("10:30 am") as a time; throws DateTimeParseException if either is not one. */
+    static LocalDateTime slotTime(String date, String slot) {
+        return LocalDate.parse(date, DAY).atTime(LocalTime.parse(slot.toUpperCase(Locale.ROOT), SLOT));
+    }
+
+    /** Whether a doctor's or seller's week ({@code days}: "Mon", "Tue" ...) has this day. */
+    static boolean worksOn(JsonObject timetable, LocalDate day) {
+        for (JsonElement e : timetable.getAsJsonArray("days")) if (e.getAsString().equals(day.format(WEEKDAY))) return true;
+        return false;
+    }
+
+    /** Whether a slot is one of a doctor's or seller's {@code slots} on a working day within the {@code bookingDays} from today, not yet begun (bookings aside). */
+    static boolean slotOpen(Store store, JsonObject timetable, String date, String slot, long bookingDays) {
+        LocalDateTime at;
+        try {
+            at = slotTime(date, slot);
+        } catch (DateTimeParseException e) {
+            return false;
+        }
+        boolean listed = false;
+        for (JsonElement s : timetable.getAsJsonArray("slots")) listed |= s.getAsString().equalsIgnoreCase(slot);
+        LocalDateTime now = now(store);
+        return listed && worksOn(timetable, at.toLocalDate()) && at.isAfter(now) && !at.toLocalDate().isAfter(now.toLocalDate().plusDays(bookingDays - 1));
     }
 
     /** Members (any tier but the free one) may open premium content. */

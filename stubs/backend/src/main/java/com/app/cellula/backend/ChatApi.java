@@ -2,11 +2,8 @@ package com.app.cellula.backend;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import static com.app.cellula.backend.CommerceApi.json;
 
@@ -82,13 +79,9 @@ final class ChatApi {
         return room;
     }
 
-    private static String time(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(millis));
-    }
-
     private JsonObject messageJson(Message m) {
         return json("id", m.id, "room_id", m.roomId, "from_user_id", m.from, "to_user_id", m.to, "message", m.text, "file", m.file,
-                "file_data", m.fileName, "read", m.read, "is_read", m.read, "status", 1, "created_at", time(m.time), "updated_at", time(m.time));
+                "file_data", m.fileName, "read", m.read, "is_read", m.read, "status", 1, "created_at", HomeApi.stamp(m.time), "updated_at", HomeApi.stamp(m.time));
     }
 
     private JsonObject userJson(Store.User u) {

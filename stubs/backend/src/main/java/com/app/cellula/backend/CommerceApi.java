@@ -13,6 +13,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import static com.app.cellula.backend.Catalogue.decimal;
+import static com.app.cellula.backend.Catalogue.num;
+import static com.app.cellula.backend.Catalogue.str;
+
 /**
  * Endpoints every module shares: addresses, reviews, wishlists, promo codes, reward points, help reasons,
  * cancel/return/replace, category trees; plus the helpers other modules use for reviews, payments and orders.
@@ -89,23 +93,6 @@ final class CommerceApi {
         return Math.round(v * 100) / 100.0;
     }
 
-    /** An integer field, or 0 when it is absent or not a number. */
-    static int num(String s) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    static double money(String s) {
-        try {
-            return Double.parseDouble(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     static String date(long millis) {
         return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(millis));
     }
@@ -125,10 +112,6 @@ final class CommerceApi {
             if (o.has(key) && o.get(key).getAsString().equals(value)) return o;
         }
         return null;
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     // ---- addresses ----
@@ -264,7 +247,7 @@ final class CommerceApi {
         Store.User u = r.user();
         // The recipe review sheet sends an empty type: a review without one is a recipe's.
         String type = r.field("type").isEmpty() ? "nutrition_recipies" : r.field("type"), id = r.field("id");
-        double rating = money(r.field("rating"));
+        double rating = decimal(r.field("rating"));
         if (type.isEmpty() || id.isEmpty()) return Reply.fail("The item to review is missing");
         if (rating < 1 || rating > 5) return Reply.fail("Please give a rating from 1 to 5 stars");
         Store.Review v = null;
@@ -389,9 +372,9 @@ final class CommerceApi {
         }
         if (c == null) throw new Refusal("Invalid promo code");
         if (expired(c)) throw new Refusal("This promo code has expired");
-        if (total < money(str(c, "min_buy"))) throw new Refusal("Add items worth ₹" + str(c, "min_buy") + " or more to use this code");
+        if (total < decimal(str(c, "min_buy"))) throw new Refusal("Add items worth ₹" + str(c, "min_buy") + " or more to use this code");
         double off = str(c, "discount_type").equals("percent")
-                ? Math.min(total * c.get("discount").getAsDouble() / 100, money(str(c, "max_discount")))
+                ? Math.min(total * c.get("discount").getAsDouble() / 100, decimal(str(c, "max_discount")))
                 : c.get("discount").getAsDouble();
         return round2(Math.min(off, total));
     }
@@ -400,7 +383,7 @@ final class CommerceApi {
         Store.User u = r.user();
         String type = r.field("type"), code = r.field("code");
         if (code.isEmpty()) return Reply.fail("Enter coupon code !");
-        Double total = r.has("total_amount") ? money(r.field("total_amount")) : store.checkoutTotals.get(u.id + ":" + type);
+        Double total = r.has("total_amount") ? decimal(r.field("total_amount")) : store.checkoutTotals.get(u.id + ":" + type);
         if (total == null || total <= 0) return Reply.fail("Your cart is empty");
         double off = promoDiscount(store, type, code, total);
         return Reply.ok("Promo code applied", json("coupon", code.toUpperCase(Locale.ENGLISH), "coupon_discount", off));
@@ -428,7 +411,7 @@ final class CommerceApi {
 
     private static Object applyPoints(Store store, Request r) {
         Store.User u = r.user();
-        double total = money(r.field("total_amount"));
+        double total = decimal(r.field("total_amount"));
         double off = pointsDiscount(store, u, r.field("points"));
         if (off <= 0 || off >= total) return Reply.fail("Points can't be applied to this amount");
         return Reply.ok("Points applied", json("grand_total", round2(total - off), "points", r.field("points"),
@@ -540,8 +523,8 @@ final class CommerceApi {
         if (totals[0] <= 0) throw new Refusal("Your cart is empty");
         double off = coupon.isEmpty() ? 0 : promoDiscount(store, promoType, coupon, totals[0]);
         double pointsOff = pointsDiscount(store, u, points);
-        if (points.isEmpty() && money(pointsMoney) > 0) {
-            JsonObject slab = find(store.list("commerce", "points"), "money", String.valueOf((int) money(pointsMoney)));
+        if (points.isEmpty() && decimal(pointsMoney) > 0) {
+            JsonObject slab = find(store.list("commerce", "points"), "money", String.valueOf((int) decimal(pointsMoney)));
             if (slab == null) throw new Refusal("Invalid points discount");
             pointsOff = pointsDiscount(store, u, str(slab, "points"));
         }

@@ -16,9 +16,9 @@ import java.util.Set;
 
 import static com.app.cellula.backend.Catalogue.find;
 import static com.app.cellula.backend.Catalogue.integer;
+import static com.app.cellula.backend.Catalogue.num;
 import static com.app.cellula.backend.Catalogue.str;
 import static com.app.cellula.backend.CommerceApi.json;
-import static com.app.cellula.backend.CommerceApi.num;
 
 /**
  * Residential and corporate communities (joining, leaving, near-by list) and the corporate health check-up: employee

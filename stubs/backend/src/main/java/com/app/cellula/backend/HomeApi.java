@@ -24,10 +24,10 @@ import java.util.TimeZone;
 import static com.app.cellula.backend.Catalogue.find;
 import static com.app.cellula.backend.Catalogue.integer;
 import static com.app.cellula.backend.Catalogue.matches;
+import static com.app.cellula.backend.Catalogue.num;
 import static com.app.cellula.backend.Catalogue.page;
 import static com.app.cellula.backend.Catalogue.str;
 import static com.app.cellula.backend.CommerceApi.json;
-import static com.app.cellula.backend.CommerceApi.num;
 
 /**
  * Home and account: the home page per user type, profile, quick panel, health meter and its daily tasks, goals,
@@ -134,16 +134,13 @@ final class HomeApi {
 
     /** The server's date (its clock may have been moved on). */
     private LocalDate today() {
-        return java.time.Instant.ofEpochMilli(store.now()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        return Catalogue.today(store);
     }
 
     /** Distance in km between two points given as text; -1 when either is unknown. */
     static double km(String lat1, String lng1, String lat2, String lng2) {
         try {
-            double a1 = Math.toRadians(Double.parseDouble(lat1)), a2 = Math.toRadians(Double.parseDouble(lat2));
-            double dLng = Math.toRadians(Double.parseDouble(lng2) - Double.parseDouble(lng1));
-            double h = Math.pow(Math.sin((a2 - a1) / 2), 2) + Math.cos(a1) * Math.cos(a2) * Math.pow(Math.sin(dLng / 2), 2);
-            return CommerceApi.round2(12742 * Math.asin(Math.sqrt(h)));
+            return CommerceApi.round2(Catalogue.km(Double.parseDouble(lat1), Double.parseDouble(lng1), Double.parseDouble(lat2), Double.parseDouble(lng2)));
         } catch (NumberFormatException | NullPointerException e) {
             return -1;
         }
@@ -519,7 +516,7 @@ final class HomeApi {
         if (!billingOrders.add(orderId)) return Reply.fail("This purchase was already used");
         JsonObject m = planOf(productId);
         boolean claim = r.field("status").equals("claim");
-        if (!claim && Math.abs(CommerceApi.money(r.field("received_amount")) - m.get("amount").getAsDouble()) > 0.01) {
+        if (!claim && Math.abs(Catalogue.decimal(r.field("received_amount")) - m.get("amount").getAsDouble()) > 0.01) {
             billingOrders.remove(orderId);
             return Reply.fail("The amount paid doesn't match the membership price");
         }

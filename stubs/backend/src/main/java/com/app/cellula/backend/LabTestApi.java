@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static com.app.cellula.backend.Catalogue.decimal;
+import static com.app.cellula.backend.Catalogue.num;
+import static com.app.cellula.backend.Catalogue.str;
 import static com.app.cellula.backend.CommerceApi.*;
 
 /** Lab tests: home, categories, tests and packages, labs, the lab cart (one lab at a time, a patient per test), checkout and orders. */
@@ -86,9 +89,7 @@ final class LabTestApi {
     }
 
     private List<JsonObject> where(java.util.function.Predicate<JsonObject> test) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : store.list("labtest", "tests")) if (test.test(e.getAsJsonObject())) list.add(e.getAsJsonObject());
-        return list;
+        return Catalogue.where(store.list("labtest", "tests"), test);
     }
 
     private JsonArray cards(List<JsonObject> tests) {
@@ -118,11 +119,11 @@ final class LabTestApi {
                 && (category.isEmpty() || t.getAsJsonArray("category_ids").contains(new com.google.gson.JsonPrimitive(num(category))))
                 && (search.isEmpty() || (str(t, "name") + " " + str(t, "includes")).toLowerCase().contains(search))
                 && (!r.field("cellula_verified").equals("1") || lab(t).get("verified").getAsInt() == 1)
-                && (r.field("customer_review").isEmpty() || rating(store, "lab_test", str(t, "id")) >= money(r.field("customer_review"))));
+                && (r.field("customer_review").isEmpty() || rating(store, "lab_test", str(t, "id")) >= decimal(r.field("customer_review"))));
         if (r.field("order_by").equals("top_rated")) found.sort(Comparator.comparingDouble((JsonObject t) -> rating(store, "lab_test", str(t, "id"))).reversed());
         if (r.field("order_by").equals("near_by") && !r.field("latitude").isEmpty()) {
-            double lat = money(r.field("latitude")), lng = money(r.field("longitude"));
-            found.sort(Comparator.comparingDouble(t -> Math.hypot(money(str(lab(t), "lat")) - lat, money(str(lab(t), "lng")) - lng)));
+            double lat = decimal(r.field("latitude")), lng = decimal(r.field("longitude"));
+            found.sort(Comparator.comparingDouble(t -> Math.hypot(decimal(str(lab(t), "lat")) - lat, decimal(str(lab(t), "lng")) - lng)));
         }
         int offset = Math.min(num(r.field("offset")), found.size()), limit = r.field("limit").isEmpty() ? 20 : num(r.field("limit"));
         return Reply.ok(found.isEmpty() ? "No tests found" : "Tests", cards(found.subList(offset, Math.min(found.size(), offset + limit))));

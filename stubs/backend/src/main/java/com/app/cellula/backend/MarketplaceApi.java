@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -112,10 +111,6 @@ final class MarketplaceApi {
         return store.data("social").getAsJsonObject("marketplace").get(key).getAsDouble();
     }
 
-    private static String iso(long time) {
-        return SocialApi.ISO.format(Instant.ofEpochMilli(time));
-    }
-
     // ---- products ----
 
     /** The product's open (not cancelled) order, or null. */
@@ -149,7 +144,7 @@ final class MarketplaceApi {
         JsonArray categories = new JsonArray();
         if (categoryJson != null) categories.add(categoryJson.deepCopy());
         return json("id", p.id, "title", p.title, "description", p.description, "price", p.price, "status", p.status,
-                "created_at", iso(p.created), "address", p.address, "city", p.city, "state", p.state, "pincode", p.pincode,
+                "created_at", HomeApi.iso(p.created), "address", p.address, "city", p.city, "state", p.state, "pincode", p.pincode,
                 "address_notes", p.notes, "lat", p.lat, "lng", p.lng, "distance", distance, "cat_id", p.categoryId,
                 "category", categoryJson, "explore_category", categories, "condition_id", p.conditionId,
                 "condition", condition == null ? null : pick(condition, "id", "name"), "gallery", gallery,
@@ -159,7 +154,7 @@ final class MarketplaceApi {
     }
 
     private static double distance(Product p, String lat, String lng) {
-        return SocialApi.km(decimal(p.lat), decimal(p.lng), decimal(lat), decimal(lng));
+        return km(decimal(p.lat), decimal(p.lng), decimal(lat), decimal(lng));
     }
 
     /**
@@ -204,7 +199,7 @@ final class MarketplaceApi {
         for (Store.Review v : store.reviews("social_sellers", String.valueOf(s.id))) {
             Store.User author = store.users.get(v.userId);
             reviews.add(json("id", v.id, "name", author.name, "profile_picture", author.profilePic, "review", v.comment,
-                    "rating", v.rating, "created_at", iso(v.time)));
+                    "rating", v.rating, "created_at", HomeApi.iso(v.time)));
         }
         List<JsonObject> items = new ArrayList<>();
         for (Product p : products.values()) if (p.sellerId == s.id && available(p)) items.add(0, productJson(p, "", ""));
@@ -443,8 +438,8 @@ final class MarketplaceApi {
         d.addProperty("product_id", p.id);
         d.addProperty("seller_id", p.sellerId);
         d.addProperty("seller_earning", round2(p.price * (100 - setting("commission_percent")) / 100));
-        d.addProperty("date", iso(now));
-        d.addProperty("created_at", iso(now));
+        d.addProperty("date", HomeApi.iso(now));
+        d.addProperty("created_at", HomeApi.iso(now));
         if (paid == null) d.addProperty("payment_type", "cash_on_delivery");
         d.addProperty("service_charge", service);
         d.addProperty("shipping_charge", perKm);
@@ -596,7 +591,7 @@ final class MarketplaceApi {
     }
 
     private LocalDate today() {
-        return LocalDate.ofInstant(Instant.ofEpochMilli(store.now()), ZoneId.systemDefault());
+        return Catalogue.today(store);
     }
 
     /** The start of this month (0) or of an earlier one (-1 last month), in millis. */
@@ -610,11 +605,11 @@ final class MarketplaceApi {
         for (Store.Order o : sales(u, 0, Long.MAX_VALUE)) {
             String title = str(o.details.getAsJsonArray("items").get(0).getAsJsonObject(), "title");
             all.add(new Object[]{deliveredAt(o), json("id", o.id, "type", "credit", "amount", o.details.get("seller_earning").getAsDouble(),
-                    "description", "Sale of " + title + " (" + o.number + ")", "created_at", iso(deliveredAt(o)), "status", "success", "order_id", o.id)});
+                    "description", "Sale of " + title + " (" + o.number + ")", "created_at", HomeApi.iso(deliveredAt(o)), "status", "success", "order_id", o.id)});
         }
         for (Payout p : payouts) {
             if (p.userId == u.id) all.add(new Object[]{p.time, json("id", p.id, "type", p.type, "amount", p.amount, "description", p.description,
-                    "created_at", iso(p.time), "status", "success", "order_id", 0)});
+                    "created_at", HomeApi.iso(p.time), "status", "success", "order_id", 0)});
         }
         all.sort((a, b) -> Long.compare((Long) b[0], (Long) a[0]));
         List<JsonObject> out = new ArrayList<>();

@@ -5,14 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TreeSet;
 
@@ -105,10 +102,7 @@ final class MealsApi {
     private static double km(JsonObject rest, String lat, String lng) {
         double la = decimal(lat), lo = decimal(lng);
         if (la == 0 && lo == 0) return 0;
-        double rla = Math.toRadians(decimal(str(rest, "lat"))), rlo = Math.toRadians(decimal(str(rest, "lng")));
-        double a = Math.pow(Math.sin((Math.toRadians(la) - rla) / 2), 2)
-                + Math.cos(rla) * Math.cos(Math.toRadians(la)) * Math.pow(Math.sin((Math.toRadians(lo) - rlo) / 2), 2);
-        return round2(6371 * 2 * Math.asin(Math.sqrt(a)));
+        return round2(Catalogue.km(la, lo, decimal(str(rest, "lat")), decimal(str(rest, "lng"))));
     }
 
     private int travelMinutes(double km) {
@@ -673,10 +667,6 @@ final class MealsApi {
         return o.cancelled > 0 ? "cancelled" : STEPS[step(o)][0];
     }
 
-    private static String time(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(millis));
-    }
-
     private JsonObject orderJson(FoodOrder o) {
         JsonObject rest = Catalogue.find(store.list("meals", "restaurants"), String.valueOf(o.restaurantId));
         JsonObject restJson = restaurant(rest, o.km);
@@ -692,7 +682,7 @@ final class MealsApi {
         for (JsonElement e : o.items) qty += e.getAsJsonObject().get("qty").getAsInt();
         return json("id", o.id, "code", o.code, "user_id", o.userId, "restaurant_id", o.restaurantId, "status", status,
                 "show_status", status.equals("cancelled") ? "Cancelled" : STEPS[step(o)][1],
-                "created_at", time(o.placed), "updated_at", time(o.placed), "date", o.placed / 1000,
+                "created_at", HomeApi.stamp(o.placed), "updated_at", HomeApi.stamp(o.placed), "date", o.placed / 1000,
                 "qty", qty, "amount", (long) o.price, "shipping_charge", (long) o.shipping, "service_charge", (long) o.service,
                 "coupon_code", o.coupon, "coupon_discount", o.couponDiscount,
                 "points_details", o.points.isEmpty() ? "" : o.points + " Points", "point_discount", o.pointsDiscount, "points_discount", o.pointsDiscount,
@@ -748,10 +738,10 @@ final class MealsApi {
         JsonArray steps = new JsonArray();
         for (int i = 0; i < STEPS.length; i++) {
             boolean reached = !status.equals("cancelled") && i <= step || status.equals("cancelled") && i == 0;
-            steps.add(json("title", STEPS[i][1], "description", reached ? time(o.placed + starts[i] * 60_000) : STEPS[i][2],
+            steps.add(json("title", STEPS[i][1], "description", reached ? HomeApi.stamp(o.placed + starts[i] * 60_000) : STEPS[i][2],
                     "sub_title", reached && i == step && !status.equals("cancelled") ? STEPS[i][2] : "", "is_active", reached ? 1 : 0));
         }
-        if (status.equals("cancelled")) steps.add(json("title", "Cancelled", "description", time(o.cancelled), "sub_title", "", "is_active", 1));
+        if (status.equals("cancelled")) steps.add(json("title", "Cancelled", "description", HomeApi.stamp(o.cancelled), "sub_title", "", "is_active", 1));
         return Reply.ok("Order tracking", json("order", order, "delivery_details", rider, "delivery_status_details", steps));
     }
 

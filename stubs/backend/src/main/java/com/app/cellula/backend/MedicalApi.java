@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -36,7 +35,6 @@ import static com.app.cellula.backend.CommerceApi.round2;
 final class MedicalApi {
 
     private static final DateTimeFormatter YMD = DateTimeFormatter.ofPattern("yyyy-MM-dd"), DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
-    private static final DateTimeFormatter SLOT = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH), DATE = DateTimeFormatter.ofPattern("dd");
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -111,7 +109,7 @@ final class MedicalApi {
     }
 
     private LocalDateTime now() {
-        return LocalDateTime.ofInstant(Instant.ofEpochMilli(store.now()), ZoneId.systemDefault());
+        return Catalogue.now(store);
     }
 
     private long millis(LocalDateTime t) {
@@ -149,9 +147,7 @@ final class MedicalApi {
     }
 
     private static double km(JsonObject o, String lat, String lng) {
-        double dla = Math.toRadians(decimal(str(o, "lat")) - decimal(lat)), dlo = Math.toRadians(decimal(str(o, "lng")) - decimal(lng));
-        double a = Math.pow(Math.sin(dla / 2), 2) + Math.cos(Math.toRadians(decimal(lat))) * Math.cos(Math.toRadians(decimal(str(o, "lat")))) * Math.pow(Math.sin(dlo / 2), 2);
-        return 6371 * 2 * Math.asin(Math.sqrt(a));
+        return Catalogue.km(decimal(lat), decimal(lng), decimal(str(o, "lat")), decimal(str(o, "lng")));
     }
 
     /** Sorts by {@code order_by}: near_by (from latitude/longitude) or top_rated; data order otherwise. */
@@ -203,7 +199,7 @@ final class MedicalApi {
         for (int i = 0; i < (int) setting("treatment", "booking_days"); i++) {
             LocalDate day = today.plusDays(i);
             JsonArray slots = new JsonArray();
-            if (worksOn(d, day)) {
+            if (Catalogue.worksOn(d, day)) {
                 for (JsonElement s : d.getAsJsonArray("slots")) {
                     boolean free = slotFree(d, day.format(YMD), s.getAsString(), 0);
                     slots.add(json("name", s.getAsString(), "is_available", free ? 1 : 0, "isSelected", false));
@@ -214,23 +210,9 @@ final class MedicalApi {
         return days;
     }
 
-    private static boolean worksOn(JsonObject d, LocalDate day) {
-        for (JsonElement e : d.getAsJsonArray("days")) if (e.getAsString().equals(day.format(DAY))) return true;
-        return false;
-    }
-
     /** A slot of a working day within the booking window, not yet begun and not taken by another booking. */
     private boolean slotFree(JsonObject d, String date, String slot, int except) {
-        LocalDateTime at;
-        try {
-            at = LocalDate.parse(date, YMD).atTime(LocalTime.parse(slot.toUpperCase(Locale.ROOT), SLOT));
-        } catch (DateTimeParseException e) {
-            return false;
-        }
-        boolean listed = false;
-        for (JsonElement s : d.getAsJsonArray("slots")) listed |= s.getAsString().equalsIgnoreCase(slot);
-        if (!listed || !worksOn(d, at.toLocalDate()) || !at.isAfter(now())
-                || at.toLocalDate().isAfter(now().toLocalDate().plusDays((long) setting("treatment", "booking_days") - 1))) return false;
+        if (!Catalogue.slotOpen(store, d, date, slot, (long) setting("treatment", "booking_days"))) return false;
         for (Booking b : bookings.values()) {
             if (b.id != except && b.doctorId == integer(d, "id") && b.type.equals("appointment") && b.cancelled == 0
                     && b.date.equals(date) && b.slot.equalsIgnoreCase(slot)) return false;
@@ -383,7 +365,7 @@ final class MedicalApi {
         if (b.cancelled > 0) return "cancelled";
         long end;
         if (b.type.equals("chat")) end = chatEnds(b);
-        else if (b.doctorId != 0) end = millis(LocalDate.parse(b.date, YMD).atTime(LocalTime.parse(b.slot.toUpperCase(Locale.ROOT), SLOT)))
+        else if (b.doctorId != 0) end = millis(Catalogue.slotTime(b.date, b.slot))
                 + (long) setting("treatment", "appointment_minutes") * 60_000;
         else end = millis(LocalDate.parse(b.date, DMY).plusDays(1).atStartOfDay());
         return store.now() >= end ? "completed" : "booked";

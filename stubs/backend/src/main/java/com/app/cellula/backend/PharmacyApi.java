@@ -10,6 +10,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static com.app.cellula.backend.Catalogue.decimal;
+import static com.app.cellula.backend.Catalogue.num;
+import static com.app.cellula.backend.Catalogue.str;
 import static com.app.cellula.backend.CommerceApi.*;
 
 /**
@@ -103,9 +106,7 @@ final class PharmacyApi {
     }
 
     private List<JsonObject> where(java.util.function.Predicate<JsonObject> test) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : all()) if (test.test(e.getAsJsonObject())) list.add(e.getAsJsonObject());
-        return list;
+        return Catalogue.where(all(), test);
     }
 
     private Object home(Request r) {
@@ -158,7 +159,7 @@ final class PharmacyApi {
                 && (search.isEmpty() || (str(m, "drug_name") + " " + str(m, "brand_name") + " " + str(m, "salt")).toLowerCase().contains(search))
                 && (r.field("product_seller_id").isEmpty() || str(m, "seller_id").equals(r.field("product_seller_id")))
                 && (!r.field("top_picks").equals("1") || m.get("top_pick").getAsInt() == 1)
-                && (r.field("customer_review").isEmpty() || rating(store, "medicines", str(m, "id")) >= money(r.field("customer_review"))));
+                && (r.field("customer_review").isEmpty() || rating(store, "medicines", str(m, "id")) >= decimal(r.field("customer_review"))));
         Comparator<JsonObject> byPrice = Comparator.comparingDouble(m -> m.getAsJsonArray("variants").get(0).getAsJsonObject().get("selling_price").getAsDouble());
         if (r.field("order_by").equals("low_to_high")) found.sort(byPrice);
         if (r.field("order_by").equals("high_to_low")) found.sort(byPrice.reversed());

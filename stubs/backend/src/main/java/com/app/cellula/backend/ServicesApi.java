@@ -8,10 +8,8 @@ import com.google.gson.JsonParser;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -38,7 +36,6 @@ import static com.app.cellula.backend.CommerceApi.round2;
 final class ServicesApi {
 
     private static final DateTimeFormatter YMD = DateTimeFormatter.ofPattern("yyyy-MM-dd"), MDY = DateTimeFormatter.ofPattern("MM-dd-yyyy");
-    private static final DateTimeFormatter SLOT = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH), DATE = DateTimeFormatter.ofPattern("dd");
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("EEE, MMM dd, yyyy hh:mm:ss a", Locale.ENGLISH);
 
@@ -109,7 +106,7 @@ final class ServicesApi {
     }
 
     private LocalDateTime now() {
-        return LocalDateTime.ofInstant(Instant.ofEpochMilli(store.now()), ZoneId.systemDefault());
+        return Catalogue.now(store);
     }
 
     private static String module(Request r) {
@@ -184,9 +181,7 @@ final class ServicesApi {
     }
 
     private static double km(JsonObject s, String lat, String lng) {
-        double dla = Math.toRadians(decimal(str(s, "lat")) - decimal(lat)), dlo = Math.toRadians(decimal(str(s, "lng")) - decimal(lng));
-        double a = Math.pow(Math.sin(dla / 2), 2) + Math.cos(Math.toRadians(decimal(lat))) * Math.cos(Math.toRadians(decimal(str(s, "lat")))) * Math.pow(Math.sin(dlo / 2), 2);
-        return 6371 * 2 * Math.asin(Math.sqrt(a));
+        return Catalogue.km(decimal(lat), decimal(lng), decimal(str(s, "lat")), decimal(str(s, "lng")));
     }
 
     /** The caller's services of one kind: running (booked, not completed), purchased (completed), recently_viewed. */
@@ -274,23 +269,9 @@ final class ServicesApi {
         return Reply.ok("Sellers", Catalogue.array(page(out, r)));
     }
 
-    private static boolean worksOn(JsonObject s, LocalDate day) {
-        for (JsonElement e : s.getAsJsonArray("days")) if (e.getAsString().equals(day.format(DAY))) return true;
-        return false;
-    }
-
     /** A listed slot of a working day in the booking window, not begun, that the seller has no other booking at. */
     private boolean slotFree(JsonObject s, String date, String slot) {
-        LocalDateTime at;
-        try {
-            at = LocalDate.parse(date, YMD).atTime(LocalTime.parse(slot.toUpperCase(Locale.ROOT), SLOT));
-        } catch (DateTimeParseException e) {
-            return false;
-        }
-        boolean listed = false;
-        for (JsonElement e : s.getAsJsonArray("slots")) listed |= e.getAsString().equalsIgnoreCase(slot);
-        if (!listed || !worksOn(s, at.toLocalDate()) || !at.isAfter(now())
-                || at.toLocalDate().isAfter(now().toLocalDate().plusDays((long) setting("booking_days") - 1))) return false;
+        if (!Catalogue.slotOpen(store, s, date, slot, (long) setting("booking_days"))) return false;
         for (Booking b : bookings.values()) if (b.sellerId == sellerUser(s) && b.date.equals(date) && b.slot.equalsIgnoreCase(slot)) return false;
         return true;
     }
@@ -300,7 +281,7 @@ final class ServicesApi {
         for (int i = 0; i < (int) setting("booking_days"); i++) {
             LocalDate day = now().toLocalDate().plusDays(i);
             JsonArray slots = new JsonArray();
-            if (worksOn(s, day)) {
+            if (Catalogue.worksOn(s, day)) {
                 for (JsonElement e : s.getAsJsonArray("slots")) {
                     slots.add(json("name", e.getAsString(), "is_available", slotFree(s, day.format(YMD), e.getAsString()) ? 1 : 0, "selected", false));
                 }
@@ -523,7 +504,7 @@ final class ServicesApi {
     }
 
     private long startMillis(Booking b) {
-        return LocalDate.parse(b.date, YMD).atTime(LocalTime.parse(b.slot.toUpperCase(Locale.ROOT), SLOT)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return Catalogue.slotTime(b.date, b.slot).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     private long endMillis(Booking b) {

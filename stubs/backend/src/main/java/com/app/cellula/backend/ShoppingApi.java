@@ -11,6 +11,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import static com.app.cellula.backend.Catalogue.decimal;
+import static com.app.cellula.backend.Catalogue.num;
+import static com.app.cellula.backend.Catalogue.str;
 import static com.app.cellula.backend.CommerceApi.*;
 
 /**
@@ -235,7 +238,7 @@ final class ShoppingApi {
             if (!subs.isEmpty() && !subs.contains(category)) continue;
             if (!r.field("product_seller_id").isEmpty() && !str(p, "seller_id").equals(r.field("product_seller_id"))) continue;
             if (!search.isEmpty() && !(str(p, "name") + " " + str(p, "brand")).toLowerCase().contains(search)) continue;
-            if (!r.field("customer_review").isEmpty() && rating(store, "products", str(p, "id")) < money(r.field("customer_review"))) continue;
+            if (!r.field("customer_review").isEmpty() && rating(store, "products", str(p, "id")) < decimal(r.field("customer_review"))) continue;
             found.add(p);
         }
         Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> prices(p, options(p, ""))[1]);

@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +28,6 @@ import static com.app.cellula.backend.CommerceApi.json;
  */
 final class SocialApi {
 
-    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     /** A photo or video of a post or a product. */
     record Media(int id, String type, String file) {
@@ -124,13 +122,6 @@ final class SocialApi {
         if (f == null) throw new Reply.HttpError(404, "File not found");
         String type = f.contentType().isEmpty() || f.contentType().contains("*") ? "application/octet-stream" : f.contentType();
         return new Reply.Raw(type, f.bytes());
-    }
-
-    /** Great-circle distance in km. */
-    static double km(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
-        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** A time as the feeds show it: "Just now", "5 minutes ago", "3 days ago". */

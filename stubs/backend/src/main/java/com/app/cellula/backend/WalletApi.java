@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 import static com.app.cellula.backend.Catalogue.find;
+import static com.app.cellula.backend.Catalogue.num;
 import static com.app.cellula.backend.Catalogue.str;
 import static com.app.cellula.backend.CommerceApi.json;
-import static com.app.cellula.backend.CommerceApi.num;
 import static com.app.cellula.backend.CommerceApi.round2;
 
 /** Wallet top-up (offers, gateway payments, transactions) and Aana coins (purchase through the gateway, transactions, KYC documents). */
@@ -87,7 +87,7 @@ final class WalletApi {
     /** Begins a gateway payment of the amount to add; with an offer the amount must be the offer's. */
     private Object walletPayment(Request r) {
         Store.User u = r.user();
-        double amount = CommerceApi.money(r.field("amount"));
+        double amount = Catalogue.decimal(r.field("amount"));
         if (amount <= 0) return Reply.fail("Please enter amount");
         if (amount > store.data("home").get("wallet_max_topup").getAsDouble()) return Reply.fail("You can add at most " + store.data("home").get("wallet_max_topup").getAsInt() + " at a time");
         String offerId = r.field("offer_id");
