@@ -13,6 +13,7 @@ import android.view.View;
 
 public class RatingReviews extends View {
 
+    private static final int TRACK_COLOR = Color.parseColor("#EEEEEE");
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
@@ -68,7 +69,7 @@ public class RatingReviews extends View {
             float baseline = center - (fm.ascent + fm.descent) / 2;
             canvas.drawText(labels[i], getPaddingLeft(), baseline, textPaint);
             rect.set(left, center - barHeight / 2, right, center + barHeight / 2);
-            barPaint.setColor(Color.parseColor("#EEEEEE"));
+            barPaint.setColor(TRACK_COLOR);
             canvas.drawRoundRect(rect, barHeight / 2, barHeight / 2, barPaint);
             int value = i < values.length ? values[i] : 0;
             float fraction = maxBarValue > 0 ? Math.max(0, Math.min(1, value / (float) maxBarValue)) : 0;

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging (vendor service, not available here): the service base
-// class; pushes reach onMessageReceived only when a test calls it.
+// class; no pushes arrive here, so onMessageReceived is never called.
 package com.google.firebase.messaging;
 
 import android.app.Service;

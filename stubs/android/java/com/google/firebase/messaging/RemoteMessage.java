@@ -1,73 +1,31 @@
 // Stand-in for Firebase Cloud Messaging (vendor service, not available here): a push message with
-// its data map. Nothing sends them here; a test builds one with RemoteMessage.Builder and hands it
-// to the app's service.
+// its data map. Nothing sends them here, so no message is ever made; only its shape is needed.
 package com.google.firebase.messaging;
 
 import androidx.annotation.Nullable;
 
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
-public final class RemoteMessage {
-    private final String to;
-    private final Map<String, String> data;
-    private final long sentTime = System.currentTimeMillis();
-
-    private RemoteMessage(String to, Map<String, String> data) {
-        this.to = to;
-        this.data = Collections.unmodifiableMap(new HashMap<>(data));
+public abstract class RemoteMessage {
+    RemoteMessage() {
     }
 
-    public Map<String, String> getData() {
-        return data;
-    }
+    public abstract Map<String, String> getData();
 
     @Nullable
-    public String getFrom() {
-        return null;
-    }
+    public abstract String getFrom();
 
     @Nullable
-    public String getMessageId() {
-        return null;
-    }
+    public abstract String getMessageId();
 
     @Nullable
-    public String getSenderId() {
-        return null;
-    }
+    public abstract String getSenderId();
 
-    public long getSentTime() {
-        return sentTime;
-    }
+    public abstract long getSentTime();
 
     @Nullable
-    public String getTo() {
-        return to;
-    }
+    public abstract String getTo();
 
     @Nullable
-    public String getMessageType() {
-        return null;
-    }
-
-    public static final class Builder {
-        private final String to;
-        private final Map<String, String> data = new HashMap<>();
-
-        public Builder(String to) {
-            this.to = to;
-        }
-
-        public Builder setData(Map<String, String> data) {
-            this.data.clear();
-            this.data.putAll(data);
-            return this;
-        }
-
-        public RemoteMessage build() {
-            return new RemoteMessage(to, data);
-        }
-    }
+    public abstract String getMessageType();
 }

@@ -71,7 +71,7 @@ public class BarChart extends BarLineChartBase<BarData> {
                 mRenderPaint.setColor(set.getColor(i));
                 mRenderPaint.setShader(gradient == null ? null : new LinearGradient(0, mBarRect.bottom, 0, mBarRect.top,
                         gradient[0], gradient[1], Shader.TileMode.CLAMP));
-                drawBar(c, mBarRect, mRenderPaint);
+                c.drawRect(mBarRect, mRenderPaint);
                 mRenderPaint.setShader(null);
                 if (set.isDrawValuesEnabled()) {
                     float offset = Utils.convertDpToPixel(4.5f);
@@ -80,10 +80,5 @@ public class BarChart extends BarLineChartBase<BarData> {
                 }
             }
         }
-    }
-
-    /** Draws one bar; subclasses may shape it differently. */
-    protected void drawBar(Canvas c, RectF bar, Paint paint) {
-        c.drawRect(bar, paint);
     }
 }

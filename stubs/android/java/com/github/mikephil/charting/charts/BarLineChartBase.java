@@ -56,7 +56,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     private boolean mTouchEnabled = true;
     private boolean mDragEnabled = true;
     private boolean mScaleEnabled = true;
-    private boolean mPinchZoom;
     private boolean mDrawGridBackground;
     private float mExtraBottomOffset;
     private float mVisibleXRangeMaximum = Float.MAX_VALUE;
@@ -176,13 +175,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mScaleEnabled = enabled;
     }
 
-    /** Kept as set; this chart does not zoom. */
-    public boolean isPinchZoomEnabled() {
-        return mPinchZoom;
-    }
-
+    /** This chart does not zoom, so there is nothing to switch. */
     public void setPinchZoom(boolean enabled) {
-        mPinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
@@ -365,12 +359,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     private float[] yLabelValues(int axis) {
-        float interval = YAxis.labelInterval(mYWindow[axis], 6);
-        float first = (float) Math.ceil(mYLow[axis] / interval) * interval;
-        int count = Math.max(0, (int) Math.floor((mYLow[axis] + mYWindow[axis] - first) / interval + 1e-4) + 1);
-        float[] points = new float[count * 2];
-        for (int i = 0; i < count; i++) points[i * 2 + 1] = first + i * interval;
-        return points;
+        return YAxis.labelPoints(mYLow[axis], mYWindow[axis], 1);
     }
 
     private float maxLabelWidth(YAxis axis, int index) {

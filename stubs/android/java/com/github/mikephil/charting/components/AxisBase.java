@@ -47,10 +47,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisMinimum = min;
     }
 
-    public float getAxisMaximum() {
-        return mAxisMaximum;
-    }
-
     public int getGridColor() {
         return mGridColor;
     }
@@ -139,8 +135,21 @@ public abstract class AxisBase extends ComponentBase {
         }
     }
 
+    /**
+     * The values at each label step from low over range, as (x, y) pairs with the value in the slot
+     * given (0 for x, 1 for y) and 0 in the other.
+     */
+    public static float[] labelPoints(float low, float range, int slot) {
+        float interval = labelInterval(range, 6);
+        float first = (float) Math.ceil(low / interval) * interval;
+        int count = Math.max(0, (int) Math.floor((low + range - first) / interval + 1e-4) + 1);
+        float[] points = new float[count * 2];
+        for (int i = 0; i < count; i++) points[i * 2 + slot] = first + i * interval;
+        return points;
+    }
+
     /** The label step for about labelCount labels over range: one significant digit, at most 5 or a power of ten. */
-    public static float labelInterval(float range, int labelCount) {
+    private static float labelInterval(float range, int labelCount) {
         double raw = range / labelCount;
         if (raw <= 0 || Double.isInfinite(raw) || Double.isNaN(raw)) return 1f;
         double interval = roundToSignificant(raw);

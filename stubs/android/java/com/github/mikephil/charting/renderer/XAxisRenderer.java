@@ -32,12 +32,7 @@ public class XAxisRenderer {
     protected float[] computeAxisValues() {
         float[] ends = {mViewPortHandler.contentLeft(), 0, mViewPortHandler.contentRight(), 0};
         mTrans.pixelsToValue(ends);
-        float interval = AxisBase.labelInterval(ends[2] - ends[0], 6);
-        float first = (float) Math.ceil(ends[0] / interval) * interval;
-        int count = Math.max(0, (int) Math.floor((ends[2] - first) / interval + 1e-4) + 1);
-        float[] positions = new float[count * 2];
-        for (int i = 0; i < count; i++) positions[i * 2] = first + i * interval;
-        return positions;
+        return AxisBase.labelPoints(ends[0], ends[2] - ends[0], 0);
     }
 
     public void renderAxisLabels(Canvas c) {
