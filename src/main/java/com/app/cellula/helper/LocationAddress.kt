@@ -1,11 +1,10 @@
 package com.app.cellula.helper
 
 import android.content.Context
-import android.location.Geocoder
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
-import java.util.Locale
+import com.app.cellula.utility.AppConstant
 
 object LocationAddress {
 
@@ -19,7 +18,7 @@ object LocationAddress {
         Thread {
             val data = Bundle()
             try {
-                Geocoder(context, Locale.getDefault()).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.let {
+                AppConstant.getGeoCoder(context).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.let {
                     data.putString("address", if (type == "full_address") it.getAddressLine(0) else it.locality)
                     data.putString("pincode", it.postalCode)
                     data.putString("city", it.locality)

@@ -45,7 +45,7 @@ object ApiInitialize {
     fun initializeH(): ApiInterfaceH = retrofit().create(ApiInterfaceH::class.java)
 
     /** The V1/... group of ApiInterfaceH. */
-    fun initializeHApi(): ApiInterfaceH = retrofit().create(ApiInterfaceH::class.java)
+    fun initializeHApi(): ApiInterfaceH = initializeH()
 
     fun initializeM(): ApiInterfaceM = retrofit().create(ApiInterfaceM::class.java)
 

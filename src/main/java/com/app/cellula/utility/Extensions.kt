@@ -156,7 +156,7 @@ inline fun <T> Boolean.then(block: () -> T): T? = if (this) block() else null
 fun <T> then(condition: Boolean, value: T): T? = condition.then(value)
 
 @JvmName("thenRun")
-inline fun <T> then(condition: Boolean, block: () -> T): T? = if (condition) block() else null
+inline fun <T> then(condition: Boolean, block: () -> T): T? = condition.then(block)
 
 /** The first letter in upper case, the rest as it is: "balanced diet" gives "Balanced diet". */
 fun String?.capitalized(): String = orEmpty().replaceFirstChar { it.titlecase(Locale.getDefault()) }

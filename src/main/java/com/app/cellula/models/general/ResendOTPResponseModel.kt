@@ -1,11 +1,6 @@
 package com.app.cellula.models.general
 
-data class ResendOTPResponseModel(
-    val `data`: Data,
-    val message: String,
-    val status: Int
-) {
-    data class Data(
-        val otp_session: String
-    )
-}
+/**
+ * The resend-OTP reply is the same model the social sign-up reads (data.otp_session).
+ */
+typealias ResendOTPResponseModel = com.app.cellula.models.social.ResendOTPResponseModel

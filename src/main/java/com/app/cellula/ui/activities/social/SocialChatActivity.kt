@@ -139,7 +139,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
     }
 
     private fun callChatMessagesAPI(isShow: Boolean) {
-        val messages = socialChatAdapter?.messages
+        val messages = socialChatAdapter?.getMessages()
         val d = initializeH().chatMessages(
             prefGetString(this, "auth_token", ""),
             oppositeID ?: "",
@@ -434,14 +434,14 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
                         // messages.
                         if (r.data?.chat == null || r.data.chat.isEmpty()) {
                             isEnd = true
-                            if (socialChatAdapter?.messages?.size == 0) {
+                            if (socialChatAdapter?.getMessages()?.size == 0) {
                             } else {
                                 socialChatAdapter?.removeLoading()
                             }
                             return
                         }
                         isEnd = false
-                        if (socialChatAdapter?.messages?.size == 0) {
+                        if (socialChatAdapter?.getMessages()?.size == 0) {
                         } else {
                             socialChatAdapter?.removeLoading()
                         }

@@ -91,11 +91,11 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                     // The list is cleared and the adapter notified before the request is built, so
                     // the offset computed from the list size is "0" and the search results replace
                     // the old rows instead of being appended.
-                    socialMyFollowingsListAdapter?.myFollowingList?.clear()
+                    socialMyFollowingsListAdapter?.getMyFollowingList()?.clear()
                     socialMyFollowingsListAdapter?.notifyDataSetChanged()
                     getMyFollowingListAPI(true)
                 } else {
-                    socialFollowingBlockFriendsListAdapter?.blockUserList?.clear()
+                    socialFollowingBlockFriendsListAdapter?.getBlockUserList()?.clear()
                     socialFollowingBlockFriendsListAdapter?.notifyDataSetChanged()
                     getUserBlockListAPI(true)
                 }
@@ -111,11 +111,11 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                 // list. Other edits wait for the search action. s is assumed non-null here.
                 if (s!!.isEmpty()) {
                     if (forWhat.equals("followings")) {
-                        socialMyFollowingsListAdapter?.myFollowingList?.clear()
+                        socialMyFollowingsListAdapter?.getMyFollowingList()?.clear()
                         socialMyFollowingsListAdapter?.notifyDataSetChanged()
                         getMyFollowingListAPI(true)
                     } else {
-                        socialFollowingBlockFriendsListAdapter?.blockUserList?.clear()
+                        socialFollowingBlockFriendsListAdapter?.getBlockUserList()?.clear()
                         socialFollowingBlockFriendsListAdapter?.notifyDataSetChanged()
                         getUserBlockListAPI(true)
                     }
@@ -306,7 +306,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
             ApiInitialize.initializeM().getMyFollowingList(
                 prefGetString(mContext, "auth_token", ""),
                 "10",
-                if (socialMyFollowingsListAdapter?.myFollowingList == null) "0" else if (socialMyFollowingsListAdapter?.myFollowingList?.size != 0) (socialMyFollowingsListAdapter?.myFollowingList?.size!! - 1).toString() else socialMyFollowingsListAdapter?.myFollowingList?.size.toString(),
+                if (socialMyFollowingsListAdapter?.getMyFollowingList() == null) "0" else if (socialMyFollowingsListAdapter?.getMyFollowingList()?.size != 0) (socialMyFollowingsListAdapter?.getMyFollowingList()?.size!! - 1).toString() else socialMyFollowingsListAdapter?.getMyFollowingList()?.size.toString(),
                 binding.searchET.asString()
             ), 256, showD, this, false
         )
@@ -337,7 +337,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
             ApiInitialize.initializeM().getUserBlockList(
                 prefGetString(mContext, "auth_token", ""),
                 "10",
-                if (socialFollowingBlockFriendsListAdapter?.blockUserList == null) "0" else if (socialFollowingBlockFriendsListAdapter?.blockUserList?.size != 0) (socialFollowingBlockFriendsListAdapter?.blockUserList?.size!! - 1).toString() else socialFollowingBlockFriendsListAdapter?.blockUserList?.size.toString(),
+                if (socialFollowingBlockFriendsListAdapter?.getBlockUserList() == null) "0" else if (socialFollowingBlockFriendsListAdapter?.getBlockUserList()?.size != 0) (socialFollowingBlockFriendsListAdapter?.getBlockUserList()?.size!! - 1).toString() else socialFollowingBlockFriendsListAdapter?.getBlockUserList()?.size.toString(),
                 binding.searchET.asString()
             ), 259, showD, this, false
         )
@@ -372,7 +372,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                     // "not found" is shown only when nothing has been loaded at all.
                     if (list!!.isEmpty()) {
                         isEnd = true
-                        if (socialMyFollowingsListAdapter?.myFollowingList?.size == 0) {
+                        if (socialMyFollowingsListAdapter?.getMyFollowingList()?.size == 0) {
                             binding.notFoundTV.visible()
                         } else {
                             binding.notFoundTV.gone()
@@ -386,7 +386,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                         // The old loading row is removed before new rows are added, and a new one
                         // is appended after them, so at most one loading row sits at the end.
                         // Skipped when the list is empty, since nothing is there to remove.
-                        if (socialMyFollowingsListAdapter?.myFollowingList?.size != 0) {
+                        if (socialMyFollowingsListAdapter?.getMyFollowingList()?.size != 0) {
                             socialMyFollowingsListAdapter?.removeLoading()
                         }
                         socialMyFollowingsListAdapter?.addData(response1.data)
@@ -426,7 +426,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                     // own "not found" view.
                     if (list!!.isEmpty()) {
                         isEnd = true
-                        if (socialFollowingBlockFriendsListAdapter?.blockUserList?.size == 0) {
+                        if (socialFollowingBlockFriendsListAdapter?.getBlockUserList()?.size == 0) {
                             binding.blockFriendsNotFoundTV.visible()
                         } else {
                             binding.blockFriendsNotFoundTV.gone()
@@ -437,7 +437,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                         isEnd = false
                         // Same order as the followings branch: drop the old loading row, add the
                         // page, then append a new loading row.
-                        if (socialFollowingBlockFriendsListAdapter?.blockUserList?.size != 0) {
+                        if (socialFollowingBlockFriendsListAdapter?.getBlockUserList()?.size != 0) {
                             socialFollowingBlockFriendsListAdapter?.removeLoading()
                         }
                         socialFollowingBlockFriendsListAdapter?.addData(response1.data)

@@ -43,6 +43,7 @@ class SocialChatAdapter (
     private var isLoaderVisible = false
     private var ownID: String = prefGetString(mContext, "user_id", "")
     internal var messages: MutableList<SendMsgResponse.Chat?> = mutableListOf()
+    fun getMessages() = messages
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {

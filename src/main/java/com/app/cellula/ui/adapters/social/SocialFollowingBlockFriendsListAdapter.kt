@@ -24,6 +24,7 @@ class SocialFollowingBlockFriendsListAdapter(private val mContext: Activity, pri
     private val TAG = "SocialMyFollowingBlockFriendsListAdapter"
     private var isLoaderVisible = false
     internal var blockUserList: MutableList<SocialUserBlockListResponse.Data> = ArrayList()
+    fun getBlockUserList() = blockUserList
     /**
      * Set on the unblock tap and read by refreshAfterUnBlock. It stays -1 until the first tap, and
      * getItem(-1) would throw.

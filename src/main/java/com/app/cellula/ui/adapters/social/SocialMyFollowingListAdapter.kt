@@ -33,6 +33,7 @@ class SocialMyFollowingListAdapter(
     private var isLoaderVisible = false
     internal var myFollowingList: MutableList<SocialMyFollowingListResponse.Data?> =
         ArrayList<SocialMyFollowingListResponse.Data?>()
+    fun getMyFollowingList() = myFollowingList
 
     /**
      * Remembers the row whose unfollow was last clicked; -1 until a click happens, and

@@ -28,6 +28,7 @@ import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setSafeOnClickListener
+import com.app.cellula.utility.setVisible
 import com.app.cellula.utility.startActivity
 import com.app.cellula.utility.visible
 import io.nlopez.smartlocation.SmartLocation
@@ -233,7 +234,7 @@ class ProductHomeActivity : BaseActivity1<ActivityProductHomeBinding>(), ApiResp
                 val response = apiResponseManager.response as GetSocialExploreCategoryResponse
                 if (response.status == 1) {
                     categories = response.data?.toMutableList() ?: mutableListOf()
-                    if (categories.isEmpty()) binding.rvProductCategory.gone() else binding.rvProductCategory.visible()
+                    binding.rvProductCategory.setVisible(categories.isNotEmpty())
                     categoryAdapter.addData(categories)
                 } else manageError(response.status, response.message)
             }
@@ -255,8 +256,8 @@ class ProductHomeActivity : BaseActivity1<ActivityProductHomeBinding>(), ApiResp
                         if (!isEnd) productsAdapter.addLoading()
                     }
                     val empty = productsAdapter.products.isEmpty()
-                    if (empty) binding.tvNoProductsFound.visible() else binding.tvNoProductsFound.gone()
-                    if (empty) binding.rvProducts.gone() else binding.rvProducts.visible()
+                    binding.tvNoProductsFound.setVisible(empty)
+                    binding.rvProducts.setVisible(!empty)
                 } else manageError(response.status, response.message)
             }
         }

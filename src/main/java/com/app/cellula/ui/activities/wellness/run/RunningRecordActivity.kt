@@ -16,6 +16,7 @@ import com.app.cellula.BaseActivity
 import com.app.cellula.R
 import com.app.cellula.databinding.ActivityRunningRecordBinding
 import com.app.cellula.databinding.BottomsheetRunningRecordBinding
+import com.app.cellula.utility.formatSeconds
 import com.app.cellula.utility.setSafeOnClickListener
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -159,8 +160,7 @@ class RunningRecordActivity : BaseActivity(), SensorEventListener {
 
     private fun showProgress() {
         val sheet = sheetBinding ?: return
-        sheet.tvRunningTime.text =
-            String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+        sheet.tvRunningTime.text = seconds.formatSeconds()
         sheet.tvRunningDistance.text = String.format("%.2f km", distance / 1000)
         sheet.tvRunningCalBurn.text = String.format("%.0f kcal", calories())
         sheet.tvHintRunningPace.text = if (distance > 0f)

@@ -17,6 +17,7 @@ import com.app.cellula.utility.getClrStateList
 import com.app.cellula.utility.inflate
 import com.app.cellula.utility.invisible
 import com.app.cellula.utility.setSafeOnClickListener
+import com.app.cellula.utility.setVisible
 import com.app.cellula.utility.visible
 import com.google.android.material.button.MaterialButton
 
@@ -107,8 +108,7 @@ class ProgramPlansAdapter(
                     }
                 }
             }
-            itemView.findViewById<Group>(R.id.group_running_days)?.visibility =
-                if (started) View.VISIBLE else View.GONE
+            itemView.findViewById<Group>(R.id.group_running_days)?.setVisible(started)
             if (started) itemView.findViewById<View>(R.id.iv_program_line)
                 ?.setBackgroundColor(mContext.getClr(R.color.textGreen))
             // The eighth button is the week's reward, earned when all seven days are completed.

@@ -43,6 +43,7 @@ class ServiceChatAdapter(private val mContext: Activity, private val onRecycleIt
 
 
     internal var messages: MutableList<SendMsgResponse.Chat> = ArrayList()
+    fun getMessages() = messages
     private val TYPE_ME = 0
     private val TYPE_OTHER = 1
     private val TYPE_LOADER = 2

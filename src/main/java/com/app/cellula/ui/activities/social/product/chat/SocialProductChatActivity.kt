@@ -107,7 +107,7 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
             oppositeID ?: "",
             type,
             "15",
-            "${serviceChatAdapter?.messages?.let { if (it.size == 0) it.size else it.size- 1 } ?: "0"}"
+            "${serviceChatAdapter?.getMessages()?.let { if (it.size == 0) it.size else it.size- 1 } ?: "0"}"
         )
         ApiRequest(
             mContext, listCallChat, 171, isShow,
@@ -345,7 +345,7 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
                     val response = data.data?.chat?.isNotEmpty() == true
                     // An empty page marks the end, so scrolling stops asking for more.
                     isEnd = !response
-                    val isEmpty = serviceChatAdapter?.messages?.size == 0
+                    val isEmpty = serviceChatAdapter?.getMessages()?.size == 0
                     // The loading row is removed before new data is appended, then added again
                     // only if more pages may follow. The list therefore never ends with two
                     // loaders.
