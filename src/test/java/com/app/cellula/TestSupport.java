@@ -7,6 +7,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.app.cellula.backend.BackendServer;
 import com.app.cellula.models.general.UserResponseModel;
@@ -22,6 +28,7 @@ import kotlin.Pair;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.robolectric.Robolectric;
@@ -29,8 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Shared by the job tests: the backend stand-in on a free port with the app's base URL setting
- * pointed at it, a signed-in user saved the way the login screen saves one, and waiting for the
- * screens while the requests run.
+ * pointed at it, a signed-in user saved the way the login screen saves one, waiting for the
+ * screens while the requests run, and reading and tapping them.
  */
 public final class TestSupport {
 
@@ -75,6 +82,30 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the main looper run for this long. */
+    public static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** A tap, then the time a second tap needs (taps within a second are dropped). */
+    public static void tap(View v) {
+        v.performClick();
+        idle(1100);
+    }
+
+    public static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The data binding of a screen's layout. */
+    public static <T extends ViewDataBinding> T binding(Activity a) {
+        return DataBindingUtil.findBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     /** The next screen the activity started, created and shown from the intent it started it with. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from) {
@@ -95,8 +126,18 @@ public final class TestSupport {
     public static JsonObject post(String path, String token, String... fields) {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        Request.Builder request = new Request.Builder()
-                .url("http://localhost:" + backend().port() + "/api/" + path).post(form.build());
+        return send(path, token, form.build());
+    }
+
+    /** GETs a backend path (query included) and returns its JSON reply. */
+    public static JsonObject get(String path, String token) {
+        return send(path, token, null);
+    }
+
+    /** Sends a request to the backend stand-in (a GET if there is no body) and returns its JSON reply. */
+    public static JsonObject send(String path, String token, RequestBody body) {
+        Request.Builder request = new Request.Builder().url("http://localhost:" + backend().port() + "/api/" + path);
+        if (body != null) request.post(body);
         if (token != null) request.header("Authorization", "Bearer " + token);
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return new Gson().fromJson(response.body().string(), JsonObject.class);

@@ -2,6 +2,7 @@ package com.app.cellula.home;
 
 import static com.app.cellula.TestSupport.await;
 import static com.app.cellula.TestSupport.backend;
+import static com.app.cellula.TestSupport.binding;
 import static com.app.cellula.TestSupport.follow;
 import static com.app.cellula.TestSupport.post;
 import static com.app.cellula.TestSupport.signIn;
@@ -18,8 +19,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -60,12 +59,6 @@ public class HomeTest {
     public void setUp() {
         backend();
         user = signIn(app);
-    }
-
-    /** The data binding of a screen. */
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T binding(Activity screen) {
-        return (T) DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     static NavViewCellulaHomeBinding drawer(Activity home) {

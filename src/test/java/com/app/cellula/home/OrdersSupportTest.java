@@ -2,10 +2,10 @@ package com.app.cellula.home;
 
 import static com.app.cellula.TestSupport.await;
 import static com.app.cellula.TestSupport.backend;
+import static com.app.cellula.TestSupport.binding;
 import static com.app.cellula.TestSupport.follow;
 import static com.app.cellula.TestSupport.post;
 import static com.app.cellula.TestSupport.signIn;
-import static com.app.cellula.home.HomeTest.binding;
 import static com.app.cellula.home.HomeTest.drawer;
 import static com.app.cellula.home.HomeTest.home;
 import static com.app.cellula.home.HomeTest.row;

@@ -4,6 +4,7 @@ import static com.app.cellula.TestSupport.await;
 import static com.app.cellula.TestSupport.backend;
 import static com.app.cellula.TestSupport.follow;
 import static com.app.cellula.TestSupport.signIn;
+import static com.app.cellula.TestSupport.text;
 import static com.app.cellula.home.HomeTest.drawer;
 import static com.app.cellula.home.HomeTest.home;
 import static com.app.cellula.home.HomeTest.row;
@@ -65,10 +66,6 @@ public class WalletTest {
     private static View top(Activity screen) {
         List<Fragment> shown = ((AppCompatActivity) screen).getSupportFragmentManager().getFragments();
         return shown.get(shown.size() - 1).requireView();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -16,14 +16,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
 import com.app.cellula.models.general.UserResponseModel;
 import com.app.cellula.ui.activities.general.SplashActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -31,10 +28,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,11 +75,6 @@ final class Screens {
         return follow(home);
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T binding(Activity a) {
-        return (T) DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     static int count(RecyclerView rv) {
         return rv == null || rv.getAdapter() == null || rv.getLayoutManager() == null ? 0 : rv.getAdapter().getItemCount();
     }
@@ -121,13 +109,7 @@ final class Screens {
 
     /** The JSON reply of a GET request to the backend, as the signed-in user. */
     static JsonObject get(String path) {
-        Request request = new Request.Builder().url("http://localhost:" + backend().port() + "/api/" + path)
-                .header("Authorization", "Bearer " + token).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return com.app.cellula.TestSupport.get(path, token);
     }
 
     /** Adds a delivery address for the signed-in user (no screen of this module makes one). */

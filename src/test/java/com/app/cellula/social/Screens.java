@@ -1,7 +1,8 @@
 package com.app.cellula.social;
 
 import static com.app.cellula.TestSupport.await;
-import static com.app.cellula.TestSupport.backend;
+import static com.app.cellula.TestSupport.get;
+import static com.app.cellula.TestSupport.send;
 import static com.app.cellula.TestSupport.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,10 +35,7 @@ import kotlin.Pair;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,14 +64,6 @@ final class Screens {
     /** Lets the one-second guard of a safe click pass. */
     static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     static void type(Activity a, int id, String text) {
@@ -202,24 +192,11 @@ final class Screens {
         return -1;
     }
 
-    static JsonObject get(String path, String token) {
-        return call(new Request.Builder().url("http://localhost:" + backend().port() + "/api/" + path), token);
-    }
-
     /** A multipart form with one picture part, as the app's upload screens send it. */
     static JsonObject upload(String path, String token, String filePart, String... fields) {
         MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart(filePart, "photo.jpg", RequestBody.create(JPEG, MediaType.get("image/jpeg")));
         for (int i = 0; i < fields.length; i += 2) form.addFormDataPart(fields[i], fields[i + 1]);
-        return call(new Request.Builder().url("http://localhost:" + backend().port() + "/api/" + path).post(form.build()), token);
-    }
-
-    private static JsonObject call(Request.Builder request, String token) {
-        request.header("Authorization", "Bearer " + token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return send(path, token, form.build());
     }
 }

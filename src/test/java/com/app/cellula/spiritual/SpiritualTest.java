@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,16 +49,6 @@ public class SpiritualTest {
     @After
     public void tearDown() {
         com.razorpay.Checkout.setTestOutcome(null);
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Taps a view; the next tap on any view is a second later (taps within a second are dropped). */
-    private static void tap(View v) {
-        v.performClick();
-        idle(1100);
     }
 
     private static String text(Activity a, int id) {

@@ -4,7 +4,6 @@ import static com.app.cellula.TestSupport.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.app.cellula.R;
 import com.app.cellula.ui.activities.wellness.AverageAnalyticsActivity;
@@ -21,10 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 /** W17: the averages screen shows the averages of what the trackers hold. */
 @RunWith(RobolectricTestRunner.class)
 public class AveragesTest {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void averagesOfTheTrackersEntriesShow() {

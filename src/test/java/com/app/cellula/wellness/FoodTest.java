@@ -22,10 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FoodTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Opens the menu of the diary row showing name in the list and picks the item. */
     private static void rowMenu(Activity home, int list, String name, String item) {
         Ui.row(home.findViewById(list), name).findViewById(R.id.iv_food_item_more).performClick();

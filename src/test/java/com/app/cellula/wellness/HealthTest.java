@@ -28,10 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void check(Activity a, int... ids) {
         for (int id : ids) ((RadioButton) a.findViewById(id)).setChecked(true);
     }

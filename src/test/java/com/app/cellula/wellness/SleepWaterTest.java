@@ -4,7 +4,6 @@ import static com.app.cellula.TestSupport.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.app.cellula.R;
 import com.app.cellula.ui.activities.wellness.sleep.WellnessSleepActivity;
@@ -24,10 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 /** W14 sleep and its reminder, W15 water and its reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepWaterTest {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void nightsSleepShowsInTheChartAndTheBedtimeReminderIsStored() {

@@ -29,13 +29,7 @@ final class Ui {
 
     /** GETs a backend path (query included) as the signed-in user and returns its JSON reply. */
     static com.google.gson.JsonObject get(String path) {
-        okhttp3.Request request = new okhttp3.Request.Builder().header("Authorization", "Bearer " + token())
-                .url("http://localhost:" + TestSupport.backend().port() + "/api/" + path).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
-            return new com.google.gson.Gson().fromJson(response.body().string(), com.google.gson.JsonObject.class);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return TestSupport.get(path, token());
     }
 
     /** Lets a second tap on the same view through (taps within a second are dropped). */
