@@ -158,6 +158,8 @@ public class ServicesTest {
         tap(home.ivServiceHomeSearch);
         ServicesSearchActivity search = follow(services);
         ActivityServicesSearchBinding found = binding(search);
+        // The screen's first, unfiltered page arrives before the search is typed.
+        await(() -> found.rvServiceSearchList.getAdapter().getItemCount() > 0);
         found.etServiceSearch.setText("diet");
         found.etServiceSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> found.rvServiceSearchList.getAdapter().getItemCount() > 0
