@@ -90,6 +90,7 @@ public class ShoppingTest {
 
     @After
     public void unpaid() {
+        settle();
         Checkout.setTestOutcome(null);
     }
 
@@ -307,7 +308,8 @@ public class ShoppingTest {
         await(() -> text(p.productPriceTV).equals("\u20b91119.2"));
 
         p.favIV.performClick();
-        await(() -> wishlist("shopping").size() == 1);
+        // The page keeps the server's wishlist item id from the reply, which the removal sends.
+        await(() -> wishlist("shopping").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
         JsonArray wished = wishlist("shopping").get(0).getAsJsonObject().getAsJsonArray("wishlisted_variant_option_id");
         assertEquals("XL", wished.get(0).getAsJsonObject().get("option_name").getAsString());
         tick();
