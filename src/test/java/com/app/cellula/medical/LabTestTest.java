@@ -17,6 +17,8 @@ import com.app.cellula.databinding.ActivityMedicalLabTestDetailsBinding;
 import com.app.cellula.databinding.ActivityMedicalLabTestsListingBinding;
 import com.app.cellula.databinding.ActivityMedicalLabtestCartBinding;
 import com.app.cellula.databinding.ActivityMedicalLabtestOrderDetailBinding;
+import com.app.cellula.databinding.ActivityShoppingCreateNewTicketBinding;
+import com.app.cellula.databinding.ActivityShoppingCustomerSupportBinding;
 import com.app.cellula.databinding.ActivityShoppingPaymentBinding;
 import com.app.cellula.databinding.ActivityShoppingPromoCodeBinding;
 import com.app.cellula.databinding.ActivityShoppingSelectDeliveryAddressBinding;
@@ -197,6 +199,16 @@ public class LabTestTest {
         rb.reviewET.setText("Quick home collection");
         rb.submitBT.performClick();
         await(() -> post("v1/app/get_all_reviews", token, "type", "lab_test", "id", "405").toString().contains("Quick home collection"));
+
+        db.labTestNeedHelp.customerSupportTV.performClick();
+        Activity support = follow(detail);
+        ActivityShoppingCustomerSupportBinding sb = binding(support);
+        sb.createTicketBT.performClick();
+        ActivityShoppingCreateNewTicketBinding tb = binding(follow(support));
+        tb.subjectET.setText("Report not received");
+        tb.descriptionET.setText("The report has not reached my e-mail");
+        tb.createTicketBT.performClick();
+        await(() -> post("v1/app/ticket_list", token, "module", "lab_test").toString().contains(number));
     }
 
     static JsonObject cart() {

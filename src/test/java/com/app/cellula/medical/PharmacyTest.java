@@ -52,6 +52,8 @@ public class PharmacyTest {
         await(() -> count(b.pharmacyHome.topMedicinesRV) > 0);
         assertTrue(rows(b.pharmacyHome.topMedicinesRV).contains("Calpol 500 mg Tablet"));
         assertEquals(4, count(b.pharmacyHome.bigBrandRV));
+        assertEquals(3, count(b.pharmacyHome.topPicksRV));
+        assertFalse(rows(b.pharmacyHome.topPicksRV).contains("Glycomet"));
 
         b.pharmacyHome.bigBrandViewAllTV.performClick();
         Activity brands = follow(pharmacy);
@@ -71,14 +73,25 @@ public class PharmacyTest {
         sb.searchET.setText("dolo");
         await(() -> rows(sb.rvShoppingSearch).contains("Dolo 650 Tablet"));
         assertFalse(rows(sb.rvShoppingSearch).contains("Calpol"));
+        sb.searchET.setText("calpol");
+        await(() -> rows(sb.rvShoppingSearch).contains("Calpol 500 mg Tablet"));
+        assertFalse(rows(sb.rvShoppingSearch).contains("Dolo"));
     }
 
     @Test
     public void p02MedicinePageShowsDeliveryAddsToCartAndWishlist() {
         PharmacyHomeActivity pharmacy = open(PharmacyHomeActivity.class);
-        address("Mumbai");
         ActivityMedicalPharmacyHomeBinding b = binding(pharmacy);
         await(() -> count(b.pharmacyHome.topMedicinesRV) > 0);
+        row(b.pharmacyHome.topMedicinesRV, 0).performClick();
+        ActivityMedicalPharmacyProductDetailBinding nb = binding(follow(pharmacy));
+        await(() -> nb.productNameTV.getText().toString().equals("Calpol 500 mg Tablet"));
+        nb.sizeTV.performClick();
+        choose(1);
+        assertEquals("150 BOX", nb.sizeTV.getText().toString());
+        assertEquals("₹255.00", nb.productPriceTV.getText().toString());
+
+        address("Mumbai");
         row(b.pharmacyHome.topMedicinesRV, 0).performClick();
         Activity page = follow(pharmacy);
         ActivityMedicalPharmacyProductDetailBinding pb = binding(page);

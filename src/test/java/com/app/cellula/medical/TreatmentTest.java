@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +25,7 @@ import com.app.cellula.databinding.ActivityMedicalTreatmentDoctorDetailsBinding;
 import com.app.cellula.databinding.ActivityMedicalTreatmentHomeBinding;
 import com.app.cellula.databinding.ActivityMedicalTreatmentYourDoctorBinding;
 import com.app.cellula.databinding.ActivityShoppingPaymentBinding;
+import com.app.cellula.databinding.ActivityShoppingPromoCodeBinding;
 import com.app.cellula.databinding.ActivityShoppingSearchBinding;
 import com.app.cellula.databinding.DialogConfirmationBinding;
 import com.app.cellula.ui.activities.medical.treatment.TreatmentHomeActivity;
@@ -72,11 +74,14 @@ public class TreatmentTest {
         assertTrue(rows(sb.rvShoppingSearch).contains("Dr. Kavya Nair"));
     }
 
-    /** Books an appointment from the treatment home: category, patient, speciality, doctor, first free slot, online payment; the confirmation screen. */
-    static Activity book(Activity treatment, int category, int speciality, int doctor) {
+    /** From the treatment home: category, appointment or chat in the chooser, patient, speciality, doctor; the checkout screen. */
+    static Activity yourDoctor(Activity treatment, int category, boolean chat, int speciality, int doctor) {
         ActivityMedicalTreatmentHomeBinding b = binding(treatment);
         await(() -> count(b.treatmentHome.categoriesRV) > category);
         row(b.treatmentHome.categoriesRV, category).performClick();
+        Dialog needFor = ShadowDialog.getLatestDialog();
+        needFor.findViewById(chat ? R.id.onlineChatCV : R.id.doctorAppointmentCV).performClick();
+        needFor.findViewById(R.id.continueBT).performClick();
         Activity choose = follow(treatment);
         ActivityMedicalTreatmentChoosePatientAndSpecialtyBinding cb = binding(choose);
         await(() -> count(cb.patientsRecyclerView) > 0 && count(cb.specialtyRecyclerView) > 0);
@@ -87,7 +92,11 @@ public class TreatmentTest {
         ActivityMedicalTreatmentChooseDoctorBinding db = binding(doctors.get());
         await(() -> count(db.recyclerView) > doctor);
         row(db.recyclerView, doctor).performClick();
-        Activity yours = follow(doctors.get());
+        return follow(doctors.get());
+    }
+
+    /** Pays a checkout online, for its first free slot; the confirmation screen. */
+    static Activity pay(Activity yours) {
         ActivityMedicalTreatmentYourDoctorBinding yb = binding(yours);
         await(() -> count(yb.recyclerViewDayDate) > 0);
         for (int day = 1; count(yb.recyclerViewSlots) == 0; day++) row(yb.recyclerViewDayDate, day).performClick();
@@ -107,7 +116,20 @@ public class TreatmentTest {
     public void t02BookingForPatientSpecialityDoctorAndSlotPaidCreatesAppointment() {
         TreatmentHomeActivity treatment = open(TreatmentHomeActivity.class);
         Checkout.setTestOutcome("pay_t02");
-        Activity placed = book(treatment, 1, 0, 0);
+        Activity yours = yourDoctor(treatment, 1, false, 0, 0);
+        ActivityMedicalTreatmentYourDoctorBinding yb = binding(yours);
+        await(() -> yb.applyPromocodeTV.hasOnClickListeners());
+        yb.applyPromocodeTV.performClick();
+        Intent request = shadowOf(yours).peekNextStartedActivityForResult().intent;
+        Activity codes = follow(yours);
+        ActivityShoppingPromoCodeBinding codeb = binding(codes);
+        codeb.enterPromoET.setText("health15");
+        codeb.applyTV.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.okTV) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.okTV).performClick();
+        shadowOf(yours).receiveResult(request, shadowOf(codes).getResultCode(), shadowOf(codes).getResultIntent());
+        await(() -> yb.grandTotalTV.getText().toString().equals("₹445.0"));
+        Activity placed = pay(yours);
         JsonObject booking = lastBooking();
         assertTrue(booking.toString().contains("Dr. Kavya Nair"));
         assertEquals(placed.getClass().getSimpleName(), "OrderPlacedForAppointmentActivity");
@@ -126,7 +148,7 @@ public class TreatmentTest {
     public void t03ConsultationDetailsRescheduleAndCancel() {
         TreatmentHomeActivity treatment = open(TreatmentHomeActivity.class);
         Checkout.setTestOutcome("pay_t03");
-        book(treatment, 1, 1, 0);
+        pay(yourDoctor(treatment, 1, false, 1, 0));
         JsonObject booked = lastBooking();
         Activity orders = consultations(treatment);
         row(orders.findViewById(R.id.recyclerView), 0).performClick();
@@ -156,14 +178,10 @@ public class TreatmentTest {
     @Test
     public void t04ChatMessagesPhotoReportAndRating() {
         TreatmentHomeActivity treatment = open(TreatmentHomeActivity.class);
-        // No screen of the app books a chat consultation (every booking entry sends type "Appointment"):
-        // it is booked here through the backend, as the payment screen would book one.
-        String[] order = {"booking_type", "chat", "doctor_id", "1", "category_id", "1", "patient_id", String.valueOf(userId)};
-        String transaction = post("v1/app/treatment/generate_payment_details", token, order).getAsJsonObject("data")
-                .getAsJsonObject("transaction_details").get("id").getAsString();
-        String[] paid = java.util.Arrays.copyOf(order, order.length + 6);
-        System.arraycopy(new String[]{"payment_method", "razorpay", "transaction_id", transaction, "payment_id", "pay_t04"}, 0, paid, order.length, 6);
-        String room = post("v1/app/treatment/book_appointment", token, paid).getAsJsonObject("data").get("chat_room_id").getAsString();
+        Checkout.setTestOutcome("pay_t04");
+        Activity placed = pay(yourDoctor(treatment, 1, true, 0, 0));
+        assertEquals("OrderPlacedForChatActivity", placed.getClass().getSimpleName());
+        String room = lastBooking().get("chat_room_id").getAsString();
         backend().doctorMessage(room, "Please share a photo of the rash", "");
         backend().doctorMessage(room, "", "uploads/prescription-1.jpg");
 
@@ -213,7 +231,7 @@ public class TreatmentTest {
         rb.ratingRB.setRating(5);
         rb.reviewET.setText("Clear advice, quick replies");
         rb.submitBT.performClick();
-        await(() -> post("v1/app/get_all_reviews", token, "type", "doctor", "id", "1").toString().contains("Clear advice, quick replies"));
+        await(() -> post("v1/app/get_all_reviews", token, "type", "doctor", "id", "3").toString().contains("Clear advice, quick replies"));
     }
 
     private static String messages(String room) {

@@ -200,7 +200,7 @@ class OrderDetailActivity : BaseActivity1<ActivityMedicalLabtestOrderDetailBindi
             bottomSheetNeedHelp.state = BottomSheetBehavior.STATE_COLLAPSED
             startActivity(
                 Intent(this, CustomerSupportActivity::class.java)
-                    .putExtra("order_id", "${data.order_id}")
+                    .putExtra("order_id", data.order_number)
             )
         }
 

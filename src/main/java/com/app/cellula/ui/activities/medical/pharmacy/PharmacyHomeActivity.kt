@@ -371,7 +371,7 @@ class PharmacyHomeActivity : BaseActivity1<ActivityMedicalPharmacyHomeBinding>()
                     }
 
                     // Top Picks For You
-                    if (response.data.top_medicines.isEmpty()) {
+                    if (response.data.top_picks.isEmpty()) {
                         binding.pharmacyHome.topPicksCL.gone()
                     } else {
                         binding.pharmacyHome.topPicksRV.layoutManager =
@@ -379,7 +379,7 @@ class PharmacyHomeActivity : BaseActivity1<ActivityMedicalPharmacyHomeBinding>()
                         binding.pharmacyHome.topPicksRV.adapter =
                             ProductHorizontolListingAdapter(
                                 this,
-                                response.data.top_medicines
+                                response.data.top_picks
                             )
                     }
 

@@ -421,15 +421,13 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
                                 }
                             }
                         }
-                        // This runs even when no address is default, so the details screen always
-                        // loads once addresses arrive with a non-empty list. An empty list leaves
-                        // the loading view showing, because details are never requested.
-                        CoroutineScope(Dispatchers.Main).launch {
-                            getProductDetails(true)
-                        }
-
                     } else {
                         binding.addressTV.text = "ADD YOUR ADDRESS"
+                    }
+                    // This runs whether or not an address is default or saved at all, so the
+                    // details screen always loads once the address list arrives.
+                    CoroutineScope(Dispatchers.Main).launch {
+                        getProductDetails(true)
                     }
                 } else {
                     manageError(
@@ -757,68 +755,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
         } else {
             binding.favIV.setImageResource(R.drawable.ic_shopping_favorite_selected)
         }
-        // The loop matches the current variant's own id, so it re-applies that variant's views
-        // instead of moving to another one. The break stops at the first match.
-        binding.sizeTV.setSafeOnClickListener {
-            for (i in data.variants.indices) {
-                if (data.variants[i].variant_id == variant.variant_id) {
-                    variant = data.variants[i]
-                    variantSelectedPosition = i
-                    if (data.variants[i].variant_status.equals("In stock", true)) {
-                        binding.bottomView.visible()
-                        binding.stockStatusTV.text = getString(R.string.in_stock)
-                        binding.stockStatusTV.setTextColor(mContext.getResources().getColor(R.color.persian_green))
-                    } else {
-                        binding.stockStatusTV.text = getString(R.string.out_of_stock)
-                        binding.stockStatusTV.setTextColor(mContext.getResources().getColor(R.color.textRed))
-                        binding.bottomView.gone()
-                    }
-
-                    binding.sizeTV.text =
-                        data.variants[i].dose.toString() + " " + data.variants[i].unit.uppercase()
-
-                    // Unlike the initial setup, each flag here also hides its row, because this
-                    // runs after another variant may have shown it.
-                    if (data.variants[i].delivery_slabs.easy_returns > 0)
-                        binding.easyReturnsLL.visible()
-                    else
-                        binding.easyReturnsLL.gone()
-
-                    if (data.variants[i].delivery_slabs.free_delivery > 0)
-                        binding.freeDeliveryLL.visible()
-                    else
-                        binding.freeDeliveryLL.gone()
-
-                    if (data.variants[i].delivery_slabs.pay_on_delivery > 0)
-                        binding.codLL.visible()
-                    else
-                        binding.codLL.gone()
-
-
-                    binding.productPriceTV.text =
-                        getString(R.string.currency) + decimalTwo(data.variants[i].selling_price)
-                    binding.productDiscountPercentageTV.text =
-                        "${roundOffDecimal(data.variants[i].discount.toString())}% Off"
-                    if (data.variants[i].discount > 0.0) {
-                        binding.productDiscountPercentageTV.visible()
-                        binding.productTotalPriceTV.visible()
-                    } else {
-                        binding.productDiscountPercentageTV.gone()
-                        binding.productTotalPriceTV.gone()
-                    }
-                    binding.productTotalPriceTV.text =
-                        getString(R.string.currency) + decimalTwo(data.variants[i].mrp)
-
-                    Log.e("TAG", "setValues:wishlist  ${data.variants[i].is_wishlisted}")
-                    if (data.variants[i].is_wishlisted == 0) {
-                        binding.favIV.setImageResource(R.drawable.ic_shopping_favorite)
-                    } else {
-                        binding.favIV.setImageResource(R.drawable.ic_shopping_favorite_selected)
-                    }
-                    break
-                }
-            }
-        }
+        binding.sizeTV.setSafeOnClickListener(VariantSpinnerClickListener(data, this))
 
 
         // The heart acts on the currently selected variant: it adds when not wishlisted, and

@@ -100,6 +100,7 @@ class SearchActivity :
                     // and scrolls back to the top.
                     clear = true
                     searchAdapter?.medicinesList = arrayListOf()
+                    searchAdapter?.notifyDataSetChanged()
                     shoppingSearchProgress.visible()
                     groupNoData?.gone()
                     rvShoppingSearch.visible()
@@ -142,6 +143,7 @@ class SearchActivity :
                                     groupNoData?.gone()
                                     rvShoppingSearch.visible()
                                     searchAdapter?.medicinesList = arrayListOf()
+                                    searchAdapter?.notifyDataSetChanged()
                                     clear = true
                                     medicineSearchAPI()
                                 }

@@ -7,14 +7,15 @@ import com.app.cellula.R
 import com.app.cellula.databinding.ActivityPopularServicesBinding
 import com.app.cellula.interfaces.OnRecycleItemClick
 import com.app.cellula.models.services.ServiceHomePageResponse
+import com.app.cellula.ui.adapters.medical.treatment.chooseNeedFor
 import com.app.cellula.ui.adapters.wellness.workoutservices.ServiceCategoriesAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.setSafeOnClickListener
-import com.app.cellula.utility.startActivity
 
 /**
  * Full grid of the treatment categories passed in by TreatmentHomeActivity ("treatments"); a tap
- * starts an appointment booking for that category. Shares the popular-services layout.
+ * asks for an appointment or a chat and starts that booking for the category. Shares the
+ * popular-services layout.
  */
 class PopularTreatmentActivity : BaseActivity1<ActivityPopularServicesBinding>() {
 
@@ -35,10 +36,7 @@ class PopularTreatmentActivity : BaseActivity1<ActivityPopularServicesBinding>()
         binding.rvAllServices.layoutManager = GridLayoutManager(mContext, 4)
         val adapter = ServiceCategoriesAdapter(mContext, object : OnRecycleItemClick {
             override fun onItemClick(position: Int, forWhat: String) {
-                this@PopularTreatmentActivity.startActivity<ChoosePatientAndSpecialty>(
-                    "cat_id" to forWhat,
-                    "type" to "Appointment"
-                )
+                chooseNeedFor(forWhat)
             }
 
             override fun onItemViewClick(position: Int, forWhat: String) {}

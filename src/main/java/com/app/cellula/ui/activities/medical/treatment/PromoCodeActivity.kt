@@ -169,6 +169,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
                     )
                     okTV.setSafeOnClickListener{
                         dialog.dismiss()
+                        setResult(RESULT_OK)
                         onBackPressed()
                     }
                     dialog.show()
