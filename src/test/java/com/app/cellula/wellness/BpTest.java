@@ -66,10 +66,24 @@ public class BpTest {
         await(() -> "125/82".contentEquals(((TextView) bp.findViewById(R.id.tv_bp_analytics_target)).getText()));
         await(() -> "150/95".contentEquals(((TextView) bp.findViewById(R.id.tv_bp_analytics_avg)).getText()));
         await(() -> plots(bp.findViewById(R.id.chart_bp_week), 150f));
+        bp.findViewById(R.id.chip_bp_month).performClick();
+        await(() -> plots(bp.findViewById(R.id.chart_bp_month), 150f));
+        bp.findViewById(R.id.chip_bp_year).performClick();
+        await(() -> plots(bp.findViewById(R.id.chart_bp_year), 150f));
 
+        // A second reading goes on top; removing the first one (now below it) removes that one.
+        Ui.tick();
+        bp.findViewById(R.id.btnBpAddManualEntry).performClick();
+        View second = sheet(bp, 120, 80);
+        second.findViewById(R.id.tv_bp_date_time).performClick();
+        Ui.pickDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        Ui.pickTime(8, 30);
+        second.findViewById(R.id.btn_add_bp_entry).performClick();
+        await(() -> Ui.find(timeline, "120") != null);
         Ui.row(timeline, "150").findViewById(R.id.deleteImageView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes).performClick();
         await(() -> Ui.find(timeline, "150") == null);
-        assertEquals(0, Ui.get("v1/app/get_bp_details").getAsJsonArray("data").size());
+        assertNotNull(Ui.find(timeline, "120"));
+        assertEquals(1, Ui.get("v1/app/get_bp_details").getAsJsonArray("data").size());
     }
 }

@@ -28,6 +28,9 @@ public class ChallengeTest {
         Activity home = Robolectric.buildActivity(ChallengesHomeActivity.class).setup().get();
         View explore = home.findViewById(R.id.rv_explore_challenges);
         await(() -> Ui.find(explore, "Yoga Every Day") != null);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertNotNull(Ui.find(explore, today.format(java.time.format.DateTimeFormatter.ofPattern("dd")) + " - "
+                + today.plusDays(13).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy"))));
         Ui.tap(explore, "Yoga Every Day");
         Activity details = follow(home);
         await(() -> details.findViewById(R.id.btn_challenges_accept).getVisibility() == View.VISIBLE);

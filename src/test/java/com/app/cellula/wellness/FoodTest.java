@@ -67,7 +67,8 @@ public class FoodTest {
         home.findViewById(R.id.btn_food_meal_reminder).performClick();
         Activity reminder = follow(home);
         reminder.findViewById(R.id.cb_food_reminder_breakfast).performClick();
-        ((TextView) reminder.findViewById(R.id.btn_food_reminder_breakfast)).setText("08:30 AM");
+        reminder.findViewById(R.id.btn_food_reminder_breakfast).performClick();
+        Ui.pickTime(8, 30);
         reminder.findViewById(R.id.btn_food_reminder_save).performClick();
         await(() -> "08:30 AM".equals(post("v1/app/get_meal_tracking_details", Ui.token(), "date",
                 new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date())).getAsJsonObject("data")

@@ -80,7 +80,7 @@ public class RunTest {
         backend();
         signIn(RuntimeEnvironment.getApplication());
         Activity home = Robolectric.buildActivity(MarathonHomeActivity.class).setup().get();
-        await(() -> ((TextView) home.findViewById(R.id.tv_marathon_start_title)).getText().toString().startsWith("Week 1 - Day 1 / "));
+        await(() -> ((TextView) home.findViewById(R.id.tv_marathon_start_title)).getText().toString().equals("Week 1 - Day 1 / 25 Min"));
         home.findViewById(R.id.tv_marathon_lets_go).performClick();
         Activity run = follow(home);
         for (int i = 0; i < 30 && !run.isFinishing(); i++) {
@@ -89,6 +89,6 @@ public class RunTest {
         }
        
         await(run::isFinishing);
-        await(() -> ((TextView) home.findViewById(R.id.tv_marathon_start_title)).getText().toString().startsWith("Week 1 - Day 2 / "));
+        await(() -> ((TextView) home.findViewById(R.id.tv_marathon_start_title)).getText().toString().equals("Week 1 - Day 2 / 25 Min"));
     }
 }

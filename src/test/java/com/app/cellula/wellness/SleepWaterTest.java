@@ -49,9 +49,14 @@ public class SleepWaterTest {
         Ui.tick();
         reminder.findViewById(R.id.btn_sleep_wake_time).performClick();
         Ui.pickTime(6, 30);
+        reminder.findViewById(R.id.btn_sleep_bed_time).performClick();
+        Ui.pickTime(22, 45);
+        reminder.findViewById(R.id.btn_sleep_bed_time_reminder).performClick();
+        Ui.menu("30 minute");
         await(() -> {
             JsonObject stored = Ui.get("v1/app/get_sleep_tracker").getAsJsonObject("data").getAsJsonObject("reminder");
-            return stored.get("weak_time").getAsString().equals("06:30 AM") && stored.get("switch_status").getAsInt() == 1;
+            return stored.get("weak_time").getAsString().equals("06:30 AM") && stored.get("switch_status").getAsInt() == 1
+                    && stored.get("bed_time").getAsString().equals("10:45 PM") && stored.get("bed_time_reminder").getAsString().equals("30");
         });
     }
 

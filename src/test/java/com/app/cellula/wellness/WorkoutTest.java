@@ -57,22 +57,51 @@ public class WorkoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         await(() -> "completed".equals(status("2", "6")));
         assertEquals("pending", status("2", "5"));
+
+        // A picture exercise has the same play control; Next right after Play reports it done.
+        Ui.tap(exercises, "Crunches");
+        Activity crunches = follow(details);
+        await(() -> "running".equals(status("2", "5")));
+        settle();
+        assertTrue(crunches.findViewById(R.id.iv_exercise_details_play).isShown());
+        crunches.findViewById(R.id.iv_exercise_details_play).performClick();
+        crunches.findViewById(R.id.iv_exercise_details_next).performClick();
+        await(() -> "completed".equals(status("2", "5")));
     }
 
     private static void type(View root, int id, String text) {
         ((android.widget.TextView) root.findViewById(id)).setText(text);
     }
 
+    /** Chooses the plan in the add sheet's list and adds a set to it. */
+    private static void addSet(View plans, String plan, String weight, String reps, String sec) {
+        Ui.find(plans, plan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = Ui.row(plans, plan);
+        type(row, R.id.et_sheet_weight_reps_weight, weight);
+        type(row, R.id.et_sheet_weight_reps_reps, reps);
+        type(row, R.id.et_sheet_weight_reps_sec, sec);
+        row.findViewById(R.id.btn_add_weight_reps).performClick();
+    }
+
     @Test
     public void planSheetTakesAnExerciseWithSetsAndItsWorkoutIsLogged() {
         Activity home = workouts();
-        home.findViewById(R.id.btn_workout_create_workout).performClick();
-        View create = Ui.sheet(home, com.app.cellula.ui.fragments.wellness.workouts.DialogCreateWorkout.class).requireView();
-        type(create, R.id.et_create_workout_name, "Morning abs");
-        type(create, R.id.et_create_workout_start_time, "06:00 AM");
-        type(create, R.id.et_create_workout_end_time, "07:00 AM");
-        create.findViewById(R.id.btn_sheet_create_workout_create).performClick();
-        await(() -> Ui.get("v1/app/get_my_workout_plan_details").getAsJsonArray("data").size() == 1);
+        View myLog = home.findViewById(R.id.rv_workout_my_log);
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tl_workouts)).getTabAt(2).select();
+        await(() -> !myLog.isShown());
+        String[] names = {"Morning abs", "Evening abs"};
+        for (int i = 0; i < names.length; i++) {
+            Ui.tick();
+            home.findViewById(R.id.btn_workout_create_workout).performClick();
+            View create = Ui.sheet(home, com.app.cellula.ui.fragments.wellness.workouts.DialogCreateWorkout.class).requireView();
+            type(create, R.id.et_create_workout_name, names[i]);
+            type(create, R.id.et_create_workout_start_time, "06:00 AM");
+            type(create, R.id.et_create_workout_end_time, "07:00 AM");
+            create.findViewById(R.id.btn_sheet_create_workout_create).performClick();
+            int n = i + 1;
+            await(() -> Ui.get("v1/app/get_my_workout_plan_details").getAsJsonArray("data").size() == n);
+        }
 
         View categories = home.findViewById(R.id.rv_workouts_home);
         await(() -> Ui.find(categories, "ABS") != null);
@@ -84,13 +113,10 @@ public class WorkoutTest {
         exercise.findViewById(R.id.btn_exercise_detail_add).performClick();
         View add = Ui.sheet(exercise, com.app.cellula.ui.fragments.wellness.workouts.DialogAddWorkoutPlan.class).requireView();
         View plans = add.findViewById(R.id.rv_workouts_plan_bottom_sheet);
-        await(() -> Ui.find(plans, "Morning abs") != null);
-        Ui.find(plans, "Morning abs").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        type(plans, R.id.et_sheet_weight_reps_weight, "20");
-        type(plans, R.id.et_sheet_weight_reps_reps, "12");
-        type(plans, R.id.et_sheet_weight_reps_sec, "30");
-        plans.findViewById(R.id.btn_add_weight_reps).performClick();
+        await(() -> Ui.find(plans, "Evening abs") != null);
+        // A set typed for the other plan first stays out of the plan chosen after it.
+        addSet(plans, "Evening abs", "50", "8", "40");
+        addSet(plans, "Morning abs", "20", "12", "30");
         add.findViewById(R.id.btn_workout_sheet_add_to_plan_done).performClick();
         await(() -> "Added successfully".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
@@ -112,6 +138,6 @@ public class WorkoutTest {
         View log = Ui.sheet(plan, com.app.cellula.ui.fragments.wellness.workouts.DialogLogWorkout.class).requireView();
         log.findViewById(R.id.btn_sheet_log_done).performClick();
         ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tl_workouts)).getTabAt(2).select();
-        await(() -> Ui.find(home.findViewById(R.id.rv_workout_my_log), "Morning abs") != null);
+        await(() -> myLog.isShown() && Ui.find(myLog, "Morning abs") != null);
     }
 }

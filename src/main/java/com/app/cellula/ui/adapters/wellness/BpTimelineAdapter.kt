@@ -214,7 +214,7 @@ class BpTimelineAdapter(private val mContext: Activity, val onRecycleItemClick: 
     fun addDataToFirst(data: BpDetailsResponse.Data) {
         bpData.add(0,data)
         notifyItemInserted(0)
-        notifyItemRangeChanged(0, itemCount - 1)
+        notifyItemRangeChanged(0, itemCount)
     }
 
 

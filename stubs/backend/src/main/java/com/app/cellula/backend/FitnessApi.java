@@ -406,8 +406,8 @@ final class FitnessApi {
         o.addProperty("id", integer(c, "id"));
         o.addProperty("title", str(c, "name"));
         o.addProperty("thumb_image", str(c, "thumb_image"));
-        o.addProperty("start_date", start(c).atStartOfDay().format(DAY_TIME));
-        o.addProperty("end_date", end(c).atTime(23, 59).format(DAY_TIME));
+        o.addProperty("start_date", start(c).atStartOfDay().format(YMD_TIME));
+        o.addProperty("end_date", end(c).atTime(23, 59).format(YMD_TIME));
         Joined j = joined(user, c);
         o.addProperty("status", j == null ? (end(c).isBefore(today(store)) ? "ended" : "open") : j.done.size() >= days(c) ? "completed" : "running");
         o.addProperty("total_user_join", joinedCount(c));
@@ -438,8 +438,8 @@ final class FitnessApi {
         Joined j = joined(user, c);
         if (j != null) catchUp(user, c, j);
         JsonObject o = pick(c, "id", "name", "thumb_image", "description", "weeks", "gallery", "schedule");
-        o.addProperty("start_date", start(c).atStartOfDay().format(DAY_TIME));
-        o.addProperty("end_date", end(c).atTime(23, 59).format(DAY_TIME));
+        o.addProperty("start_date", start(c).atStartOfDay().format(YMD_TIME));
+        o.addProperty("end_date", end(c).atTime(23, 59).format(YMD_TIME));
         o.addProperty("running", j != null ? 1 : 0);
         o.addProperty("plans_available", j != null ? 1 : 0);
         o.addProperty("is_join", j != null ? 1 : 0);

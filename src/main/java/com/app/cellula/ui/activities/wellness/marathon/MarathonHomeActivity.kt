@@ -159,6 +159,7 @@ class MarathonHomeActivity : BaseActivity(), Function1<View, Unit>, ApiResponseI
                 // through runOnUiThread, because views may only be touched on the UI thread.
                 Thread {
                     progress.clear()
+                    totalMin = 0f
                     // When week is null this becomes the string "null", not an empty value.
                     id = resource.data?.week?.id.toString()
                     resource.data?.week?.let { week ->

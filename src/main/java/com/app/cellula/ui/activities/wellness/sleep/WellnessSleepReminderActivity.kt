@@ -53,20 +53,20 @@ class WellnessSleepReminderActivity : BaseActivity1<ActivityWellnessSleepReminde
         // This extra may be missing, and then nothing changes. An empty value means 15.
         // minuteAgoReminder keeps only the number, e.g. "15", while the button shows "15 minute".
         intent.getStringExtra("reminder time")?.run {
-            binding.btnSleepBedTime.text = if (this.isEmpty()) { minuteAgoReminder = "15"; "15 minute" } else "$this minute".also {
+            binding.btnSleepBedTimeReminder.text = if (this.isEmpty()) { minuteAgoReminder = "15"; "15 minute" } else "$this minute".also {
                 minuteAgoReminder = this
             }
         }
 
         // Only "1" turns the reminder on. A blank value counts as "0". This call also sends the
         // current settings to the server as soon as the screen opens.
-        changeEnableChildren(intent.getStringExtra("reminder on/off")!!.ifBlank { "0" } == "1",binding.ivSleepReminderSwitch,binding.btnSleepBedTime,binding.btnSleepBedTime,binding.btnSleepWakeTime)
+        changeEnableChildren(intent.getStringExtra("reminder on/off")!!.ifBlank { "0" } == "1",binding.ivSleepReminderSwitch,binding.btnSleepBedTimeReminder,binding.btnSleepBedTime,binding.btnSleepWakeTime)
     }
 
     override fun clickListeners(){
         binding.btnSleepBedTime.setSafeOnClickListener(this)
         binding.btnSleepWakeTime.setSafeOnClickListener(this)
-        binding.btnSleepBedTime.setSafeOnClickListener(this)
+        binding.btnSleepBedTimeReminder.setSafeOnClickListener(this)
         binding.ivSleepReminderSwitch.setSafeOnClickListener(this)
     }
 
@@ -180,12 +180,12 @@ class WellnessSleepReminderActivity : BaseActivity1<ActivityWellnessSleepReminde
                 }
             })
 
-            binding.btnSleepBedTime -> arrayOf("5 minute", "10 minute", "15 minute", "30 minute", "45 minute", "60 minute").run {
-                showPopupMenu(this@WellnessSleepReminderActivity, binding.btnSleepBedTime, this, object : GetValue {
+            binding.btnSleepBedTimeReminder -> arrayOf("5 minute", "10 minute", "15 minute", "30 minute", "45 minute", "60 minute").run {
+                showPopupMenu(this@WellnessSleepReminderActivity, binding.btnSleepBedTimeReminder, this, object : GetValue {
                     override fun getValue(value: HashMap<Any, Any>?) {
                         // The popup reports an index into this array. Splitting "30 minute" on the
                         // space leaves "30" for minuteAgoReminder.
-                        binding.btnSleepBedTime.text = this@run[value!!["position"] as Int]
+                        binding.btnSleepBedTimeReminder.text = this@run[value!!["position"] as Int]
                         minuteAgoReminder = this@run[value["position"] as Int].split(" ")[0]
                         setReminderAPI(reminderStatus)
                     }
@@ -194,7 +194,7 @@ class WellnessSleepReminderActivity : BaseActivity1<ActivityWellnessSleepReminde
 
             // A tag of "off" means the switch is currently off, so a click turns it on, and the
             // reverse.
-            binding.ivSleepReminderSwitch -> changeEnableChildren(binding.ivSleepReminderSwitch.tag.toString() == "off",binding.ivSleepReminderSwitch,binding.btnSleepBedTime,binding.btnSleepBedTime,binding.btnSleepWakeTime)
+            binding.ivSleepReminderSwitch -> changeEnableChildren(binding.ivSleepReminderSwitch.tag.toString() == "off",binding.ivSleepReminderSwitch,binding.btnSleepBedTimeReminder,binding.btnSleepBedTime,binding.btnSleepWakeTime)
         }
     }
 

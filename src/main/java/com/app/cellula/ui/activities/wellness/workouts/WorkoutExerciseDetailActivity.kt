@@ -155,7 +155,7 @@ class WorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
             // An elapsed time of 0 is reported as the full total and marked "completed". This
             // covers a timer that has just been reset to the full length.
             if (completeTimeString == "0") {
-                completeTimeString = formatSeconds(totalSeconds.toInt(), false)
+                completeTimeString = totalSeconds.toString()
                 status = "completed"
             }
             changeExerciseCompleteStatus(
@@ -210,7 +210,7 @@ class WorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
             }
             var completeTimeString = workOutCompleteTime.toString()
             if (completeTimeString == "0") {
-                completeTimeString = formatSeconds(totalSeconds.toInt(), false)
+                completeTimeString = totalSeconds.toString()
                 status = "completed"
             }
             changeExerciseCompleteStatus(
@@ -320,7 +320,6 @@ class WorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
             if (isImageFile(exercise.image)) {
                 videoView.gone()
                 iv_exercise_view.visible()
-                iv_exercise_details_play.gone()
                 exerciseType = "image"
                 Glide.with(mContext)
                     .load(exercise.image)

@@ -231,8 +231,9 @@ class DialogAddWorkoutPlan(private val mContext: Activity, private val exerciseI
             }
         } else if (event.whatHappen[0] == "clear array") {
             // A new plan choice discards any JSON built by an earlier Done tap, so entries are not
-            // sent twice. Weight/reps rows in itemList are kept across plan changes.
+            // sent twice, and the weight/reps rows typed for the plan chosen before.
             jsonArray = JSONArray()
+            itemList.clear()
             // The plan id arrives as an Int and is stored as a string; an empty string means no
             // plan chosen yet, which the Done button checks.
             planID = (event.whatHappen[1] as Int).toString()

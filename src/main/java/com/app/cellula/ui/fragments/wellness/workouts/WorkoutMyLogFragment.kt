@@ -146,6 +146,8 @@ class WorkoutMyLogFragment(_mContext: Activity) : Fragment(R.layout.fragment_wor
                                 .stopShimmerAnimation()
                             requireView().findViewById<ShimmerFrameLayout>(R.id.myWorkoutLogShimmerLayout)
                                 .visibility = View.GONE
+                            requireView().findViewById<MaterialTextView>(R.id.tv_no_workout_logs_data)?.gone()
+                            requireView().findViewById<RecyclerView>(R.id.rv_workout_my_log)?.visible()
                             myLogAdapter?.addData(response.data)
                             // The loading row is added after the data so it stays the last item.
                             if (!isEnd)
