@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,6 +118,8 @@ public class MealsTest {
         tap(row(main.findViewById(R.id.rvAddress), 0));
         await(() -> text(main, R.id.addressTV).startsWith("Home"));
 
+        assertNotNull(((ImageView) main.findViewById(R.id.searchIV)).getDrawable()); // the toolbar's controls and links show
+        assertEquals("View all", text(main, R.id.popularRestaurantsViewAllTV));
         tap(main.findViewById(R.id.searchIV));
         SearchActivity search = follow(main);
         EditText query = search.findViewById(R.id.et_service_search);

@@ -5,6 +5,7 @@ import static com.app.cellula.shopping.ShoppingTest.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +58,8 @@ public class GroceryTest {
         await(() -> g.groceryHome.categoriesRV.getAdapter() != null);
         assertEquals(List.of("Fruits & Vegetables", "Staples", "Dairy & Bakery"), texts(g.groceryHome.categoriesRV, R.id.catNameTV));
         assertEquals(2, g.groceryHome.topPicksRV.getAdapter().getItemCount());
+        for (ImageView icon : List.of(g.backIV, g.navIV, g.searchIV, g.cartIV)) assertNotNull(icon.getDrawable()); // the toolbar's controls show
+        assertEquals("View all", text(g.groceryHome.viewAllNearByShops));
 
         click(g.groceryHome.categoriesRV, 1);
         ActivityShoppingProductListingBinding l = binding(follow(grocery));

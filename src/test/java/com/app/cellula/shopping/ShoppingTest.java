@@ -452,9 +452,11 @@ public class ShoppingTest {
     @Test
     public void addressBookAddsEditsAndRemovesAnAddress() {
         ActivityShoppingMainBinding home = shoppingHome();
+        assertEquals("Your addresses", text(home.shoppingNav.yourAddressesTV));
         home.shoppingNav.yourAddressesTV.performClick();
         ActivityController<YourAddressesActivity> book = controller((Activity) home.getRoot().getContext(), YourAddressesActivity.class);
         ActivityShoppingYourAddressesBinding y = binding(book.get());
+        assertEquals("Add new address", text(y.addNewAddressTV));
         y.addNewAddressTV.performClick();
         Activity add = follow(book.get());
         ActivityAddAddressBinding a = binding(add);
@@ -490,6 +492,7 @@ public class ShoppingTest {
         row(y.recyclerView, 0).findViewById(R.id.removeTV).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> y.noFoundTV.getVisibility() == View.VISIBLE);
+        assertEquals("No address found. Please add an address.", text(y.noFoundTV));
         assertEquals(0, post("v1/app/get_addresses", token).getAsJsonArray("data").size());
     }
 
