@@ -120,11 +120,26 @@ public class MealsTest {
         tap(main.findViewById(R.id.searchIV));
         SearchActivity search = follow(main);
         EditText query = search.findViewById(R.id.et_service_search);
-        query.setText("tiramisu");
-        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.rv_institute_search_list);
-        await(() -> found.getAdapter().getItemCount() > 0);
-        assertEquals("Napoli Wood Fire", text(row(found, 0), R.id.nameTV));
+        View progress = search.findViewById(R.id.service_search_progress);
+        query.setText("desserts");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> progress.getVisibility() != View.VISIBLE);
+        assertEquals("Napoli Wood Fire;Annapurna Thali House;", shown(found));
+        query.setText("tiramisu"); // sent with the search key before the typing's half second is up
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> progress.getVisibility() != View.VISIBLE);
+        assertEquals("Napoli Wood Fire;", shown(found));
+    }
+
+    /** The restaurant names a search list shows, the loading row left out. */
+    private static String shown(RecyclerView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View name = row(list, i).findViewById(R.id.nameTV);
+            if (name != null) names.append(((android.widget.TextView) name).getText()).append(';');
+        }
+        return names.toString();
     }
 
     @Test

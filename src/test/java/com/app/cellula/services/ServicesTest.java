@@ -119,11 +119,11 @@ public class ServicesTest {
         throw new AssertionError("no free slot");
     }
 
-    /** Books a service's default plan at its first free slot, paid through the gateway; the booking's id. */
+    /** Books a service's Premium plan at its first free slot, paid through the gateway; the booking's id. */
     private String book(String serviceId, String module) {
         String[] slot = freeSlot(serviceId);
         post("v1/app/add_booking_service", token, "service_id", serviceId, "date_time", slot[1], "time_slot", slot[2],
-                "price_json", "[]", "type", "services", "module", module);
+                "price_json", "[{\"name\":\"premium\",\"key\":\"premium_price\"}]", "type", "services", "module", module);
         String tx = post("v1/app/service/generate_payment_details", token, "module", module, "coupon", "")
                 .getAsJsonObject("data").getAsJsonObject("transaction_details").get("id").getAsString();
         return post("v1/app/service_create_booking", token, "module", module, "coupon", "", "payment_method", "razorpay",
@@ -223,6 +223,7 @@ public class ServicesTest {
         ServiceDetailsActivity details = open(ServiceDetailsActivity.class, "type", "services", "forWhat", "", "service_id", "3");
         ActivityServiceDetailsBinding page = binding(details);
         await(() -> text(page.btnServicePlanPrice).startsWith("Book Premium"));
+        tap(page.chipServiceStandard);
         tap(page.btnServicePlanPrice);
         Dialog slots = dialog();
         tap(slots.findViewById(R.id.rescheduleBT));
@@ -235,7 +236,7 @@ public class ServicesTest {
         await(() -> shadowOf(details).peekNextStartedActivity() != null);
         ServiceCheckoutActivity checkout = follow(details);
         ActivityWorkoutServiceCheckoutBinding bill = binding(checkout);
-        assertEquals("Pay ₹7525.00", text(bill.btnServiceCheckoutPay)); // Premium 7500 + service charge 25
+        assertEquals("Pay ₹5525.00", text(bill.btnServiceCheckoutPay)); // the Standard plan picked, 5500 + service charge 25
 
         tap(bill.tvServiceCheckoutApplyPromoCode);
         ServicePromoCodeActivity promo = follow(checkout);
@@ -244,7 +245,7 @@ public class ServicesTest {
         tap(code.tvServiceCheckoutApplyPromo);
         await(() -> dialog().findViewById(R.id.yahTV) != null);
         tap(dialog().findViewById(R.id.yahTV));
-        assertEquals("Pay ₹7425.00", text(bill.btnServiceCheckoutPay)); // 10 %, at most ₹100
+        assertEquals("Pay ₹5425.00", text(bill.btnServiceCheckoutPay)); // 10 %, at most ₹100
 
         tap(bill.btnServiceCheckoutPay);
         ServicePaymentActivity pay = follow(checkout);
@@ -257,7 +258,7 @@ public class ServicesTest {
         JsonObject booking = post("v1/app/get_service_booking", token, "module", "services").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("Post-injury physiotherapy", booking.get("name").getAsString());
         assertEquals(slot[1] + " " + slot[2], booking.get("booking_date").getAsString());
-        assertEquals("7425", booking.get("grand_total").getAsString());
+        assertEquals("5425", booking.get("grand_total").getAsString());
         assertEquals("WELCOME10", booking.get("coupon_code").getAsString());
     }
 

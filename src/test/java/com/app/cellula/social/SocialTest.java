@@ -27,6 +27,7 @@ import com.app.cellula.ui.activities.social.SocialCategoryActivity;
 import com.app.cellula.ui.activities.social.SocialChatActivity;
 import com.app.cellula.ui.activities.social.SocialCreatePostActivity;
 import com.app.cellula.ui.activities.social.SocialHomeActivity;
+import com.app.cellula.ui.activities.social.SocialMyFollowersActivity;
 import com.app.cellula.ui.activities.social.SocialMyFollowingsActivity;
 import com.app.cellula.ui.activities.social.SocialMyProfileActivity;
 import com.app.cellula.ui.activities.social.SocialNewMessageListActivity;
@@ -98,7 +99,11 @@ public class SocialTest {
         setup.findViewById(R.id.et_social_explore_category).performClick();
         SocialCategoryActivity categories = open(setup, SocialCategoryActivity.class);
         await(() -> count(categories.getWindow().getDecorView(), R.id.categoryRV) > 0);
-        for (int i : new int[]{0, 2, 3, 5}) row(categories.getWindow().getDecorView(), R.id.categoryRV, i).performClick();
+        for (int i : new int[]{0, 2, 3}) row(categories.getWindow().getDecorView(), R.id.categoryRV, i).performClick();
+        categories.findViewById(R.id.socialCategoryBtn).performClick();
+        assertEquals("Please select at least 4 categories", ShadowToast.getTextOfLatestToast());
+        row(categories.getWindow().getDecorView(), R.id.categoryRV, 5).performClick();
+        later();
         categories.findViewById(R.id.socialCategoryBtn).performClick();
         later();
         setup.findViewById(R.id.btn_social_add_profile).performClick();
@@ -310,6 +315,11 @@ public class SocialTest {
         await(() -> names(post("v1/app/get_followers_list", tara.getToken(), "limit", "10", "offset", "0", "keyword", "")).isEmpty());
         assertTrue(names(post("v1/app/get_following_list", me.getToken(), "limit", "10", "offset", "0", "keyword", "")).isEmpty());
 
+        post("v1/app/follow", tara.getToken(), "profile_id", String.valueOf(me.getId()), "is_follow", "follow");
+        View followers = Robolectric.buildActivity(SocialMyFollowersActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> count(followers, R.id.myFollowersRV) > 0);
+        assertEquals("Follow", text(row(followers, R.id.myFollowersRV, 0), R.id.followTV));
+
         post("v1/app/social_master_block", me.getToken(), "user_id", String.valueOf(tara.getId()));
         ((TabLayout) followings.findViewById(R.id.tl_myFollowing)).getTabAt(1).select();
         await(() -> count(lists, R.id.blockFriendsRV) > 0);
@@ -344,6 +354,17 @@ public class SocialTest {
         assertEquals("You have blocked Maya", ShadowToast.getTextOfLatestToast());
         JsonObject refused = post("v1/app/chat/send_messages", maya.getToken(), "to_user_id", String.valueOf(me.getId()), "type", "social",
                 "message", "Sure!");
-        assertEquals(0, refused.get("status").getAsInt());
+        assertEquals(3, refused.get("status").getAsInt()); // blocked by the other user
+
+        later();
+        chat.findViewById(R.id.optionIV).performClick();
+        clickMenu("UnBlock User");
+        await(() -> "You have unblocked Maya".equals(ShadowToast.getTextOfLatestToast()));
+        post("v1/app/social_master_block", maya.getToken(), "user_id", String.valueOf(me.getId()));
+        later();
+        type(chat, R.id.et_chat_message, "Still on?");
+        chat.findViewById(R.id.iv_chat_send).performClick();
+        await(() -> "Maya has blocked you".equals(ShadowToast.getTextOfLatestToast())
+                && chat.findViewById(R.id.cl_chat_bottom).getVisibility() == View.GONE);
     }
 }

@@ -201,6 +201,8 @@ public class SpiritualTest {
         tap(rowOf(ticketList, "10K").findViewById(R.id.qty_minusBTN));
         assertEquals("2", text(rowOf(ticketList, "5K").findViewById(R.id.tv_qty)));
         tap(tickets.findViewById(R.id.btn_next));
+        tap(((DetailsOfAttendeeActivity) follow(tickets)).findViewById(R.id.iv_back)); // back to the tickets, then Next again
+        tap(tickets.findViewById(R.id.btn_next));
 
         DetailsOfAttendeeActivity attendees = follow(tickets);
         tap(attendees.findViewById(R.id.btn_next));
@@ -426,6 +428,9 @@ public class SpiritualTest {
         assertEquals(List.of("Rishikesh Ashram", "Pune Centre", "London Centre"), shown(centreList, R.id.tv_foundationName));
         tapText(countries, "United Kingdom");
         await(() -> shown(centreList, R.id.tv_foundationName).equals(List.of("London Centre")));
+        tapText(centreList, "London Centre");
+        CentersDetailsActivity centre = follow(centres);
+        await(() -> text(centre, R.id.tv_centersName).equals("London Centre"));
 
         tap(page.findViewById(R.id.tvProjects));
         ProjectListActivity projects = follow(page);

@@ -202,6 +202,7 @@ class SearchActivity : BaseActivity(), ApiResponseInterface {
                 }
 
                 clear=true
+                restaurantSearchAdapter?.foodItems = ArrayList()
                 service_search_progress?.visible()
                 groupNoData?.gone()
                 rv_institute_search_list?.visible()

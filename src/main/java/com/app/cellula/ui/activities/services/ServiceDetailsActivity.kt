@@ -344,8 +344,8 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
     var noFoundTV: TextView? = null
 
     /**
-     * Sends jsonArray, which this class creates empty and never fills, together with the fixed
-     * category "services".
+     * Sends jsonArray, the selected plan as TimeSlotConfirmListener fills it, together with the
+     * fixed category "services".
      */
     fun addBookingAPI(dateTime: String, appointment_slot: String) {
         ApiRequest(
@@ -691,10 +691,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
                         "Confirm Booking on " + appointment_date + " " + appointment_slot + " ?"
                     )
 
-                    binding.btnConfirmationYes.setSafeOnClickListener {
-                        dialog.dismiss()
-                        addBookingAPI(appointment_date, appointment_slot)
-                    }
+                    binding.btnConfirmationYes.setSafeOnClickListener(TimeSlotConfirmListener(dialog, this))
                     binding.btnConfirmationNo.setSafeOnClickListener {
                         dialog.dismiss()
                     }

@@ -176,7 +176,7 @@ class CentersListActivity : BaseActivity(),
                                 // same institute and "from" values.
                                 putExtra("id", id.toString())
                                 putExtra("instituteId", instituteId)
-                                putExtra("from", type)
+                                putExtra("from", this@CentersListActivity.type)
                             })
                 }
             })

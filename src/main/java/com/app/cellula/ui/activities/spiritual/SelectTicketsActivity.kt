@@ -82,6 +82,7 @@ class SelectTicketsActivity : BaseActivity(), ApiResponseInterface {
                     }
                 }
                 // Add selected tickets to newticketsList
+                newticketsList.clear()
                 for (index in ticketsList.indices) {
                     val qty = ticketsList[index].qty
                     // A null qty still counts as selected here, even though the check above would

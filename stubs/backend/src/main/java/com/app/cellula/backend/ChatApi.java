@@ -88,9 +88,9 @@ final class ChatApi {
         return json("id", u.id, "name", u.name, "username", u.username, "avatar", u.profilePic, "email", u.email);
     }
 
-    /** The user as the social screens show them (their social profile is their account here). */
+    /** The user as the social screens show them, by their social profile's name. */
     private JsonObject socialJson(Store.User u) {
-        return json("id", u.id, "user_id", u.id, "name", u.name, "username", u.username, "profile_picture", u.profilePic);
+        return json("id", u.id, "user_id", u.id, "name", store.socialName.apply(u), "username", u.username, "profile_picture", u.profilePic);
     }
 
     private boolean online(Store.User u) {
@@ -157,7 +157,7 @@ final class ChatApi {
         } catch (CommerceApi.Refusal e) {
             return Reply.fail(e.getMessage());
         }
-        if (store.blocked(me.id, to.id)) return Reply.fail("You can't send messages in this chat");
+        if (store.blocked(me.id, to.id)) return Reply.envelope(store.blocks.contains(to.id + ":" + me.id) ? 3 : 0, "You can't send messages in this chat", null);
         if (!allowed(type(r), me, to)) return Reply.fail("You can not chat with sellers in your free membership");
         Room room = open(type(r), me, to);
         Message m = new Message();

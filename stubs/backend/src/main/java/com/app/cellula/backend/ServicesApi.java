@@ -356,10 +356,17 @@ final class ServicesApi {
 
     // ---- booking ----
 
-    /** The packages booked: the custom ones sent in {@code price_json} (priced from the data file), else the default plan. */
+    /** The packages booked, as sent in {@code price_json} and priced from the data file: custom ones by id, a plan (sent without an id) by its name. */
     private JsonArray items(JsonObject s, String priceJson) {
         JsonArray sent = priceJson.isBlank() ? new JsonArray() : JsonParser.parseString(priceJson).getAsJsonArray(), out = new JsonArray();
         for (JsonElement e : sent) {
+            if (str(e.getAsJsonObject(), "id").isEmpty()) {
+                JsonObject plan = null;
+                for (JsonElement p : s.getAsJsonArray("plans")) if (str(p.getAsJsonObject(), "name").equalsIgnoreCase(str(e.getAsJsonObject(), "name"))) plan = p.getAsJsonObject();
+                if (plan == null) throw new CommerceApi.Refusal("This plan is not available");
+                out.add(json("id", "", "key", "plan", "name", str(plan, "name") + " plan", "price", String.valueOf(integer(plan, "price")), "duration", str(plan, "duration")));
+                continue;
+            }
             JsonObject p = Catalogue.find(s.getAsJsonArray("custom_packages"), str(e.getAsJsonObject(), "id"));
             String key = str(e.getAsJsonObject(), "key");
             if (p == null || !p.has(key) || !key.endsWith("_price")) throw new CommerceApi.Refusal("This package is not available");
@@ -367,11 +374,7 @@ final class ServicesApi {
             out.add(json("id", str(p, "id"), "key", key, "name", str(p, "name") + " (" + Character.toUpperCase(level.charAt(0)) + level.substring(1) + ")",
                     "price", String.valueOf(integer(p, key)), "duration", str(s, "delivery_duration")));
         }
-        if (out.isEmpty()) {
-            JsonObject plan = s.getAsJsonArray("plans").get(0).getAsJsonObject();
-            for (JsonElement p : s.getAsJsonArray("plans")) if (str(p.getAsJsonObject(), "name").equalsIgnoreCase(store.data("services").getAsJsonObject("settings").get("default_plan").getAsString())) plan = p.getAsJsonObject();
-            out.add(json("id", "", "key", "plan", "name", str(plan, "name") + " plan", "price", String.valueOf(integer(plan, "price")), "duration", str(plan, "duration")));
-        }
+        if (out.isEmpty()) throw new CommerceApi.Refusal("Please select a plan");
         return out;
     }
 

@@ -69,6 +69,7 @@ final class SocialApi {
     static void register(BackendServer server, Store store) {
         SocialApi api = new SocialApi(store);
         api.seed();
+        store.socialName = u -> api.profiles.containsKey(u.id) && !api.profiles.get(u.id).name.isEmpty() ? api.profiles.get(u.id).name : u.name;
         server.route("GET", "media/{id}", r -> media(store, r));
         server.route("GET", "v1/app/get_skill_list", r -> Reply.ok("Skills", array(page(api.list("skills"), r))));
         server.route("GET", "v1/app/get_explore_category_list", r -> Reply.ok("Categories", array(page(api.list("categories"), r))));

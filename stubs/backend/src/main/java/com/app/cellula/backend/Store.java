@@ -218,6 +218,9 @@ public final class Store {
         return id.isEmpty() ? fallback : null;
     }
 
+    /** The name a user goes by in social screens: their social profile's (SocialApi), else their account's. */
+    Function<User, String> socialName = u -> u.name;
+
     /** The health profiles of a user: their own (id = user id) and their family members' (WellnessApi keeps them). */
     Function<User, List<JsonObject>> healthProfiles = u -> List.of();
 
