@@ -126,17 +126,23 @@ public class MealsTest {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> progress.getVisibility() != View.VISIBLE);
         assertEquals("Napoli Wood Fire;Annapurna Thali House;", shown(found));
+        await(() -> found.getAdapter().getItemCount() == 2); // the next page came back empty and took the loading row away
         query.setText("tiramisu"); // sent with the search key before the typing's half second is up
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> progress.getVisibility() != View.VISIBLE);
         assertEquals("Napoli Wood Fire;", shown(found));
     }
 
-    /** The restaurant names a search list shows, the loading row left out. */
+    /** The restaurant names a search list shows, the loading row (which the next page's reply may take away meanwhile) left out. */
     private static String shown(RecyclerView list) {
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View name = row(list, i).findViewById(R.id.nameTV);
+            list.scrollToPosition(i);
+            idle(10);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 8000);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            View name = row == null ? null : row.itemView.findViewById(R.id.nameTV);
             if (name != null) names.append(((android.widget.TextView) name).getText()).append(';');
         }
         return names.toString();
