@@ -123,11 +123,32 @@ public class MealsTest {
         tap(main.findViewById(R.id.searchIV));
         SearchActivity search = follow(main);
         EditText query = search.findViewById(R.id.et_service_search);
-        query.setText("tiramisu");
-        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.rv_institute_search_list);
-        await(() -> found.getAdapter().getItemCount() > 0);
-        assertEquals("Napoli Wood Fire", text(row(found, 0), R.id.nameTV));
+        View progress = search.findViewById(R.id.service_search_progress);
+        query.setText("desserts");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> progress.getVisibility() != View.VISIBLE);
+        assertEquals("Napoli Wood Fire;Annapurna Thali House;", shown(found));
+        await(() -> found.getAdapter().getItemCount() == 2); // the next page came back empty and took the loading row away
+        query.setText("tiramisu"); // sent with the search key before the typing's half second is up
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> progress.getVisibility() != View.VISIBLE);
+        assertEquals("Napoli Wood Fire;", shown(found));
+    }
+
+    /** The restaurant names a search list shows, the loading row (which the next page's reply may take away meanwhile) left out. */
+    private static String shown(RecyclerView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(10);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 8000);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            View name = row == null ? null : row.itemView.findViewById(R.id.nameTV);
+            if (name != null) names.append(((android.widget.TextView) name).getText()).append(';');
+        }
+        return names.toString();
     }
 
     @Test
