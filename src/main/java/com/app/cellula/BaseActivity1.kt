@@ -95,13 +95,13 @@ abstract class BaseActivity1<BINDING : ViewDataBinding> : AppCompatActivity() {
     }
 
     /**
-     * These statics are separate from BaseActivity's, so setting showPopUp there does not affect
-     * this class.
+     * showPopUp is separate from BaseActivity's, so setting it there does not affect this class;
+     * startTime and module are BaseActivity's own, which the home reads.
      */
     companion object {
-        var startTime: Long = 0
+        var startTime: Long by BaseActivity.Companion::startTime
 
-        var module = ""
+        var module: String by BaseActivity.Companion::module
 
         var showPopUp = true
 

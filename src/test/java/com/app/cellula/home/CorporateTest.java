@@ -210,6 +210,7 @@ public class CorporateTest {
             RecyclerView rows = top(reports).findViewById(R.id.rvReports);
             await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
             assertTrue(texts(row(rows, 0)).contains("Basic health check - User One"));
+            await(() -> rows.getAdapter().getItemCount() == 1); // listed once, and the empty next page drops the loading row
         } finally {
             backend().advanceClock(Duration.ofDays(-2));
         }

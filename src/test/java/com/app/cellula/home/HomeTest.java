@@ -5,7 +5,9 @@ import static com.app.cellula.TestSupport.backend;
 import static com.app.cellula.TestSupport.binding;
 import static com.app.cellula.TestSupport.follow;
 import static com.app.cellula.TestSupport.post;
+import static com.app.cellula.TestSupport.send;
 import static com.app.cellula.TestSupport.signIn;
+import static com.app.cellula.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,12 +24,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.app.cellula.BaseActivity1;
 import com.app.cellula.R;
 import com.app.cellula.models.general.UserResponseModel;
 import com.app.cellula.ui.activities.medical.labtest.LabTestDetailsActivity;
 import com.app.cellula.databinding.ActivityCellulaHomeBinding;
 import com.app.cellula.databinding.NavViewCellulaHomeBinding;
 import com.app.cellula.ui.activities.general.SplashActivity;
+import com.app.cellula.utility.PrefsKt;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,6 +42,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -121,7 +129,14 @@ public class HomeTest {
 
     @Test
     public void homeShowsTheUsersDataAndTheEditedQuickMenu() {
+        String photo = send("v1/app/update_my_health_profile", user.getToken(), new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("full_name", user.getName()).addFormDataPart("dob", "01-01-1990").addFormDataPart("gender", "female")
+                .addFormDataPart("blood_group", "O+").addFormDataPart("image", "me.jpg", RequestBody.create(new byte[]{1, 2, 3},
+                        MediaType.get("image/jpeg"))).build()).getAsJsonObject("data").get("image").getAsString();
         Activity home = home();
+        await(() -> text(home, R.id.morningTV).matches("Good (morning|afternoon|evening), " + user.getName()));
+        // The home fetches the health profile, whose photo the wellness tile shows.
+        await(() -> PrefsKt.prefGetStringOf(app, "my health profile", "").equals(photo));
         RecyclerView quick = home.findViewById(R.id.quickMenuRV);
         assertEquals(List.of("Water", "Sleep", "Run", "Pharmacy", "Edit"), texts(quick, R.id.itemTV));
         assertEquals(banners("normal"), ((ViewPager) home.findViewById(R.id.vpHomeBannerOfferNew)).getAdapter().getCount());
@@ -137,6 +152,11 @@ public class HomeTest {
         tap(row(others, texts(others, R.id.menuNameTV).indexOf("Yoga")).findViewById(R.id.mainRL));
         tap(row(chosen, 0).findViewById(R.id.mainRL));
         assertEquals(List.of("Sleep", "Run", "Pharmacy", "Yoga"), texts(chosen, R.id.menuNameTV));
+        for (int i = 0; i < 3; i++) tap(row(others, 0).findViewById(R.id.mainRL));
+        assertEquals("You can select maximum 6 categories", ShadowToast.getTextOfLatestToast());
+        assertEquals(6, chosen.getAdapter().getItemCount());
+        tap(row(chosen, 5).findViewById(R.id.mainRL));
+        tap(row(chosen, 4).findViewById(R.id.mainRL));
         tap(edit.findViewById(R.id.saveTV));
         await(edit::isFinishing);
 
@@ -162,11 +182,22 @@ public class HomeTest {
 
     @Test
     public void healthMeterCategoriesAreStoredAndTasksShowByDate() {
+        Activity first = home();
+        tap(first.findViewById(R.id.clServiceModule));
+        Activity services = follow(first);
+        RecyclerView kinds = services.findViewById(R.id.rv_service_home_popular_services);
+        await(() -> kinds.getAdapter().getItemCount() > 0);
+        tap(row(kinds, 0));
+        follow(services); // a services listing (a BaseActivity1 screen), whose time counts as "fitness"
+        // The app's clock is the real one: the time the screen noted is moved back, as if the user had stayed 20 minutes.
+        BaseActivity1.Companion.setStartTime(BaseActivity1.Companion.getStartTime() - Duration.ofMinutes(20).toMillis());
         Activity home = home();
         tap(drawer(home).yourHealthTV);
         Activity setup = follow(home);
         RecyclerView categories = setup.findViewById(R.id.moduleRV);
         await(() -> categories.getAdapter() != null);
+        tap(setup.findViewById(R.id.iv_search));
+        assertEquals(View.INVISIBLE, setup.findViewById(R.id.titleTV).getVisibility());
         for (int i = 0; i < 5; i++) tap(row(categories, i).findViewById(R.id.cvMain));
         tap(setup.findViewById(R.id.cvSaveBTN));
         assertEquals("Select minimum 6 category", ShadowToast.getTextOfLatestToast());
@@ -176,10 +207,10 @@ public class HomeTest {
         Activity tasks = opened(setup);
         RecyclerView today = tasks.findViewById(R.id.taskRV), done = tasks.findViewById(R.id.completeTaskRV);
         await(() -> done.getAdapter() != null);
-        assertEquals(List.of("Yoga", "Workout", "Meal tracking", "Spiritual reading", "Challenges"), texts(today, R.id.titleTV));
-        assertEquals(List.of("Meditation"), texts(done, R.id.titleTV));
-        assertEquals("1/6 Task\nCompleted", ((TextView) tasks.findViewById(R.id.totalCountTV)).getText().toString());
-        assertEquals("10/55", ((TextView) tasks.findViewById(R.id.pointsTV)).getText().toString());
+        assertEquals(List.of("Yoga", "Meal tracking", "Spiritual reading", "Challenges"), texts(today, R.id.titleTV));
+        assertEquals(List.of("Meditation", "Workout"), texts(done, R.id.titleTV));
+        assertEquals("2/6 Task\nCompleted", ((TextView) tasks.findViewById(R.id.totalCountTV)).getText().toString());
+        assertEquals("25/55", ((TextView) tasks.findViewById(R.id.pointsTV)).getText().toString());
 
         RecyclerView dates = tasks.findViewById(R.id.datesRV);
         tap(row(dates, dates.getAdapter().getItemCount() - 2));

@@ -3,6 +3,7 @@ package com.app.cellula.home;
 import static com.app.cellula.TestSupport.await;
 import static com.app.cellula.TestSupport.backend;
 import static com.app.cellula.TestSupport.follow;
+import static com.app.cellula.TestSupport.post;
 import static com.app.cellula.TestSupport.signIn;
 import static com.app.cellula.TestSupport.text;
 import static com.app.cellula.home.HomeTest.drawer;
@@ -10,6 +11,7 @@ import static com.app.cellula.home.HomeTest.home;
 import static com.app.cellula.home.HomeTest.row;
 import static com.app.cellula.home.HomeTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -28,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
+import com.google.gson.JsonObject;
 import com.google.android.material.textfield.TextInputLayout;
 import com.razorpay.Checkout;
 
@@ -121,22 +124,39 @@ public class WalletTest {
         tap(top(kyc).findViewById(R.id.btnOk));
         View documents = top(kyc);
         int[] buttons = {R.id.btnAadhaarFront, R.id.btnAadhaarBack, R.id.btnPanCard, R.id.btnSelfie};
-        for (int n = 0; n < buttons.length; n++) {
-            int button = buttons[n];
-            tap(documents.findViewById(button));
-            follow(kyc);
-            Dialog picker = ShadowDialog.getLatestDialog();
-            ViewGroup items = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
-            for (int i = 0; i < items.getChildCount(); i++) {
-                if (((TextView) items.getChildAt(i)).getText().toString().equals("Gallery")) tap(items.getChildAt(i));
-            }
-            Uri photo = Uri.parse("content://com.android.externalstorage.documents/document/doc" + (n + 1) + ".jpg");
-            shadowOf(app.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
-            ShadowActivity.IntentForResult pick = shadowOf(kyc).getNextStartedActivityForResult();
-            shadowOf(kyc).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
-        }
+        for (int n = 0; n < buttons.length; n++) pickDocument(kyc, documents.findViewById(buttons[n]), n + 1);
         tap(documents.findViewById(R.id.btnOk));
         await(kyc::isFinishing);
         await(() -> text(coins.getWindow().getDecorView(), R.id.tvKycMessage).equals("KYC verification pending"));
+
+        // A resubmission sends only the replaced document; the others are the stored ones.
+        JsonObject sent = kycDetails();
+        tap(coins.findViewById(R.id.tvClickHere));
+        Activity again = follow(coins);
+        View resend = ((AppCompatActivity) again).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).requireView();
+        pickDocument(again, resend.findViewById(R.id.btnSelfie), 5);
+        tap(resend.findViewById(R.id.btnOk));
+        await(again::isFinishing);
+        assertEquals(sent.get("front_adhar_card"), kycDetails().get("front_adhar_card"));
+        assertNotEquals(sent.get("document_selfie"), kycDetails().get("document_selfie"));
+    }
+
+    private JsonObject kycDetails() {
+        return post("v1/app/cryptocurrency/transaction_listing", user.getToken()).getAsJsonObject("data").getAsJsonObject("kyc_details");
+    }
+
+    /** Picks a photo from the gallery for one document of the KYC screen. */
+    private void pickDocument(Activity kyc, View button, int n) {
+        tap(button);
+        follow(kyc);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup items = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (((TextView) items.getChildAt(i)).getText().toString().equals("Gallery")) tap(items.getChildAt(i));
+        }
+        Uri photo = Uri.parse("content://com.android.externalstorage.documents/document/doc" + n + ".jpg");
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        ShadowActivity.IntentForResult pick = shadowOf(kyc).getNextStartedActivityForResult();
+        shadowOf(kyc).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
     }
 }

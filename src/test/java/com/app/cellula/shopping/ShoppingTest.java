@@ -290,11 +290,13 @@ public class ShoppingTest {
     @Test
     public void productPageShowsPriceVariantsDeliveryReviewsAndTogglesWishlist() {
         post("v1/app/add_reviews", token, "type", "products", "id", "101", "rating", "4", "comment", "Fits well");
+        post("v1/app/add_reviews", token, "type", "products", "id", "102", "rating", "2", "comment", "Too short");
         token = signIn(RuntimeEnvironment.getApplication()).getToken();
         address("Home", "Pune");
         ProductDetailActivity page = topPick(0, "Classic Cotton Shirt");
         ActivityShoppingProductDetailBinding p = binding(page);
         assertEquals("\u20b91039", text(p.productPriceTV));
+        assertEquals("3.0 (2 Reviews)", text(p.sellerRatingsCountTV)); // the seller's, over both its products
         p.shareIV.performClick();
         Intent share = shadowOf(page).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         String link = share.getStringExtra(Intent.EXTRA_TEXT).split("\n")[1];

@@ -146,6 +146,7 @@ class CellulaHomeNewActivity : BaseActivity1<ActivityCellulaHomeBinding>(), ApiR
         setUpBottomNavigationView()
         showInformativeDialog()
         askNotificationPermission()
+        syncData()
     }
 
     @SuppressLint("SetTextI18n")

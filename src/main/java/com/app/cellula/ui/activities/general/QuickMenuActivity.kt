@@ -156,8 +156,7 @@ class QuickMenuActivity : BaseActivity1<ActivityQuickMenuBinding>(), ApiResponse
             object : onClick {
                 override fun onClick(position: Int, id: Int, value: String) {
                     // The cap counts items in the selected adapter's list, not selectedCategory;
-                    // with 6 already shown, nothing more can be added. The toast text and the
-                    // value 6 do not match, so change both together.
+                    // with 6 already shown, nothing more can be added.
                     val isEmpty =
                         selectedMenuAdapter?.menuItem != null && selectedMenuAdapter?.menuItem?.size == 6
                     if (!isEmpty) {
@@ -170,7 +169,7 @@ class QuickMenuActivity : BaseActivity1<ActivityQuickMenuBinding>(), ApiResponse
                             menuListAdapter?.removeMenu(position)
                         }
                     } else {
-                        ShowToast.show(mContext, "You can select maximum 4 categories")
+                        ShowToast.show(mContext, "You can select maximum 6 categories")
                     }
                 }
             })

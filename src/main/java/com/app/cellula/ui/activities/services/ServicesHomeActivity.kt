@@ -64,9 +64,6 @@ class ServicesHomeActivity : BaseActivity1<ActivityServicesHomeBinding>(), ApiRe
         // hobbies home page.
         type = intent.getStringExtra("from") ?: "services"
 
-        // The start time and module go into static fields on BaseActivity1, while onBoardingAPI
-        // reads BaseActivity.module. The two are separate classes, so this assignment does not by
-        // itself set the value onBoardingAPI tests.
         BaseActivity1.startTime = Date().time
         BaseActivity1.module = type
         Log.i("module", BaseActivity1.module)

@@ -765,12 +765,12 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
         }
         binding.sellerNameTV.text = data.seller.shop_name
         binding.sellerRatingRB.rating = data.seller.avg_review.toFloat()
-        if (data.total_reviews > 1) {
+        if (data.seller.total_reviews > 1) {
             binding.sellerRatingsCountTV.text =
-                roundOffDecimal(data.avg_review) +" ("+ data.total_reviews + " Reviews)"
+                roundOffDecimal(data.seller.avg_review) +" ("+ data.seller.total_reviews + " Reviews)"
         } else {
             binding.sellerRatingsCountTV.text =
-                roundOffDecimal(data.avg_review) +" ("+ data.total_reviews + " Review)"
+                roundOffDecimal(data.seller.avg_review) +" ("+ data.seller.total_reviews + " Review)"
         }
         if (data.total_reviews > 1) {
             binding.appCompatTextView15.text = "Customer Reviews"

@@ -159,9 +159,6 @@ class ReportsFragment : BaseFragment<FragmentReportsBinding>(R.layout.fragment_r
                                 reportsAdapter.addLoading()
                             }
 
-                            // The same listing is added a second time, after the loading row.
-                            reportsAdapter.addData(model.data?.listing ?: ArrayList<ReportsResponse.Data.Listing>())
-
                         }
                     }
 

@@ -711,6 +711,7 @@ class BottomHomeNewFragment : BaseFragment<FragmentBottomHomeNewBinding>(R.layou
                     try {
 
                         mContext.runOnUiThread {
+                            updateGreetingText()
                         }
                     } catch (e: java.lang.Exception) {
                     }

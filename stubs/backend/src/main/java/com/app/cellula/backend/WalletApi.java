@@ -172,7 +172,7 @@ final class WalletApi {
         for (String part : KYC_PARTS) {
             List<Request.Upload> files = r.files(part);
             if (!files.isEmpty() && files.get(0).bytes().length > 0) {
-                next.addProperty(part, "uploads/kyc-" + u.id + "-" + store.nextId() + "-" + files.get(0).fileName());
+                next.addProperty(part, SocialApi.upload(store, r, files.get(0)).file());
             } else if (!next.has(part)) {
                 return Reply.fail("Please upload all documents");
             }

@@ -85,9 +85,7 @@ class MedicalHospitalHomeActivity : BaseActivity1<ActivityMedicalHospitalHomeBin
         super.onCreate(savedInstanceState)
         applyCommonTheme(this)
 
-        // startTime and module are static on BaseActivity1, and module is set to "medical" before
-        // onBoardingAPI reads it. That function reads BaseActivity.module, not
-        // BaseActivity1.module.
+        // module is set to "medical" before onBoardingAPI reads it.
         BaseActivity1.startTime = Date().time
         BaseActivity1.module = "medical"
         Log.e("module", BaseActivity1.module)

@@ -68,7 +68,6 @@ class TreatmentHomeActivity : BaseActivity1<ActivityMedicalTreatmentHomeBinding>
     }
 
     private fun onBoardingAPI() {
-        // The check reads the module kept by BaseActivity, the request sends the one kept by BaseActivity1
         if (BaseActivity.module in "wellness,spiritual,social,services,medical,hobbies,shopping,grocery,meals" && BaseActivity.module.isNotEmpty()) {
             ApiRequest(
                 mContext,
