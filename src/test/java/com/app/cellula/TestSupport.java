@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,6 +116,26 @@ public final class TestSupport {
 
     public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Whether a user sees the view: its screen laid out at a phone's width (411 dp) with room for all it scrolls to,
+     * the view is shown, has a size and no container around it cuts it off.
+     */
+    public static boolean seen(View v) {
+        View root = v.getRootView();
+        float dp = v.getResources().getDisplayMetrics().density;
+        root.measure(View.MeasureSpec.makeMeasureSpec(Math.round(411 * dp), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Math.round(13333 * dp), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        if (!v.isShown()) return false;
+        Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View c = v; c != root; c = (View) c.getParent()) {
+            View parent = (View) c.getParent();
+            r.offset(c.getLeft() - parent.getScrollX(), c.getTop() - parent.getScrollY());
+            if (!r.intersect(0, 0, parent.getWidth(), parent.getHeight())) return false;
+        }
+        return true;
     }
 
     /** The data binding of a screen's layout. */

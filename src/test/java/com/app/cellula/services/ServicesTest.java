@@ -139,6 +139,10 @@ public class ServicesTest {
         assertEquals("Services", text(home.tvServiceTitle));
         assertEquals(3, near.getAdapter().getItemCount());
         assertEquals("Vikram Shah", text(row(home.serviceHome.rvServiceHomeNewSellers, 0).findViewById(R.id.tv_similar_item_user_name)));
+        // The toolbar's icons show, the loaded sections' placeholder rows are gone and the closed drawer covers nothing.
+        assertTrue(seen(home.ivServiceHomeBack) && seen(home.ivServiceHomeSearch));
+        assertFalse(home.serviceHome.getRoot().findViewById(R.id.ivYouChallengeTitle).isShown());
+        assertFalse(seen(home.serviceNav.tvServiceDrawerInbox));
 
         tap(home.serviceHome.btnViewAllPopularServices);
         PopularServicesActivity popular = follow(services);
@@ -147,6 +151,7 @@ public class ServicesTest {
         ActivityServicesListingBinding list = binding(listing);
         await(() -> list.rvServiceList.getAdapter().getItemCount() > 0);
         assertEquals("Home Physiotherapy", text(list.tvServiceListTitle));
+        assertTrue(seen(list.ivServiceListBack) && seen(list.ivServiceSearch) && seen(list.ivServiceListFilter));
         assertEquals("Post-injury physiotherapy", text(row(list.rvServiceList, 0).findViewById(R.id.iv_service_description)));
 
         tap(home.serviceHome.btnViewAllNewSellers);
@@ -295,6 +300,7 @@ public class ServicesTest {
         await(() -> text(page.tvOrderId).length() > 0);
         String number = post("v1/app/get_service_booking", token, "module", "services", "booking_id", id).getAsJsonObject("data").get("booking_number").getAsString();
         assertEquals(number, text(page.tvOrderId));
+        assertTrue(seen(page.mcvServiceBookingRaiseDispute));
         tap(page.mcvServiceBookingRaiseDispute);
         View sheet = sheet(details);
         tap(sheet.findViewById(R.id.tv_service_raise_extend_time));
@@ -319,10 +325,12 @@ public class ServicesTest {
         post("v1/app/chat/send_messages", seller, "type", "services", "to_user_id", String.valueOf(userId), "message", "Hi, see you at 6 AM");
 
         ServicesHomeActivity services = servicesHome();
+        assertEquals("Inbox", text(((ActivityServicesHomeBinding) binding(services)).serviceNav.tvServiceDrawerInbox));
         tap(((ActivityServicesHomeBinding) binding(services)).serviceNav.tvServiceDrawerInbox);
         ServiceInboxListActivity inbox = follow(services);
         RecyclerView rooms = ((ActivityInboxListBinding) binding(inbox)).rvInboxList;
         await(() -> rooms.getAdapter().getItemCount() > 0);
+        assertTrue(seen(((ActivityInboxListBinding) binding(inbox)).srlInbox) && seen(rooms));
         tap(row(rooms, 0));
         ServiceChatActivity chat = follow(inbox);
         ActivityServiceChatBinding room = binding(chat);

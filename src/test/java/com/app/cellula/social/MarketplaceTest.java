@@ -69,6 +69,7 @@ public class MarketplaceTest {
         ProductHomeActivity home = marketplace();
         View products = home.getWindow().getDecorView();
         await(() -> find(products, R.id.rvProducts, R.id.tvProductName, MAT) >= 0);
+        assertTrue(seen(home.findViewById(R.id.llAddress)));
 
         shadowOf(home).clickMenuItem(R.id.action_search);
         ProductSearchActivity search = open(home, ProductSearchActivity.class);
@@ -330,6 +331,7 @@ public class MarketplaceTest {
         SocialWalletActivity wallet = open(home, SocialWalletActivity.class);
         await(() -> shows(wallet.getWindow().getDecorView(), "950"));
         assertEquals(1, count(wallet.getWindow().getDecorView(), R.id.rvSocialTransaction));
+        assertTrue(seen(wallet.findViewById(R.id.cvSalesEarning)));
 
         shadowOf(wallet).clickMenuItem(R.id.menu_product_wallet_bank);
         BanksActivity banks = open(wallet, BanksActivity.class);

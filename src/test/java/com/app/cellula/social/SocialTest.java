@@ -201,8 +201,11 @@ public class SocialTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         SocialHomeActivity home = Robolectric.buildActivity(SocialHomeActivity.class).setup().get();
+        assertTrue(seen(home.findViewById(R.id.createPostRL)));
         home.findViewById(R.id.createPostRL).performClick();
         SocialCreatePostActivity create = open(home, SocialCreatePostActivity.class);
+        assertTrue(seen(create.findViewById(R.id.selectImageRL)));
+        assertEquals("Post", text(create, R.id.createPostTV));
         menu(create.findViewById(R.id.tv_social_category), "Travel");
         type(create, R.id.descriptionTV, "First ride on the new bike");
         create.findViewById(R.id.selectImageRL).performClick();
@@ -219,6 +222,8 @@ public class SocialTest {
         SocialMyProfileActivity profile = Robolectric.buildActivity(SocialMyProfileActivity.class).setup().get();
         View root = profile.getWindow().getDecorView();
         await(() -> count(root, R.id.socialPostRV) > 0);
+        assertEquals("Edit profile", text(profile, R.id.socialEditTV));
+        assertTrue(seen(profile.findViewById(R.id.myFollowersRL)) && seen(profile.findViewById(R.id.myFollowingsRL)));
         row(root, R.id.socialPostRV, 0).findViewById(R.id.optionIV).performClick();
         clickMenu("Edit");
         SocialCreatePostActivity edit = open(profile, SocialCreatePostActivity.class);
@@ -295,6 +300,7 @@ public class SocialTest {
                         .putExtra("profile_id", String.valueOf(tara.getId()))).setup().get();
         await(() -> text(profile, R.id.nameTV).equals("Tara"));
         assertEquals("Follow", text(profile, R.id.followTV));
+        assertEquals("Message", text(profile, R.id.messageTV));
         profile.findViewById(R.id.followTV).performClick();
         await(() -> text(profile, R.id.followTV).equals("Unfollow"));
         assertEquals(List.of("Tara"), names(post("v1/app/get_following_list", me.getToken(), "limit", "10", "offset", "0", "keyword", "")));

@@ -136,6 +136,7 @@ public class SpiritualTest {
         RecyclerView list = spiritual.findViewById(R.id.rv_spiritualInstitute);
         await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(List.of("Art of Inner Peace Foundation", "Sacred Light Mission"), shown(list, R.id.tv_name));
+        assertTrue(seen(spiritual.findViewById(R.id.iv_back)) && seen(spiritual.findViewById(R.id.iv_search)));
 
         SpiritualInstituteActivity yoga = start(SpiritualInstituteActivity.class, "from", "yoga");
         RecyclerView yogaList = yoga.findViewById(R.id.rv_spiritualInstitute);
@@ -151,6 +152,8 @@ public class SpiritualTest {
         InstituteDetailsActivity page = follow(spiritual);
         await(() -> text(page, R.id.tvInstituteName).length() > 0);
         assertEquals("Sacred Light Mission", text(page, R.id.tvInstituteName));
+        assertEquals("Donate", text(page, R.id.donateTV));
+        assertEquals("View all", text(page, R.id.eventsViewAll));
     }
 
     private static InstituteDetailsActivity institute(String id) {
@@ -283,6 +286,7 @@ public class SpiritualTest {
         ReadsDetailsActivity article = follow(reads);
         await(() -> text(article, R.id.tv_ReadsName).length() > 0);
         assertEquals("0", text(article, R.id.tv_likeCount));
+        assertTrue(seen(article.findViewById(R.id.rl_likes)));
         tap(article.findViewById(R.id.rl_likes));
         ReadsDetailsActivity again = start(ReadsDetailsActivity.class, "from", "spiritual", "id", "1");
         await(() -> text(again, R.id.tv_ReadsName).length() > 0);
