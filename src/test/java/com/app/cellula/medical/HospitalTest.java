@@ -42,6 +42,8 @@ public class HospitalTest {
         row(b.tabRecyclerView, 3).performClick();
         await(() -> rows(b.hospitalRecyclerView).contains("Little Steps Children's Hospital"));
         assertFalse(rows(b.hospitalRecyclerView).contains("Sunrise"));
+        // The top bar's icons have an image, so they take room to be tapped.
+        assertNotNull(b.filterIV.getDrawable());
 
         b.searchIV.performClick();
         Activity search = follow(hospitals);

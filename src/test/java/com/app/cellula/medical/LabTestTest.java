@@ -76,6 +76,9 @@ public class LabTestTest {
         ActivityMedicalLabTestDetailsBinding pb = binding(page);
         await(() -> count(pb.patientsRecyclerView) > 0);
         assertTrue(text(pb.getRoot()).contains("Complete Health Checkup"));
+        // The patient picker says what it opens, and the quantity buttons have an image to tap.
+        assertEquals("Select patient", text(pb.unselectedPatientCL).trim());
+        assertNotNull(pb.plusTV.getDrawable());
         pb.addToCartBT.performClick();
         assertEquals("Select patient for this test or package !", ShadowToast.getTextOfLatestToast());
 

@@ -52,6 +52,9 @@ public class PharmacyTest {
         await(() -> count(b.pharmacyHome.topMedicinesRV) > 0);
         assertTrue(rows(b.pharmacyHome.topMedicinesRV).contains("Calpol 500 mg Tablet"));
         assertEquals(4, count(b.pharmacyHome.bigBrandRV));
+        // Its links say what they open and its top bar's icons have an image, so they take room to be tapped.
+        assertEquals("View all", b.pharmacyHome.bigBrandViewAllTV.getText().toString());
+        assertNotNull(b.searchIV.getDrawable());
 
         b.pharmacyHome.bigBrandViewAllTV.performClick();
         Activity brands = follow(pharmacy);

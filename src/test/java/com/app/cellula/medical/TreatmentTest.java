@@ -50,6 +50,8 @@ public class TreatmentTest {
         ActivityMedicalTreatmentHomeBinding b = binding(treatment);
         await(() -> count(b.treatmentHome.topDoctorsRV) == 6);
         assertTrue(rows(b.treatmentHome.topDoctorsRV).contains("Dr. Meera Iyer"));
+        assertEquals("View all", b.treatmentHome.topDoctorsViewAllTV.getText().toString());
+        assertNotNull(b.navIV.getDrawable());
 
         b.treatmentHome.topDoctorsViewAllTV.performClick();
         Activity all = follow(treatment);

@@ -104,6 +104,11 @@ public class AnalyticsTest {
         Activity summary = follow(form);
 
         await(() -> "Ravi kumar".equalsIgnoreCase(((TextView) step(summary).findViewById(R.id.tvUserName)).getText().toString()));
+        // The section header says what it opens, and a tap opens the section's rows.
+        View overview = step(summary);
+        assertEquals("Basic details", text(overview, R.id.viewBasicDetails));
+        tap(overview.findViewById(R.id.viewBasicDetails));
+        assertNotNull(Ui.find(overview.findViewById(R.id.llBasicDetails), "12 MG Road"));
         summary.findViewById(R.id.btnDownloadReport).performClick();
         await(() -> shadowOf(summary).peekNextStartedActivity() != null);
         String link = shadowOf(summary).getNextStartedActivity().getStringExtra("url");

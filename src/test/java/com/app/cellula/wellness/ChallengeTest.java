@@ -28,6 +28,7 @@ public class ChallengeTest {
         Activity home = Robolectric.buildActivity(ChallengesHomeActivity.class).setup().get();
         View explore = home.findViewById(R.id.rv_explore_challenges);
         await(() -> Ui.find(explore, "Yoga Every Day") != null);
+        assertFalse(home.findViewById(R.id.tv_no_challenges_found).isShown());
         Ui.tap(explore, "Yoga Every Day");
         Activity details = follow(home);
         await(() -> details.findViewById(R.id.btn_challenges_accept).getVisibility() == View.VISIBLE);

@@ -34,6 +34,7 @@ public class FoodTest {
         signIn(RuntimeEnvironment.getApplication());
         Activity home = Robolectric.buildActivity(FoodHomeActivity.class).setup().get();
         await(() -> text(home, R.id.tv_feed_calorie_total).startsWith("of "));
+        assertNotNull(Ui.find(home.findViewById(R.id.cl_breakfast), "Breakfast"));
         home.findViewById(R.id.btn_food_add_breakfast).performClick();
         Activity search = follow(home);
         ((TextView) search.findViewById(R.id.et_food_search)).setText("idli");

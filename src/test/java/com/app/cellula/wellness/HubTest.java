@@ -48,6 +48,7 @@ public class HubTest {
         WellnessHomeScreen hub = hub();
         Activity bmi = Ui.open(hub, "BMI");
         assertTrue(bmi instanceof WellnessBmiActivity);
+        assertEquals("Male", text(bmi, R.id.tv_bmi_male));
         assertNotNull(Ui.find(hub.findViewById(R.id.rv_items), "Marathon Practice"));
 
         EditText weight = bmi.findViewById(R.id.tv_wellness_bmi_boy_weight);

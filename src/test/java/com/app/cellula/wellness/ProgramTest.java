@@ -41,6 +41,7 @@ public class ProgramTest {
                 new Intent(RuntimeEnvironment.getApplication(), ProgramsHomeActivity.class).putExtra("forWhat", "fitness")).setup().get();
         Activity details = details(list);
         assertNull(Ui.find(list.findViewById(R.id.rv_programsList), "Balanced Indian Plate"));
+        assertFalse(list.findViewById(R.id.tv_no_programmes).isShown());
         await(() -> ((TextView) details.findViewById(R.id.tv_program_title)).getText().toString().equals("30-Day Body Weight Burn"));
         details.findViewById(R.id.btn_program_join).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes).performClick();

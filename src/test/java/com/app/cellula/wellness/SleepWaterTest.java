@@ -30,7 +30,11 @@ public class SleepWaterTest {
         signIn(RuntimeEnvironment.getApplication());
         Activity evening = Robolectric.buildActivity(WellnessSleepActivity.class).setup().get();
         await(() -> !text(evening, R.id.tv_sleep_total_time).isEmpty());
+        // Before the night starts only Start shows; Stop shows once it runs.
+        assertEquals("Start", text(evening, R.id.tv_sleep_start));
+        assertFalse(evening.findViewById(R.id.tv_stop_sleep).isShown());
         evening.findViewById(R.id.tv_sleep_start).performClick();
+        assertTrue(evening.findViewById(R.id.tv_stop_sleep).isShown());
         long started = (Long) PrefsKt.prefGetValue(evening, "sleep time", 0L);
         evening.finish();
         // Seven hours later (the start time the screen saved, moved back by that much), the user
