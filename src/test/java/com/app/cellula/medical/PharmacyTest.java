@@ -54,6 +54,9 @@ public class PharmacyTest {
         assertEquals(4, count(b.pharmacyHome.bigBrandRV));
         assertEquals(3, count(b.pharmacyHome.topPicksRV));
         assertFalse(rows(b.pharmacyHome.topPicksRV).contains("Glycomet"));
+        // Its links say what they open and its top bar's icons have an image, so they take room to be tapped.
+        assertEquals("View all", b.pharmacyHome.bigBrandViewAllTV.getText().toString());
+        assertNotNull(b.searchIV.getDrawable());
 
         b.pharmacyHome.bigBrandViewAllTV.performClick();
         Activity brands = follow(pharmacy);

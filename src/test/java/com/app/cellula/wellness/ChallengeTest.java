@@ -31,6 +31,7 @@ public class ChallengeTest {
         java.time.LocalDate today = java.time.LocalDate.now();
         assertNotNull(Ui.find(explore, today.format(java.time.format.DateTimeFormatter.ofPattern("dd")) + " - "
                 + today.plusDays(13).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy"))));
+        assertFalse(home.findViewById(R.id.tv_no_challenges_found).isShown());
         Ui.tap(explore, "Yoga Every Day");
         Activity details = follow(home);
         await(() -> details.findViewById(R.id.btn_challenges_accept).getVisibility() == View.VISIBLE);
