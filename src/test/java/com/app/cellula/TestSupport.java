@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -115,6 +117,25 @@ public final class TestSupport {
 
     public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Whether a user sees the view with the screen drawn at a phone's width (and tall enough that
+     * what scrolls is drawn too): it has a size and room in each of its containers, a word if it
+     * is a text control and an image if it is an image control.
+     */
+    public static boolean seen(Activity a, int id) {
+        View root = a.getWindow().getDecorView(), v = a.findViewById(id);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1233, 40000);
+        Rect room = new Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View c = v; c.getParent() instanceof ViewGroup; c = (View) c.getParent()) {
+            ViewGroup p = (ViewGroup) c.getParent();
+            room.offset(c.getLeft() - p.getScrollX(), c.getTop() - p.getScrollY());
+            if (c.getVisibility() != View.VISIBLE || !room.intersect(0, 0, p.getWidth(), p.getHeight())) return false;
+        }
+        return !(v instanceof TextView && ((TextView) v).getText().length() == 0)
+                && !(v instanceof ImageView && ((ImageView) v).getDrawable() == null);
     }
 
     /** The data binding of a screen's layout. */

@@ -4,6 +4,7 @@ import static com.app.cellula.TestSupport.await;
 import static com.app.cellula.TestSupport.backend;
 import static com.app.cellula.TestSupport.follow;
 import static com.app.cellula.TestSupport.post;
+import static com.app.cellula.TestSupport.seen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -140,6 +141,7 @@ public class AccountTest {
         Activity onboarding = follow(splash);
         for (int slide = 0; slide < 5; slide++) click(onboarding, R.id.btnFinish);
         Activity login = follow(onboarding);
+        assertTrue(seen(login, R.id.createNewTV));
         click(login, R.id.createNewTV);
         Activity signUp = follow(login);
 
@@ -238,6 +240,7 @@ public class AccountTest {
     public void googleLogInOfANewUserCompletesUsernameAndMobileWithOtp() {
         FirebaseAuth.setTestUser("google-uid-7", "Ravi Kumar", "ravi@example.com");
         Activity login = login();
+        assertTrue(seen(login, R.id.googleIV) && seen(login, R.id.facebookIV));
         click(login, R.id.googleIV);
         Intent chooser = shadowOf(login).getNextStartedActivity();
         shadowOf(login).receiveResult(chooser, Activity.RESULT_OK, chooser);
@@ -276,6 +279,7 @@ public class AccountTest {
     public void forgotPasswordResetsThePasswordWithTheOtpAndReturnsToLogin() {
         String[] user = account();
         Activity login = login();
+        assertTrue(seen(login, R.id.forgotTV));
         click(login, R.id.forgotTV);
         Activity forgot = follow(login);
         type(forgot, R.id.mobileET, "9876543210");

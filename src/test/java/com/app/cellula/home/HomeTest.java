@@ -5,8 +5,10 @@ import static com.app.cellula.TestSupport.backend;
 import static com.app.cellula.TestSupport.binding;
 import static com.app.cellula.TestSupport.follow;
 import static com.app.cellula.TestSupport.post;
+import static com.app.cellula.TestSupport.seen;
 import static com.app.cellula.TestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -125,6 +127,9 @@ public class HomeTest {
         RecyclerView quick = home.findViewById(R.id.quickMenuRV);
         assertEquals(List.of("Water", "Sleep", "Run", "Pharmacy", "Edit"), texts(quick, R.id.itemTV));
         assertEquals(banners("normal"), ((ViewPager) home.findViewById(R.id.vpHomeBannerOfferNew)).getAdapter().getCount());
+        for (int id : new int[] {R.id.vpHomeBannerOfferNew, R.id.btnShopping, R.id.btnNutrition, R.id.quickMenuRV, R.id.instituteRVNew, R.id.ivHomeUser}) {
+            assertTrue(home.getResources().getResourceEntryName(id), seen(home, id));
+        }
         NavViewCellulaHomeBinding drawer = drawer(home);
         assertEquals("Hello, " + user.getName(), drawer.userNameTV.getText().toString());
         assertEquals("Wallet amount : \u20b90.0", drawer.walletTV.getText().toString());
