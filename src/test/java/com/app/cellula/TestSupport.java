@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -120,7 +121,8 @@ public final class TestSupport {
 
     /**
      * Whether a user sees the view: its screen laid out at a phone's width (411 dp) with room for all it scrolls to,
-     * the view is shown, has a size and no container around it cuts it off.
+     * the view is shown, has a size and no container around it cuts it off, and it has a word if it is a text
+     * control and an image if it is an image control.
      */
     public static boolean seen(View v) {
         View root = v.getRootView();
@@ -135,7 +137,8 @@ public final class TestSupport {
             r.offset(c.getLeft() - parent.getScrollX(), c.getTop() - parent.getScrollY());
             if (!r.intersect(0, 0, parent.getWidth(), parent.getHeight())) return false;
         }
-        return true;
+        return !(v instanceof TextView && ((TextView) v).getText().length() == 0)
+                && !(v instanceof ImageView && ((ImageView) v).getDrawable() == null);
     }
 
     /** The data binding of a screen's layout. */

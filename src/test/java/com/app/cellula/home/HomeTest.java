@@ -6,9 +6,11 @@ import static com.app.cellula.TestSupport.binding;
 import static com.app.cellula.TestSupport.follow;
 import static com.app.cellula.TestSupport.post;
 import static com.app.cellula.TestSupport.send;
+import static com.app.cellula.TestSupport.seen;
 import static com.app.cellula.TestSupport.signIn;
 import static com.app.cellula.TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -140,6 +142,9 @@ public class HomeTest {
         RecyclerView quick = home.findViewById(R.id.quickMenuRV);
         assertEquals(List.of("Water", "Sleep", "Run", "Pharmacy", "Edit"), texts(quick, R.id.itemTV));
         assertEquals(banners("normal"), ((ViewPager) home.findViewById(R.id.vpHomeBannerOfferNew)).getAdapter().getCount());
+        for (int id : new int[] {R.id.vpHomeBannerOfferNew, R.id.btnShopping, R.id.btnNutrition, R.id.quickMenuRV, R.id.instituteRVNew, R.id.ivHomeUser}) {
+            assertTrue(home.getResources().getResourceEntryName(id), seen(home.findViewById(id)));
+        }
         NavViewCellulaHomeBinding drawer = drawer(home);
         assertEquals("Hello, " + user.getName(), drawer.userNameTV.getText().toString());
         assertEquals("Wallet amount : \u20b90.0", drawer.walletTV.getText().toString());
