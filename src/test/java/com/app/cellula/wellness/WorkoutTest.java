@@ -135,8 +135,9 @@ public class WorkoutTest {
         await(() -> plan.findViewById(R.id.btn_my_workout_detail_log_workout).isEnabled());
 
         plan.findViewById(R.id.btn_my_workout_detail_log_workout).performClick();
-        View log = Ui.sheet(plan, com.app.cellula.ui.fragments.wellness.workouts.DialogLogWorkout.class).requireView();
-        log.findViewById(R.id.btn_sheet_log_done).performClick();
+        androidx.fragment.app.Fragment logSheet = Ui.sheet(plan, com.app.cellula.ui.fragments.wellness.workouts.DialogLogWorkout.class);
+        logSheet.requireView().findViewById(R.id.btn_sheet_log_done).performClick();
+        await(() -> !logSheet.isAdded()); // the sheet closes once the log is stored, as a user waits for it
         ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tl_workouts)).getTabAt(2).select();
         await(() -> myLog.isShown() && Ui.find(myLog, "Morning abs") != null);
     }

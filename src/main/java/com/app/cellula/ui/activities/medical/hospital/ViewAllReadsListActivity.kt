@@ -132,10 +132,10 @@ class ViewAllReadsListActivity : BaseActivity1<ActivitySpiritualViewAllReadsBind
 
     private fun handleClick(v: View) {
         when (v.id) {
-            R.id.iv_back -> {
+            R.id.ivBack -> {
                 onBackPressed()
             }
-            R.id.iv_search -> {
+            R.id.ivSearch -> {
                 // The icon's tag holds the toggle state ("search" or "close"); it has to be set in
                 // the layout, or toString() on a null tag fails.
                 if (binding.ivSearch.tag.toString() == "search") {
