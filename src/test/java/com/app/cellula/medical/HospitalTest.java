@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.app.cellula.databinding.ActivityMedicalHospitalHomeBinding;
 import com.app.cellula.databinding.ActivityMedicalHospitalReviewAndRatingBinding;
 import com.app.cellula.databinding.ActivityShoppingPaymentBinding;
 import com.app.cellula.databinding.ActivityShoppingSearchBinding;
+import com.app.cellula.databinding.ActivitySpiritualViewAllReadsBinding;
 import com.app.cellula.ui.activities.medical.hospital.MedicalHospitalHomeActivity;
 import com.google.gson.JsonObject;
 import com.razorpay.Checkout;
@@ -39,6 +41,19 @@ public class HospitalTest {
         Activity hospitals = fromMedicalMenu(R.id.hospitalLL);
         ActivityMedicalHospitalHomeBinding b = binding(hospitals);
         await(() -> count(b.tabRecyclerView) == 4 && rows(b.hospitalRecyclerView).contains("Sunrise Multispeciality Hospital"));
+        // A hospital's reads: their "view all" list answers to search and back.
+        row(b.hospitalRecyclerView, 0).performClick();
+        Activity sunrise = follow(hospitals);
+        await(() -> sunrise.findViewById(R.id.readsViewAllTV) != null && sunrise.findViewById(R.id.readsViewAllTV).hasOnClickListeners());
+        sunrise.findViewById(R.id.readsViewAllTV).performClick();
+        Activity reads = follow(sunrise);
+        ActivitySpiritualViewAllReadsBinding rb = binding(reads);
+        rb.ivSearch.performClick();
+        assertEquals(View.VISIBLE, rb.vsSearchTitle.getVisibility());
+        assertEquals(View.INVISIBLE, rb.titleTV.getVisibility());
+        rb.ivBack.performClick();
+        assertTrue(reads.isFinishing());
+
         row(b.tabRecyclerView, 3).performClick();
         await(() -> rows(b.hospitalRecyclerView).contains("Little Steps Children's Hospital"));
         assertFalse(rows(b.hospitalRecyclerView).contains("Sunrise"));

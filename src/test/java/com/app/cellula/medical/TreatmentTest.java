@@ -9,12 +9,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
+import com.app.cellula.databinding.ActivityHealthProfileSetupBinding;
 import com.app.cellula.databinding.ActivityMedicalHospitalReviewAndRatingBinding;
 import com.app.cellula.databinding.ActivityMedicalTreatmentAppointmentDetailBinding;
 import com.app.cellula.databinding.ActivityMedicalTreatmentAppointmentDetailChatBinding;
@@ -76,15 +78,23 @@ public class TreatmentTest {
         assertTrue(rows(sb.rvShoppingSearch).contains("Dr. Kavya Nair"));
     }
 
-    /** From the treatment home: category, appointment or chat in the chooser, patient, speciality, doctor; the checkout screen. */
-    static Activity yourDoctor(Activity treatment, int category, boolean chat, int speciality, int doctor) {
+    /** From the treatment home: category, appointment or chat in the chooser; the patient and speciality screen. */
+    static Activity choosePatient(Activity treatment, int category, boolean chat) {
         ActivityMedicalTreatmentHomeBinding b = binding(treatment);
         await(() -> count(b.treatmentHome.categoriesRV) > category);
         row(b.treatmentHome.categoriesRV, category).performClick();
         Dialog needFor = ShadowDialog.getLatestDialog();
         needFor.findViewById(chat ? R.id.onlineChatCV : R.id.doctorAppointmentCV).performClick();
         needFor.findViewById(R.id.continueBT).performClick();
-        Activity choose = follow(treatment);
+        return follow(treatment);
+    }
+
+    /** As {@link #choosePatient}, then patient, speciality, doctor; the checkout screen. */
+    static Activity yourDoctor(Activity treatment, int category, boolean chat, int speciality, int doctor) {
+        return yourDoctor(choosePatient(treatment, category, chat), speciality, doctor);
+    }
+
+    static Activity yourDoctor(Activity choose, int speciality, int doctor) {
         ActivityMedicalTreatmentChoosePatientAndSpecialtyBinding cb = binding(choose);
         await(() -> count(cb.patientsRecyclerView) > 0 && count(cb.specialtyRecyclerView) > 0);
         row(cb.patientsRecyclerView, 0).performClick();
@@ -118,7 +128,32 @@ public class TreatmentTest {
     public void t02BookingForPatientSpecialityDoctorAndSlotPaidCreatesAppointment() {
         TreatmentHomeActivity treatment = open(TreatmentHomeActivity.class);
         Checkout.setTestOutcome("pay_t02");
-        Activity yours = yourDoctor(treatment, 1, false, 0, 0);
+        Activity choose = choosePatient(treatment, 1, false);
+        // A new patient's health profile, filled through the screen's fields and radios, is saved.
+        ((ActivityMedicalTreatmentChoosePatientAndSpecialtyBinding) binding(choose)).addNewPatientTV.performClick();
+        Activity setup = follow(choose);
+        ActivityHealthProfileSetupBinding pb = binding(setup);
+        pb.etMainName.setText("Mother");
+        pb.etHealthFullName.setText("Asha");
+        pb.tvHealthDob.setText("15-06-1960");
+        pb.etHealthGender.setText("Female");
+        pb.etHealthCity.setText("Pune, India");
+        pb.etHealthBloodGroup.setText("B+");
+        for (View radio : new View[]{pb.rbHealthVegan, pb.rbHealthSmokingYes, pb.rbHealthAlcoholNo, pb.rbHealthTobaccoNo,
+                pb.rbMedicalInsNo, pb.rbAllergyNo, pb.rbDiseaseNo}) radio.performClick();
+        pb.tvHealthDoctor.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogHaveNotDoctor).performClick();
+        Activity doctors = follow(setup);
+        RecyclerView doctorList = doctors.findViewById(R.id.rv_health_doctors);
+        await(() -> count(doctorList) > 0);
+        row(doctorList, 0).findViewById(R.id.btn_item_doctor_choose).performClick();
+        pb.btnHealthProfileNext.performClick();
+        await(setup::isFinishing);
+        JsonObject member = get("v1/app/get_all_family_list").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("vegan", member.get("food_consume_type").getAsString());
+        assertEquals(1, member.get("is_do_smoking").getAsInt());
+
+        Activity yours = yourDoctor(choose, 0, 0);
         ActivityMedicalTreatmentYourDoctorBinding yb = binding(yours);
         await(() -> yb.applyPromocodeTV.hasOnClickListeners());
         yb.applyPromocodeTV.performClick();

@@ -281,9 +281,12 @@ public class ShoppingTest {
         l.searchIV.performClick();
         Activity search = follow(listing);
         ActivityShoppingSearchBinding sb = binding(search);
+        sb.searchET.setText("zzz");
+        await(() -> seen(sb.noFoundTV)); // "Nothing found" shows for a search without results
         sb.searchET.setText("watch");
         await(() -> !texts(sb.rvShoppingSearch, R.id.tvDrugDescription).isEmpty());
         assertEquals(List.of("Fitness Smart Watch"), texts(sb.rvShoppingSearch, R.id.tvDrugDescription));
+        assertFalse(seen(sb.noFoundTV));
     }
 
     /** S03 (and sharing it through a dynamic link). */
