@@ -107,11 +107,12 @@ public class TreatmentTest {
         return follow(doctors.get());
     }
 
-    /** Pays a checkout online, for its first free slot; the confirmation screen. */
+    /** Pays a checkout online, for the first slot of the next working day (today's may have passed); the confirmation screen. */
     static Activity pay(Activity yours) {
         ActivityMedicalTreatmentYourDoctorBinding yb = binding(yours);
         await(() -> count(yb.recyclerViewDayDate) > 0);
-        for (int day = 1; count(yb.recyclerViewSlots) == 0; day++) row(yb.recyclerViewDayDate, day).performClick();
+        int day = 0;
+        do row(yb.recyclerViewDayDate, ++day).performClick(); while (count(yb.recyclerViewSlots) == 0);
         yb.payBT.performClick();
         Activity payment = follow(yours);
         ActivityShoppingPaymentBinding pb = binding(payment);
@@ -199,7 +200,8 @@ public class TreatmentTest {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewDayDate) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView days = dialog.findViewById(R.id.recyclerViewDayDate), slots = dialog.findViewById(R.id.recyclerViewSlots);
-        for (int day = 1; count(slots) < 2; day++) row(days, day).performClick();
+        int day = 0;
+        do row(days, ++day).performClick(); while (count(slots) < 2);
         row(slots, 1).performClick();
         dialog.findViewById(R.id.rescheduleBT).performClick();
         DialogConfirmationBinding confirm = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes));
