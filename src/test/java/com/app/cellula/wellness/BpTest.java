@@ -57,6 +57,7 @@ public class BpTest {
         View timeline = bp.findViewById(R.id.rv_bp_timeline);
         await(() -> Ui.find(timeline, "150") != null);
         assertNotNull(Ui.find(timeline, "95"));
+        assertTrue(seen(Ui.row(timeline, "150").findViewById(R.id.deleteImageView)));
 
         ((com.google.android.material.tabs.TabLayout) bp.findViewById(R.id.tlBp)).getTabAt(1).select();
         Ui.tick();
@@ -66,6 +67,7 @@ public class BpTest {
         await(() -> "125/82".contentEquals(((TextView) bp.findViewById(R.id.tv_bp_analytics_target)).getText()));
         await(() -> "150/95".contentEquals(((TextView) bp.findViewById(R.id.tv_bp_analytics_avg)).getText()));
         await(() -> plots(bp.findViewById(R.id.chart_bp_week), 150f));
+        assertEquals("Week Month Year", text(bp, R.id.chip_bp_week) + " " + text(bp, R.id.chip_bp_month) + " " + text(bp, R.id.chip_bp_year));
         bp.findViewById(R.id.chip_bp_month).performClick();
         await(() -> plots(bp.findViewById(R.id.chart_bp_month), 150f));
         bp.findViewById(R.id.chip_bp_year).performClick();

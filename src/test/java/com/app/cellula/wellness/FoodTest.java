@@ -24,7 +24,9 @@ public class FoodTest {
 
     /** Opens the menu of the diary row showing name in the list and picks the item. */
     private static void rowMenu(Activity home, int list, String name, String item) {
-        Ui.row(home.findViewById(list), name).findViewById(R.id.iv_food_item_more).performClick();
+        View more = Ui.row(home.findViewById(list), name).findViewById(R.id.iv_food_item_more);
+        assertTrue(seen(more));
+        more.performClick();
         Ui.menu(item);
     }
 
