@@ -130,7 +130,7 @@ public final class TestSupport {
         root.measure(View.MeasureSpec.makeMeasureSpec(Math.round(411 * dp), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(Math.round(13333 * dp), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        if (!v.isShown()) return false;
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return false;
         Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
         for (View c = v; c != root; c = (View) c.getParent()) {
             View parent = (View) c.getParent();

@@ -201,7 +201,7 @@ public class SpiritualTest {
         await(() -> ticketList.getAdapter().getItemCount() == 2);
         assertEquals(List.of("5K", "10K"), shown(ticketList, R.id.tv_ticketName));
         View plus = rowOf(ticketList, "5K").findViewById(R.id.qtyPlusBTN), minus = rowOf(ticketList, "10K").findViewById(R.id.qty_minusBTN);
-        assertTrue(seen(plus) && seen(minus) && plus.getHeight() > 0 && minus.getHeight() > 0);
+        assertTrue(seen(plus) && seen(minus));
         tap(rowOf(ticketList, "5K").findViewById(R.id.qtyPlusBTN));
         tap(rowOf(ticketList, "10K").findViewById(R.id.qty_minusBTN));
         assertEquals("2", text(rowOf(ticketList, "5K").findViewById(R.id.tv_qty)));

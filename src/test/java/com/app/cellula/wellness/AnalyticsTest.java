@@ -110,7 +110,7 @@ public class AnalyticsTest {
         tap(overview.findViewById(R.id.viewBasicDetails));
         assertNotNull(Ui.find(overview.findViewById(R.id.llBasicDetails), "12 MG Road"));
         View categories = overview.findViewById(R.id.rvHealthCategories);
-        assertTrue(seen(categories) && categories.getHeight() > 0);
+        assertTrue(seen(categories));
         summary.findViewById(R.id.btnDownloadReport).performClick();
         await(() -> shadowOf(summary).peekNextStartedActivity() != null);
         String link = shadowOf(summary).getNextStartedActivity().getStringExtra("url");

@@ -83,7 +83,7 @@ public class RunTest {
         await(() -> ((TextView) home.findViewById(R.id.tv_marathon_start_title)).getText().toString().equals("Week 1 - Day 1 / 25 Min"));
         await(() -> ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.rv_marathon_line)).getAdapter() != null);
         View line = home.findViewById(R.id.rv_marathon_line);
-        assertTrue(seen(line) && line.getHeight() > 0);
+        assertTrue(seen(line));
         home.findViewById(R.id.tv_marathon_lets_go).performClick();
         Activity run = follow(home);
         for (int i = 0; i < 30 && !run.isFinishing(); i++) {
