@@ -111,8 +111,11 @@ public class HealthTest {
                 ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.vp_my_health)).getAdapter()).getRegisteredFragment(1).getView();
         RecyclerView list = page.findViewById(R.id.rv_health_lab_test);
         await(() -> Ui.find(list, "Blood count") != null);
+        android.view.View delete = page.findViewById(R.id.mcv_doc_delete);
+        assertFalse(delete.isShown());
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        page.findViewById(R.id.mcv_doc_delete).performClick();
+        assertTrue(delete.isShown());
+        delete.performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes).performClick();
         await(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, post("v1/app/get_prescription_list", user.getToken(), "type", "lab_test")
