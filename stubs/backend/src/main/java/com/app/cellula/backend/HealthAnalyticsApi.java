@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -27,7 +26,6 @@ import static com.app.cellula.backend.Catalogue.*;
  */
 final class HealthAnalyticsApi {
 
-    private static final DateTimeFormatter YMD_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] WORKOUTS = {"None", "Less than 30 minutes", "30 to 60 minutes", "More than 60 minutes"};
     private static final String[] FOODS = {"Vegan", "Vegetarian", "Non Vegetarian"};
 

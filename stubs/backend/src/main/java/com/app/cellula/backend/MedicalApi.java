@@ -22,6 +22,7 @@ import static com.app.cellula.backend.Catalogue.decimal;
 import static com.app.cellula.backend.Catalogue.integer;
 import static com.app.cellula.backend.Catalogue.page;
 import static com.app.cellula.backend.Catalogue.str;
+import static com.app.cellula.backend.Catalogue.YMD_TIME;
 import static com.app.cellula.backend.CommerceApi.json;
 import static com.app.cellula.backend.CommerceApi.refusing;
 import static com.app.cellula.backend.CommerceApi.round2;
@@ -36,7 +37,6 @@ final class MedicalApi {
 
     private static final DateTimeFormatter YMD = DateTimeFormatter.ofPattern("yyyy-MM-dd"), DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH), DATE = DateTimeFormatter.ofPattern("dd");
-    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** A doctor's appointment or chat consultation, or a hospital appointment (doctorId 0). */
     private static final class Booking {
@@ -458,7 +458,7 @@ final class MedicalApi {
 
     private JsonObject messageJson(Message m) {
         return json("message_id", m.id, "send_user_id", m.senderId, "message", m.text, "file", m.file,
-                "date", LocalDateTime.ofInstant(Instant.ofEpochMilli(m.time), ZoneId.systemDefault()).format(STAMP));
+                "date", LocalDateTime.ofInstant(Instant.ofEpochMilli(m.time), ZoneId.systemDefault()).format(YMD_TIME));
     }
 
     private Object chat(Request r) {
@@ -534,7 +534,7 @@ final class MedicalApi {
         d.profileId = String.valueOf(u.id);
         d.name = r.field("name");
         d.type = r.field("type");
-        d.datetime = now().format(STAMP);
+        d.datetime = now().format(YMD_TIME);
         d.files.add(m.file);
         store.documents.add(d);
         return Reply.ok("Added to your health documents", null);

@@ -34,8 +34,6 @@ final class WellnessApi {
     }
 
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
-    private static final DateTimeFormatter DMY_TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
-    private static final DateTimeFormatter YMD_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Family member ids start here, apart from user ids (a user's own profile has the user's id). */
     private static final int MEMBER_IDS = 1_000_000;
 
