@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,7 +126,10 @@ public class SpiritualTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** SP1: from the home screen the spiritual institutes list shows; yoga and meditation list theirs; an institute's page opens. */
+    /**
+     * SP1: from the home screen the spiritual institutes list shows; yoga and meditation list theirs; an institute's page
+     * opens; a search by the search key finds an institute, and one that matches nothing after it says so.
+     */
     @Test
     public void institutesListAndAPageOpens() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -154,6 +159,19 @@ public class SpiritualTest {
         assertEquals("Sacred Light Mission", text(page, R.id.tvInstituteName));
         assertEquals("Donate", text(page, R.id.donateTV));
         assertEquals("View all", text(page, R.id.eventsViewAll));
+
+        tap(spiritual.findViewById(R.id.iv_search));
+        InstituteSearchActivity search = follow(spiritual);
+        RecyclerView found = search.findViewById(R.id.rv_institute_search_list);
+        await(() -> shown(found, R.id.tv_name).size() == 2 && found.getAdapter().getItemCount() == 2); // the next (empty) page took the loading row away
+        EditText query = search.findViewById(R.id.et_service_search);
+        query.setText("Sacred");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> shown(found, R.id.tv_name).equals(List.of("Sacred Light Mission")) && found.getAdapter().getItemCount() == 1);
+        query.setText("Nothing like it"); // sent with the search key before the typing's half second is up
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> seen(search.findViewById(R.id.tv_no_services_search_data)));
+        assertEquals("No Institute found!", text(search, R.id.tv_no_services_search_data));
     }
 
     private static InstituteDetailsActivity institute(String id) {
@@ -180,7 +198,8 @@ public class SpiritualTest {
 
     /**
      * SP2: an event's page and tickets show; two 5K attendees are entered (an empty name is refused), a payment that
-     * fails is given up and its refund request stored, then a promo code is applied and the paid booking is confirmed.
+     * fails is given up and its refund request stored, then a promo code is applied and the paid booking is confirmed; a
+     * general event's tickets carry no T-shirt charge.
      */
     @Test
     public void bookEventTicketsForAttendeesWithPromoCode() {
@@ -212,14 +231,7 @@ public class SpiritualTest {
         DetailsOfAttendeeActivity attendees = follow(tickets);
         tap(attendees.findViewById(R.id.btn_next));
         assertEquals("Enter your full name!", ShadowToast.getTextOfLatestToast());
-        for (String name : new String[]{"Asha Rao", "Ravi Rao"}) {
-            fill(attendees, R.id.et_fullName, name);
-            fill(attendees, R.id.et_mobileNumber, "9876543210");
-            fill(attendees, R.id.et_emailID, "asha@example.com");
-            fill(attendees, R.id.et_emergencyContactName, "Mira Rao");
-            fill(attendees, R.id.et_emergencyContactNumber, "9876500000");
-            tap(attendees.findViewById(R.id.btn_next));
-        }
+        for (String name : new String[]{"Asha Rao", "Ravi Rao"}) attendee(attendees, name);
         await(attendees::isFinishing);
         ActivityController<SpiritualCheckOutActivity> controller = Robolectric.buildActivity(SpiritualCheckOutActivity.class,
                 shadowOf(attendees).getNextStartedActivity()).setup();
@@ -252,6 +264,33 @@ public class SpiritualTest {
         assertEquals("confirmed", booking.get("status").getAsString());
         assertEquals("WELCOME10", booking.get("coupon_code").getAsString());
         assertEquals("1160", booking.get("grand_total").getAsString());
+
+        // A general event offers no T-shirts: three 150 Mat space tickets and 5% service charge, nothing more.
+        EventDetailsActivity general = start(EventDetailsActivity.class, "from", "yoga", "id", "3");
+        await(() -> text(general, R.id.tv_evntName).length() > 0);
+        tap(general.findViewById(R.id.btn_buyNow));
+        SelectTicketsActivity mats = follow(general);
+        RecyclerView matList = mats.findViewById(R.id.rv_ticketsList);
+        await(() -> matList.getAdapter().getItemCount() == 2);
+        tap(rowOf(matList, "Mat space").findViewById(R.id.qtyPlusBTN));
+        tap(rowOf(matList, "Mat space").findViewById(R.id.qtyPlusBTN));
+        tap(rowOf(matList, "Mat space with mat").findViewById(R.id.qty_minusBTN));
+        tap(mats.findViewById(R.id.btn_next));
+        DetailsOfAttendeeActivity form = follow(mats);
+        attendee(form, "Asha Rao");
+        await(form::isFinishing);
+        SpiritualCheckOutActivity total = Robolectric.buildActivity(SpiritualCheckOutActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        assertEquals("₹473.0", text(total, R.id.grandTotalTV));
+    }
+
+    /** Fills an attendee's form and taps Next. */
+    private static void attendee(DetailsOfAttendeeActivity form, String name) {
+        fill(form, R.id.et_fullName, name);
+        fill(form, R.id.et_mobileNumber, "9876543210");
+        fill(form, R.id.et_emailID, "asha@example.com");
+        fill(form, R.id.et_emergencyContactName, "Mira Rao");
+        fill(form, R.id.et_emergencyContactNumber, "9876500000");
+        tap(form.findViewById(R.id.btn_next));
     }
 
     /** Makes the user a Royal member, as the membership purchase screen does after a Play purchase. */

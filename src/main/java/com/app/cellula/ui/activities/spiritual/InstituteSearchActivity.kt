@@ -236,6 +236,7 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                         timer = null
                     }
                     clear = true
+                    instituteSearchAdapter?.instituteList = arrayListOf()
                     findViewById<ProgressBar>(R.ViewIds.service_search_progress)?.visible()
                     findViewById<ShimmerFrameLayout>(R.ViewIds.searchVideoShimmerLayout)
                         ?.startShimmerAnimation()
