@@ -12,6 +12,7 @@ import static com.app.cellula.home.HomeTest.row;
 import static com.app.cellula.home.HomeTest.tap;
 import static com.app.cellula.home.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -132,6 +133,7 @@ public class OrdersSupportTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
         await(() -> "Ticket has been closed !".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertFalse(thread.messageET.isShown() || thread.sendTV.isShown());
         Activity closed = reopen(list);
         RecyclerView last = ((ActivityHomeMyTicketsBinding) binding(closed)).recyclerView;
         await(() -> last.getAdapter() != null);

@@ -347,6 +347,7 @@ public class SocialTest {
         SocialChatActivity chat = open(people, SocialChatActivity.class);
         assertEquals("Maya", text(chat, R.id.tv_chat_title));
         type(chat, R.id.et_chat_message, "Hi Maya, coffee on Sunday?");
+        assertTrue(seen(chat.findViewById(R.id.et_chat_message)) && seen(chat.findViewById(R.id.iv_chat_send)));
         chat.findViewById(R.id.iv_chat_send).performClick();
         String room = "v1/app/chat/room_history";
         await(() -> post(room, maya.getToken(), "to_user_id", String.valueOf(me.getId()), "type", "social", "limit", "15", "offset", "0")
@@ -372,5 +373,6 @@ public class SocialTest {
         chat.findViewById(R.id.iv_chat_send).performClick();
         await(() -> "Maya has blocked you".equals(ShadowToast.getTextOfLatestToast())
                 && chat.findViewById(R.id.cl_chat_bottom).getVisibility() == View.GONE);
+        assertFalse(chat.findViewById(R.id.et_chat_message).isShown() || chat.findViewById(R.id.iv_chat_send).isShown());
     }
 }
