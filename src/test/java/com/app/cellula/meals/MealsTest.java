@@ -299,6 +299,17 @@ public class MealsTest {
         assertEquals("razorpay", order.get("payment_type").getAsString());
         assertEquals("paid", order.get("payment_status").getAsString());
         assertEquals(0, post("v1/app/food_cart_details", token).getAsJsonObject("data").get("cart_number").getAsInt());
+
+        MealsMainActivity main = Robolectric.buildActivity(MealsMainActivity.class).setup().get();
+        tap(main.findViewById(R.id.yourOrdersTV));
+        Activity hub = follow(main);
+        await(() -> hub.findViewById(R.id.yourOrdersRV) != null && ((RecyclerView) hub.findViewById(R.id.yourOrdersRV)).getAdapter() != null);
+        View listed = row(hub.findViewById(R.id.yourOrdersRV), 0);
+        assertEquals("ORDER #" + order.get("code").getAsString(), text(listed, R.id.orderCodeTV));
+        assertTrue(seen(listed.findViewById(R.id.orderCodeTV)));
+        tap(listed);
+        OrderDetailActivity detail = follow(hub);
+        await(() -> text(detail, R.id.orderStatusTV).equals("Order Placed"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
+import com.app.cellula.databinding.ActivityMedicalHospitalAppointmentDetailBinding;
 import com.app.cellula.databinding.ActivityMedicalHospitalBookAppointmentBinding;
 import com.app.cellula.databinding.ActivityMedicalHospitalDetailsBinding;
 import com.app.cellula.databinding.ActivityMedicalHospitalHomeBinding;
@@ -19,7 +20,6 @@ import com.app.cellula.databinding.ActivityShoppingPaymentBinding;
 import com.app.cellula.databinding.ActivityShoppingSearchBinding;
 import com.app.cellula.databinding.ActivitySpiritualViewAllReadsBinding;
 import com.app.cellula.ui.activities.medical.hospital.MedicalHospitalHomeActivity;
-import com.google.gson.JsonObject;
 import com.razorpay.Checkout;
 
 import java.time.DayOfWeek;
@@ -105,8 +105,16 @@ public class HospitalTest {
         Checkout.setTestOutcome("pay_h02");
         payb.payBT.performClick();
         arrive(payment);
-        JsonObject appointment = get("v1/app/my_hospistal_appointments").getAsJsonArray("data").get(0).getAsJsonObject();
-        assertTrue(appointment.toString().contains("General Medicine OPD"));
+        b.navMedical.yourOrdersTV.performClick();
+        Activity hub = follow(hospitals);
+        await(() -> count(hub.findViewById(R.id.recyclerView)) == 1);
+        RecyclerView appointments = hub.findViewById(R.id.recyclerView);
+        assertTrue(rows(appointments).contains("General Medicine OPD"));
+        assertTrue(seen(appointments));
+        assertTrue(seen(appointments.getChildAt(0).findViewById(R.id.hospitalSpecialityTV)));
+        row(appointments, 0).performClick();
+        ActivityMedicalHospitalAppointmentDetailBinding db = binding(follow(hub));
+        await(() -> db.orderStatusTV.getText().toString().equals("Booked"));
 
         pb.tabLayout.getTabAt(3).select();
         shadowOf(android.os.Looper.getMainLooper()).idle();

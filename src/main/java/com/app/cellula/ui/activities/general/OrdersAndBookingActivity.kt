@@ -18,6 +18,8 @@ import com.app.cellula.ui.activities.medical.pharmacy.PharmacyHomeActivity
 import com.app.cellula.ui.activities.medical.treatment.TreatmentHomeActivity
 import com.app.cellula.ui.activities.shopping.ShoppingMainActivity
 import com.app.cellula.ui.fragments.grocery.GroceryYourOrdersFragment
+import com.app.cellula.ui.fragments.meals.MealsYourOrdersFragment
+import com.app.cellula.ui.fragments.medical.hospital.HospitalYourAppointmentFragment
 import com.app.cellula.ui.fragments.medical.labtest.LabTestOrdersFragment
 import com.app.cellula.ui.fragments.medical.pharmacy.PharmacyYourOrdersFragment
 import com.app.cellula.ui.fragments.medical.treatment.TreatmentYourAppointmentFragment
@@ -38,7 +40,7 @@ class OrdersAndBookingActivity : BaseActivity1<ActivityOrdersAndBookingBinding>(
      * handled in setTabLayout; "course" at 5 maps to CoursesOrderFragment and "services"/"hobbies"
      * at 6 and 7 both map to ServiceOrdersFragment.
      */
-    private val list = mutableListOf("event", "shopping", "treatment", "lab_test", "pharmacy", "course", "services", "hobbies", "grocery", "social")
+    private val list = mutableListOf("event", "shopping", "treatment", "lab_test", "pharmacy", "course", "services", "hobbies", "grocery", "social", "meals", "hospital")
     override fun getLayoutResourceId(): Int = R.layout.activity_orders_and_booking
 
     override fun clickListeners() {
@@ -51,7 +53,7 @@ class OrdersAndBookingActivity : BaseActivity1<ActivityOrdersAndBookingBinding>(
         binding.tabLayout.isSmoothScrollingEnabled = true
         if (intent.hasExtra("type")){
             // A type missing from the list gives index -1, for which getTabAt returns null, so no
-            // tab is selected; "meals", "hospital" and "home_health" only change back behaviour.
+            // tab is selected; "home_health" only changes back behaviour.
             setTab(list.indexOf(intent.getStringExtra("type")))
         }
         binding.backIV.setSafeOnClickListener {
@@ -105,6 +107,12 @@ class OrdersAndBookingActivity : BaseActivity1<ActivityOrdersAndBookingBinding>(
                     }
                     9 -> {
                         loadFragment(SocialOrderFragment(this@OrdersAndBookingActivity))
+                    }
+                    10 -> {
+                        loadFragment(MealsYourOrdersFragment())
+                    }
+                    11 -> {
+                        loadFragment(HospitalYourAppointmentFragment())
                     }
 
                 }
