@@ -145,6 +145,10 @@ public class HomeTest {
         for (int id : new int[] {R.id.vpHomeBannerOfferNew, R.id.btnShopping, R.id.btnNutrition, R.id.quickMenuRV, R.id.instituteRVNew, R.id.ivHomeUser}) {
             assertTrue(home.getResources().getResourceEntryName(id), seen(home.findViewById(id)));
         }
+        for (int id : new int[] {R.id.action_home, R.id.action_search, R.id.action_chat, R.id.action_profile}) {
+            View item = home.findViewById(R.id.bottomNavigationView).findViewById(id);
+            assertTrue(home.getResources().getResourceEntryName(id), seen(item.findViewById(R.id.navigation_bar_item_icon_view)));
+        }
         NavViewCellulaHomeBinding drawer = drawer(home);
         assertEquals("Hello, " + user.getName(), drawer.userNameTV.getText().toString());
         assertEquals("Wallet amount : \u20b90.0", drawer.walletTV.getText().toString());

@@ -230,6 +230,28 @@ public class ShoppingTest {
         return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
+    /** A user's tap on the promo dialog's OK: every OK it shows stands in one place, and the touch lands there. */
+    static void tapTheOk() {
+        View root = dialogView(R.id.okTV).getRootView();
+        java.util.Set<android.graphics.Rect> places = new java.util.HashSet<>();
+        oks(root, places);
+        assertEquals(1, places.size());
+        android.graphics.Rect ok = places.iterator().next();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, ok.exactCenterX(), ok.exactCenterY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void oks(View v, java.util.Set<android.graphics.Rect> places) {
+        if (v instanceof TextView && "OK".contentEquals(((TextView) v).getText()) && seen(v)) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            places.add(new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()));
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) oks(((ViewGroup) v).getChildAt(i), places);
+    }
+
     static void tick() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -408,7 +430,7 @@ public class ShoppingTest {
         pc.enterPromoET.setText("shop20");
         tick();
         pc.applyTV.performClick();
-        dialogView(R.id.okTV).performClick();
+        tapTheOk();
         assertTrue(promo.isFinishing());
         cart.pause().resume();
         await(() -> text(c.grandTotalTV).equals("\u20b91788.40"));
@@ -421,7 +443,7 @@ public class ShoppingTest {
         row(slabs, 1).findViewById(R.id.applyTV).performClick();
         await(() -> "You don't have enough points".equals(ShadowToast.getTextOfLatestToast()));
         row(slabs, 0).findViewById(R.id.applyTV).performClick();
-        dialogView(R.id.okBTN).performClick();
+        tapTheOk(); // the points dialog listens on okBTN, under the OK on top
         assertTrue(points.isFinishing());
         cart.pause().resume();
         await(() -> text(c.grandTotalTV).equals("\u20b91778.40"));

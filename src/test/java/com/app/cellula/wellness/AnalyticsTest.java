@@ -118,5 +118,9 @@ public class AnalyticsTest {
         assertTrue(pdf.startsWith("%PDF"));
         assertTrue(pdf.contains("Ravi Kumar"));
         assertTrue(pdf.contains("110"));
+        tap(overview.findViewById(R.id.btnHistoricalChart));
+        androidx.recyclerview.widget.RecyclerView charts = step(summary).findViewById(R.id.rvCharts);
+        await(() -> charts.getAdapter().getItemCount() > 0);
+        assertTrue(seen(charts) && seen(charts.getChildAt(0).findViewById(R.id.scChart)));
     }
 }

@@ -67,9 +67,11 @@ public class BpTest {
         await(() -> "125/82".contentEquals(((TextView) bp.findViewById(R.id.tv_bp_analytics_target)).getText()));
         await(() -> "150/95".contentEquals(((TextView) bp.findViewById(R.id.tv_bp_analytics_avg)).getText()));
         await(() -> plots(bp.findViewById(R.id.chart_bp_week), 150f));
+        assertTrue(Ui.scrolledTo(bp.findViewById(R.id.chart_bp_week)) && Ui.scrolledTo(bp.findViewById(R.id.chart_bp_pulse_week)));
         assertEquals("Week Month Year", text(bp, R.id.chip_bp_week) + " " + text(bp, R.id.chip_bp_month) + " " + text(bp, R.id.chip_bp_year));
         bp.findViewById(R.id.chip_bp_month).performClick();
         await(() -> plots(bp.findViewById(R.id.chart_bp_month), 150f));
+        assertTrue(Ui.scrolledTo(bp.findViewById(R.id.chart_bp_month)) && Ui.scrolledTo(bp.findViewById(R.id.chart_bp_pulse_month)));
         bp.findViewById(R.id.chip_bp_year).performClick();
         await(() -> plots(bp.findViewById(R.id.chart_bp_year), 150f));
 

@@ -72,6 +72,7 @@ public class FoodTest {
         reminder.findViewById(R.id.cb_food_reminder_breakfast).performClick();
         reminder.findViewById(R.id.btn_food_reminder_breakfast).performClick();
         Ui.pickTime(8, 30);
+        assertEquals("Save", text(reminder, R.id.btn_food_reminder_save));
         reminder.findViewById(R.id.btn_food_reminder_save).performClick();
         await(() -> "08:30 AM".equals(post("v1/app/get_meal_tracking_details", Ui.token(), "date",
                 new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date())).getAsJsonObject("data")

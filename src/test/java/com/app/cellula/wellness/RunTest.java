@@ -73,6 +73,7 @@ public class RunTest {
         again.findViewById(R.id.chip_run_analytics).performClick();
         await(() -> !"".contentEquals(((TextView) again.findViewById(R.id.tv_run_analytics_run_km)).getText()));
         assertNotEquals("0.0 meter", ((TextView) again.findViewById(R.id.tv_run_analytics_run_km)).getText().toString());
+        assertTrue(Ui.scrolledTo(again.findViewById(R.id.chart_run_week)) && Ui.scrolledTo(again.findViewById(R.id.chart_run_month)));
     }
 
     @Test

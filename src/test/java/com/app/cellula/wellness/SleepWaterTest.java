@@ -46,9 +46,11 @@ public class SleepWaterTest {
         await(() -> text(morning, R.id.tv_sleep_total_time).equals("420 min"));
         BarDataSet night = (BarDataSet) ((BarChart) morning.findViewById(R.id.sleep_chart)).getData().getDataSetByIndex(0);
         assertEquals(7f, night.getEntryForIndex(night.getEntryCount() - 1).getY(), 0.01f);
+        assertTrue(seen(morning.findViewById(R.id.sleep_chart)));
 
         morning.findViewById(R.id.btn_sleep_reminder).performClick();
         Activity reminder = follow(morning);
+        assertTrue(seen(reminder.findViewById(R.id.tv_sleep_bed_time_reminder_lbl)));
         reminder.findViewById(R.id.iv_sleep_reminder_switch).performClick();
         Ui.tick();
         reminder.findViewById(R.id.btn_sleep_wake_time).performClick();
@@ -75,6 +77,7 @@ public class SleepWaterTest {
         Ui.tick();
         water.findViewById(R.id.btn_water_glass_add).performClick();
         await(() -> text(water, R.id.tv_water_reminder_no_of_glasses).equals("2 of 8 glasses"));
+        assertTrue(seen(water.findViewById(R.id.chart_water)));
         String today = new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date());
         assertEquals("2", post("v1/app/get_water_details", Ui.token(), "selected_date", today)
                 .getAsJsonObject("data").getAsJsonObject("glasses").get("count").getAsString());

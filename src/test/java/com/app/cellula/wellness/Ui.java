@@ -37,6 +37,14 @@ final class Ui {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
+    /** Whether a user sees the view once its pager has come to rest (as a drawn frame ends the page change) and scrolled to it. */
+    static boolean scrolledTo(View v) {
+        TestSupport.seen(v);
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) p.computeScroll();
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        return TestSupport.seen(v);
+    }
+
     /** The view under root (rows of lists scrolled into view) whose text is text, or null. */
     static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
