@@ -4,6 +4,7 @@ import static com.app.cellula.TestSupport.await;
 import static com.app.cellula.TestSupport.backend;
 import static com.app.cellula.TestSupport.follow;
 import static com.app.cellula.TestSupport.post;
+import static com.app.cellula.TestSupport.seen;
 import static com.app.cellula.TestSupport.signIn;
 import static com.app.cellula.TestSupport.text;
 import static com.app.cellula.home.HomeTest.drawer;
@@ -77,7 +78,7 @@ public class WalletTest {
         tap(drawer(home).tvWalletTopup);
         Activity wallet = follow(home);
         View start = top(wallet);
-        await(() -> start.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        await(() -> seen(start.findViewById(R.id.tvNoData))); // the empty history says so in words
         assertEquals("\u20b90.00", text(start, R.id.tvCurrentBalance));
 
         tap(start.findViewById(R.id.btnWithdraw));

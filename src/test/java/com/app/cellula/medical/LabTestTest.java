@@ -206,6 +206,8 @@ public class LabTestTest {
         db.labTestNeedHelp.customerSupportTV.performClick();
         Activity support = follow(detail);
         ActivityShoppingCustomerSupportBinding sb = binding(support);
+        await(() -> count(sb.recyclerView) > 0);
+        assertFalse(seen(sb.noFoundTV)); // the FAQ rows show without "Nothing found" beside them
         sb.createTicketBT.performClick();
         ActivityShoppingCreateNewTicketBinding tb = binding(follow(support));
         tb.subjectET.setText("Report not received");
