@@ -69,6 +69,9 @@ public class FoodTest {
 
         home.findViewById(R.id.btn_food_meal_reminder).performClick();
         Activity reminder = follow(home);
+        java.util.ArrayList<View> food = new java.util.ArrayList<>();
+        reminder.getWindow().getDecorView().findViewsWithText(food, "Food", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(food.stream().noneMatch(v -> v instanceof android.widget.Button && seen(v)));
         reminder.findViewById(R.id.cb_food_reminder_breakfast).performClick();
         reminder.findViewById(R.id.btn_food_reminder_breakfast).performClick();
         Ui.pickTime(8, 30);
