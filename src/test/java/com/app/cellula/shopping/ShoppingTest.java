@@ -233,23 +233,21 @@ public class ShoppingTest {
     /** A user's tap on the promo dialog's OK: every OK it shows stands in one place, and the touch lands there. */
     static void tapTheOk() {
         View root = dialogView(R.id.okTV).getRootView();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, "OK", View.FIND_VIEWS_WITH_TEXT);
         java.util.Set<android.graphics.Rect> places = new java.util.HashSet<>();
-        oks(root, places);
+        for (View v : found) {
+            if (!"OK".contentEquals(((TextView) v).getText()) || !seen(v)) continue;
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            places.add(new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()));
+        }
         assertEquals(1, places.size());
         android.graphics.Rect ok = places.iterator().next();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, ok.exactCenterX(), ok.exactCenterY(), 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void oks(View v, java.util.Set<android.graphics.Rect> places) {
-        if (v instanceof TextView && "OK".contentEquals(((TextView) v).getText()) && seen(v)) {
-            int[] at = new int[2];
-            v.getLocationInWindow(at);
-            places.add(new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()));
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) oks(((ViewGroup) v).getChildAt(i), places);
     }
 
     static void tick() {
