@@ -255,6 +255,7 @@ public class ActivitySocialWalletBindingImpl extends ActivitySocialWalletBinding
         String walletCurrentMonthEarningAmountString = null;
         String walletCurrentMonthEarningProfitString = null;
         String walletLastMonthEarningProfitString = null;
+        String walletLastMonthEarningAmountString = null;
         String walletTotalEarningProfitString = null;
         String walletTotalEarningAmountString = null;
         int transactionHistoryEmptyVisibility = 0;
@@ -323,9 +324,12 @@ public class ActivitySocialWalletBindingImpl extends ActivitySocialWalletBinding
                     walletCurrentMonthEarningProfit = walletCurrentMonthEarning.getProfit();
                 }
                 double walletLastMonthEarningProfit = 0.0;
+                double walletLastMonthEarningAmount = 0.0;
                 if (walletLastMonthEarning != null) {
                     // read Wallet.lastMonthEarning.profit
                     walletLastMonthEarningProfit = walletLastMonthEarning.getProfit();
+                    // read Wallet.lastMonthEarning.amount
+                    walletLastMonthEarningAmount = walletLastMonthEarning.getAmount();
                 }
                 double walletTotalEarningProfit = 0.0;
                 double walletTotalEarningAmount = 0.0;
@@ -349,6 +353,8 @@ public class ActivitySocialWalletBindingImpl extends ActivitySocialWalletBinding
                 walletCurrentMonthEarningProfitString = String.valueOf(walletCurrentMonthEarningProfit);
                 // read String.valueOf(Wallet.lastMonthEarning.profit)
                 walletLastMonthEarningProfitString = String.valueOf(walletLastMonthEarningProfit);
+                // read String.valueOf(Wallet.lastMonthEarning.amount)
+                walletLastMonthEarningAmountString = String.valueOf(walletLastMonthEarningAmount);
                 // read String.valueOf(Wallet.totalEarning.profit)
                 walletTotalEarningProfitString = String.valueOf(walletTotalEarningProfit);
                 // read String.valueOf(Wallet.totalEarning.amount)
@@ -401,8 +407,8 @@ public class ActivitySocialWalletBindingImpl extends ActivitySocialWalletBinding
         // null strings and a visibility of 0.
         if ((dirtyFlags & 0x6L) != 0) {
             BindingUtils.setPrice(this.mboundView1, walletBalanceString);
-            // mboundView10 and mboundView8 both show the current month's earning amount.
-            BindingUtils.setPrice(this.mboundView10, walletCurrentMonthEarningAmountString);
+            // mboundView10 shows the last month's earning amount.
+            BindingUtils.setPrice(this.mboundView10, walletLastMonthEarningAmountString);
             BindingUtils.setProfit(this.mboundView11, walletTotalEarningProfitString);
             BindingUtils.setPrice(this.mboundView12, walletTotalEarningAmountString);
             this.mboundView15.setVisibility(transactionHistoryEmptyVisibility);
