@@ -331,7 +331,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
             // read orderDetails.items.get(0).isReviewAdded()
             MyOrderDetailsResponse.Data.Item reviewItem = null;
             if (orderDetailsItems != null) {
-                reviewItem = orderDetailsItems.get(0);
+                reviewItem = getFromList(orderDetailsItems, 0);
             }
             // Without an item to read from, the review counts as not added, so only the delivered
             // status decides the rate-seller button.
