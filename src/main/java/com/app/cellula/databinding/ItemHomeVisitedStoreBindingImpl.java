@@ -125,7 +125,7 @@ public class ItemHomeVisitedStoreBindingImpl extends ItemHomeVisitedStoreBinding
         // runs on the 0x4 path.
         if ((dirtyFlags & 0x3L) != 0) {
                     // read module == "pharmacy"
-                    androidxDatabindingViewDataBindingSafeUnboxModulePharmacy = (module) == ("pharmacy");
+                    androidxDatabindingViewDataBindingSafeUnboxModulePharmacy = ("pharmacy").equals(module);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxModulePharmacy) {
                             dirtyFlags |= 0x8L;
@@ -138,7 +138,7 @@ public class ItemHomeVisitedStoreBindingImpl extends ItemHomeVisitedStoreBinding
 
         if ((dirtyFlags & 0x4L) != 0) {
             // read module == "medical"
-            moduleMedical = (module) == ("medical");
+            moduleMedical = ("medical").equals(module);
         }
 
         // 0x20 selects the pharmacy background. 0x10 falls through to the grocery check.
@@ -160,7 +160,7 @@ public class ItemHomeVisitedStoreBindingImpl extends ItemHomeVisitedStoreBinding
         // background.
         if ((dirtyFlags & 0x10L) != 0) {
             // read module == "grocery"
-            moduleGrocery = (module) == ("grocery");
+            moduleGrocery = ("grocery").equals(module);
             if((dirtyFlags & 0x10L) != 0) {
                 if(moduleGrocery) {
                         dirtyFlags |= 0x80L;
