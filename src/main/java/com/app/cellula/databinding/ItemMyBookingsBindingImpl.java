@@ -153,21 +153,21 @@ public class ItemMyBookingsBindingImpl extends ItemMyBookingsBinding {
                 booking_grandTotal = androidx.databinding.ViewDataBinding.safeUnbox(booking_grandTotalJavaLangDouble);
             // read booking.id as text
             if (booking_id != null) {
-                // A null id stays null, and concat below then throws a NullPointerException.
+                // A null id stays null, and valueOf below then yields the text "null".
                 booking_idString = booking_id.toString();
             }
             // read booking.serviceCount as text
             if (booking_serviceCountJavaLangInteger != null) {
-                // A null service count stays null and concat below throws, as with the id.
+                // A null service count stays null and valueOf below yields "null", as with the id.
                 booking_serviceCount = booking_serviceCountJavaLangInteger.toString();
             }
             // read String.valueOf(booking.grandTotal / 100.0)
             booking_grandTotalPrice = java.lang.String.valueOf(booking_grandTotal / 100.0);
 
             // read ("#"+booking.id)
-            booking_id1 = "#".concat(booking_idString);
+            booking_id1 = "#".concat(java.lang.String.valueOf(booking_idString));
             // read ("Total services: "+booking.serviceCount)
-            booking_serviceCount1 = "Total services: ".concat(booking_serviceCount);
+            booking_serviceCount1 = "Total services: ".concat(java.lang.String.valueOf(booking_serviceCount));
         }
         // All four views are updated together whenever either flag is set.
         if((dirtyFlags & 0x3L) != 0) {
