@@ -152,9 +152,9 @@ public class ItemWalletOffersBindingImpl extends ItemWalletOffersBinding {
 
 
         // read offer.getOfferAmount().toString()
-        StringValueOfOfferDOUBLE = OfferOfferAmount != null ? OfferOfferAmount.toString() : null;
+        StringValueOfOfferDOUBLE = OfferOfferAmount != null ? OfferOfferAmount.toString() : "";
         // read offer.amount.toString()
-        StringValueOfOfferDOUBLE2String = OfferAmount != null ? OfferAmount.toString() : null;
+        StringValueOfOfferDOUBLE2String = OfferAmount != null ? OfferAmount.toString() : "";
         // read offer.isSelected ? @color/white : @color/green_theme
         if(offerIsSelected) {
                 btnApplyTextColor = getColorFromResource(btnApply, R.color.white);
