@@ -140,7 +140,7 @@ public class RowShoppingNearShopListBindingImpl extends RowShoppingNearShopListB
                 // The module branch runs on a module change (0x1) or a full invalidate (0x4).
                 if ((dirtyFlags & 0x5L) != 0) {
                         // read Module == "pharmacy"
-                        ModuleInteger1 = ((Module) == ("pharmacy")) ? (1) : (0);
+                        ModuleInteger1 = (("pharmacy").equals(Module)) ? (1) : (0);
                     if((dirtyFlags & 0x5L) != 0) {
                         if(ModuleInteger1 != 0) {
                                 dirtyFlags |= 0x40L;
@@ -173,7 +173,7 @@ public class RowShoppingNearShopListBindingImpl extends RowShoppingNearShopListB
                 if ((dirtyFlags & 0x20L) != 0) {
 
                         // read Module == "medical"
-                        ModuleMedical = (Module) == ("medical");
+                        ModuleMedical = ("medical").equals(Module);
                 }
                 if ((dirtyFlags & 0x5L) != 0) {
                         // read Module == "pharmacy" ? true : Module == "medical"
@@ -193,7 +193,7 @@ public class RowShoppingNearShopListBindingImpl extends RowShoppingNearShopListB
                 if ((dirtyFlags & 0x80L) != 0) {
 
                         // read Module == "grocery"
-                        ModuleGrocery = (Module) == ("grocery");
+                        ModuleGrocery = ("grocery").equals(Module);
                     if((dirtyFlags & 0x80L) != 0) {
                         if(ModuleGrocery) {
                                 dirtyFlags |= 0x10L;
