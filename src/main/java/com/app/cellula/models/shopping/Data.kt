@@ -35,19 +35,19 @@ data class Data(
         val click_type: String,
         val file: String,
         val media_type: String,
-    )
+    ) : Serializable
     data class BannerAfterTopPick(
         val click_object_id: Int,
         val click_type: String,
         val file: String,
         val media_type: String,
-    )
+    ) : Serializable
     data class ShoppingFourAdBanner(
         val click_object_id: Int,
         val click_type: String,
         val file: String,
         val media_type: String,
-    )
+    ) : Serializable
     data class Category(
         val icon: String,
         val id: Int,
