@@ -47,7 +47,7 @@ data class ProductDetailsResponseModel(
         val wishlisted_variant_option_id: ArrayList<String>,
         val wishlisted_item_id: ArrayList<WishlistedItemId>
 
-    )
+    ) : Serializable
 
     /**
      * The double underscore in variant__option_id is part of the name and must be kept as written.
@@ -55,7 +55,7 @@ data class ProductDetailsResponseModel(
     data class SelectedProductVariant(
         val variant__option_id: Int,
         val variant_id: Int
-    )
+    ) : Serializable
 
     /**
      * variant_id and variant_option_id hold ids as strings, while SelectedProductVariant holds
@@ -65,7 +65,7 @@ data class ProductDetailsResponseModel(
         var id:Int,
         val variant_id: List<String>,
         val variant_option_id: List<String>
-    )
+    ) : Serializable
 
     /**
      * selected starts as an empty string and is a var, so it can record a choice made on screen
@@ -82,7 +82,7 @@ data class ProductDetailsResponseModel(
         val variant_name: String,
         val variant_option: List<VariantOption>,
         var selected: String = ""
-    )
+    ) : Serializable
 
     /**
      * isSelected defaults to false and is mutable, so screens can flag the chosen option on this
@@ -98,7 +98,7 @@ data class ProductDetailsResponseModel(
         val updated_at: String,
         val code: String,
         var isSelected: Boolean = false
-    )
+    ) : Serializable
 
     data class Gallery(var file: String, var media_type: String): Serializable
 
@@ -106,7 +106,7 @@ data class ProductDetailsResponseModel(
      * Backticked names let each property be called by its star rating from 1 to 5, one count per
      * rating.
      */
-    data class ReviewCount(var `1`: Int, var `2`: Int, var `3`: Int, var `4`: Int, var `5`: Int) {
+    data class ReviewCount(var `1`: Int, var `2`: Int, var `3`: Int, var `4`: Int, var `5`: Int) : Serializable {
         @JvmName("count1") fun get1() = `1`
         @JvmName("count2") fun get2() = `2`
         @JvmName("count3") fun get3() = `3`
@@ -123,16 +123,16 @@ data class ProductDetailsResponseModel(
         val review_id: Int,
         val rating: Double,
         val user: User
-    )
+    ) : Serializable
 
     /**
      * selected starts as an empty string and can be reassigned once a choice is made from options.
      */
-    data class Variation(val name: String, val options: List<String>, val title: String, var selected: String = "")
+    data class Variation(val name: String, val options: List<String>, val title: String, var selected: String = "") : Serializable
 
-    data class User(val avatar: String, val id: Int, val name: String)
+    data class User(val avatar: String, val id: Int, val name: String) : Serializable
 
-    data class Seller(val avg_review: String, val shop_name: String, val total_reviews: Int, val user_id: Int)
+    data class Seller(val avg_review: String, val shop_name: String, val total_reviews: Int, val user_id: Int) : Serializable
 
-    data class DeliverySlabs(val easy_returns: Int, val free_delivery: Int, val pay_on_delivery: Int)
+    data class DeliverySlabs(val easy_returns: Int, val free_delivery: Int, val pay_on_delivery: Int) : Serializable
 }
