@@ -29,7 +29,7 @@ data class SocialExplorePostListResponse(
         @SerializedName("media")
         val media: ArrayList<Media?>? = null,
         @SerializedName("total_likes")
-        val totalLikes: Int? = null,
+        var totalLikes: Int? = null,
         @SerializedName("total_comments")
         var totalComments: Int? = null,
         @SerializedName("is_like")

@@ -315,9 +315,10 @@ class SocialExploreListAdapter(val mContext: Activity, val onClick: onClick) :
                             mContext.getRes(R.drawable.ic_social_liked_post)
 
                         onClick.onClick(holder.adapterPosition, data.id!!, "likePost")
-                        // The flag is updated on the shared Data item, so the next tap and later
-                        // rebinds show the toggled state.
+                        // The flag and count are updated on the shared Data item, so the next tap
+                        // and later rebinds show the toggled state.
                         data.is_like = 1
+                        data.totalLikes = likeVale + 1
                     } else {
                         var likeVale =
                             holder.itemView.findViewById<MaterialButton>(R.id.btn_like).text.toString()
@@ -333,6 +334,7 @@ class SocialExploreListAdapter(val mContext: Activity, val onClick: onClick) :
                         // The unlike path mirrors the like path: the count drops by one, the icon
                         // goes back to grey and is_like returns to 0.
                         data.is_like = 0
+                        data.totalLikes = likeVale - 1
 
                     }
 
