@@ -51,9 +51,9 @@ class PermissionCheckerActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         if (requestCode == PermissionChecker.REQ_PERMISSION_CODE) {
-            // A single non-granted entry in grantResults sends the flow to the denial branches;
-            // allGranted is reported only when every result is granted.
-            if (grantResults.map { it == PackageManager.PERMISSION_GRANTED }.contains(false)){
+            // An empty grantResults or a single non-granted entry sends the flow to the denial
+            // branches; allGranted is reported only when results exist and every one is granted.
+            if (grantResults.isEmpty() || grantResults.map { it == PackageManager.PERMISSION_GRANTED }.contains(false)){
                 val list = ArrayList<Boolean>()
                 // Below API level M nothing is added, so list stays empty and a denial is reported
                 // as foreverDenied.
