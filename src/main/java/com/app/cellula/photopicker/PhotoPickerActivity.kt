@@ -138,7 +138,13 @@ class PhotoPickerActivity : AppCompatActivity() {
         val photoPickerIntent = Intent(
                 Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         )
-        photoPickerIntent.type = "image/*" + (if (PhotoPicker.needVideo) " video/*" else "")
+        if (PhotoPicker.needVideo) {
+            photoPickerIntent.action = Intent.ACTION_GET_CONTENT
+            photoPickerIntent.type = "*/*"
+            photoPickerIntent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
+        } else {
+            photoPickerIntent.type = "image/*"
+        }
         startActivityForResult(photoPickerIntent, REQ_GALLERY)
     }
 
@@ -180,6 +186,13 @@ class PhotoPickerActivity : AppCompatActivity() {
                                 0
                         )
                     } catch (e: Exception) {
+                        profilePath = ""
+                        PhotoPicker.getImage.onError(profilePath)
+                        finish()
+                        overridePendingTransition(
+                                0,
+                                0
+                        )
                     }
                 }
             }
@@ -229,6 +242,13 @@ class PhotoPickerActivity : AppCompatActivity() {
                     // onPostExecute.
                     SaveBitmap(mContext, bitmap).execute()
                 } catch (e: Exception) {
+                    profilePath = ""
+                    PhotoPicker.getImage.onError(profilePath)
+                    finish()
+                    overridePendingTransition(
+                            0,
+                            0
+                    )
                 }
             }
 
