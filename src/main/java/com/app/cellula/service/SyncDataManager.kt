@@ -45,10 +45,9 @@ object SyncDataManager : ApiResponseInterface {
     private var sleepEnd: String? = null
     private var bpAddDate: String? = null
     /**
-     * Captured once when the object is first loaded, so after midnight it still holds the earlier
-     * day until the process restarts; every "today" filter below compares against it.
+     * Recomputed on each read, so every "today" filter below compares against the current day.
      */
-    private val todayDate = dateFromMillis(System.currentTimeMillis(), "dd-MM-yyyy")
+    private val todayDate get() = dateFromMillis(System.currentTimeMillis(), "dd-MM-yyyy")
 
     /**
      * These are the data type name strings compared against dataSet.dataType.name in dumpDataSet.
@@ -343,14 +342,15 @@ object SyncDataManager : ApiResponseInterface {
 
     //region api
     private fun addSleepDataAPI() {
-        // Both ends must have been found today. The values persist across calls on this object, so
-        // a window from an earlier sync can be sent again.
+        // Both ends must have been found today. The values are cleared once the request is built.
         if (sleepEnd != null && sleepStart != null) {
             val h = ApiInitialize.initializeH()
             val stoken = prefGetString(mContext, "auth_token", "")
             val mformat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
             val date = mformat.format(Date())
             val obs = h.addSleepData(stoken, date, sleepStart!!, sleepEnd!!, "0")
+            sleepStart = null
+            sleepEnd = null
             // mContext must be an Activity here, or the cast throws. The value 115 is the type
             // that getApiResponse matches.
             ApiRequest(mContext as Activity, obs, 115, false, this)
@@ -364,6 +364,10 @@ object SyncDataManager : ApiResponseInterface {
             val h = ApiInitialize.initializeH()
             val stoken = prefGetString(mContext, "auth_token", "")
             val obs = h.addBpDetails(stoken, sys!!, dia!!, pulse!!, bpAddDate!!, "0")
+            sys = null
+            dia = null
+            pulse = null
+            bpAddDate = null
             // The value 104 must match the branch in getApiResponse, which casts the response to
             // AddBpDataResponse.
             ApiRequest(mContext as Activity, obs, 104, false, this)
