@@ -52,7 +52,14 @@ class CorporateBookingActivity : BaseActivity1<ActivityCorporateBookingsBinding>
         applyCommonTheme()
         setUpToolbar()
         setUpRvSteps()
-        changeFragment(PersonDetailsFragment.newInstance())
+        if (savedInstanceState == null) changeFragment(PersonDetailsFragment.newInstance())
+        else {
+            supportFragmentManager.fragments
+                .filter { it.id == R.id.fcvCorporateBooking }
+                .forEach { fragments.push(it) }
+            currentFragment = fragments.lastOrNull()
+            stepsAdapter.notifyDataSetChanged()
+        }
     }
 
     private fun setUpRvSteps() {
