@@ -25,7 +25,11 @@ class BookingBenefitsActivity : BaseActivity1<ActivityBookingBenefitsBinding>() 
         setUpToolbar()
 
         // An unrecognised or missing "forWhat" adds no fragment and leaves entries empty.
-        if (intent.getStringExtra("forWhat") == "my_reports") {
+        if (savedInstanceState != null) {
+            // Fragments are restored by the fragment manager; only the titles need restoring.
+            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
+            entries.lastOrNull()?.let { setToolbarTitle(it) }
+        } else if (intent.getStringExtra("forWhat") == "my_reports") {
             changeFragment(ReportsFragment.newInstance(), "My Reports")
         } else if (intent.getStringExtra("forWhat") == "my_bookings") {
             changeFragment(MyBookingsFragment.newInstance(), "My Bookings")
@@ -65,6 +69,11 @@ class BookingBenefitsActivity : BaseActivity1<ActivityBookingBenefitsBinding>() 
     }
 
     override fun clickListeners() {}
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("entries", entries)
+    }
 
     override fun onBackPressed() {
         // With one entry left, popping would show an empty container, so the activity finishes
