@@ -90,9 +90,9 @@ class CryptoHomeActivity : BaseActivity1<ActivityCryptoHomeBinding>(), PaymentRe
             val intent = Intent(this, CryptoKycActivity::class.java)
             // Pass each param as an extra of its own type
             for ((key, value) in params) {
-                // A null value matches no branch and reaches the throw, so kycDetails must be
-                // non-null and Serializable when this runs.
+                // A null value is skipped, so kycDetails must be Serializable when it is present.
                 when (value) {
+                    null -> {}
                     is Int -> intent.putExtra(key, value)
                     is String -> intent.putExtra(key, value)
                     is Double -> intent.putExtra(key, value)
@@ -245,6 +245,8 @@ class CryptoHomeActivity : BaseActivity1<ActivityCryptoHomeBinding>(), PaymentRe
     override fun onEventFired(event: EventBusModel) {
         // Reads only the first element, so an empty whatHappen throws here.
         if(event.whatHappen[0]== "doc upload for kyc"){
+            transactionAdapter?.transactionList?.clear()
+            transactionAdapter?.notifyDataSetChanged()
             getCryptoHomeData()
         }
     }
