@@ -35,13 +35,13 @@ class CryptoKycActivity : BaseActivity1<ActivityCryptoKycBinding>() {
         kycDetails =
             intent.getSerializableExtra("kyc details") as? CryptoHomeResponse.Data.KycDetails
         // Missing flag defaults to false, so a plain launch always starts at the information step.
-        if (intent.getBooleanExtra("is for update", false)) {
+        if (savedInstanceState == null && intent.getBooleanExtra("is for update", false)) {
             supportFragmentManager.beginTransaction()
                 .add(
                     R.id.fragmentContainer,
                     KycDocumentsFragment.newInstance(kycDetails)
                 ).commit()
-        } else {
+        } else if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.fragmentContainer, KycInformationFragment.newInstance()).commit()
         }
