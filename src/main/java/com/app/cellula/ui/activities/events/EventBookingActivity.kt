@@ -21,7 +21,17 @@ class EventBookingActivity : BaseActivity1<ActivityEventBookingBinding>() {
         super.onCreate(savedInstanceState)
         applyCommonTheme()
         setUpToolbar()
-        changeFragment(AddYourDetailsFragment.newInstance(), "Add your details", "AddYourDetailsFragment")
+        if (savedInstanceState == null) {
+            changeFragment(AddYourDetailsFragment.newInstance(), "Add your details", "AddYourDetailsFragment")
+        } else {
+            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
+            entries.lastOrNull()?.let { setToolbarTitle(it) }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("entries", ArrayList(entries))
     }
 
     override fun getLayoutResourceId(): Int = R.layout.activity_event_booking
