@@ -58,9 +58,9 @@ class DeepLinkRedirectActivity: BaseActivity() {
                             // and host must match exactly, case included; the first matching
                             // branch wins.
                             deepLink.toString().startsWith("https://grocery.myapp.example") -> {
-                                // The !! throws if product_id is missing from the query, which
-                                // crashes inside the success listener.
-                                var productId = deepLink.getQueryParameter("product_id")!!
+                                // If product_id is missing from the query, the link is left
+                                // unhandled.
+                                var productId = deepLink.getQueryParameter("product_id") ?: return@addOnSuccessListener
                                 // Ids may carry a suffix after ':', only the part before it is used
                                 productId = if (productId.contains(":")){
                                     productId.substring(0, productId.indexOf(":"))
@@ -75,7 +75,7 @@ class DeepLinkRedirectActivity: BaseActivity() {
                             // Unlike the other prefixes, this one needs a trailing slash, so a
                             // link ending at the bare host does not match.
                             deepLink.toString().startsWith("https://pharmacy.myapp.example/") -> {
-                                var productId = deepLink.getQueryParameter("medicine_id")!!
+                                var productId = deepLink.getQueryParameter("medicine_id") ?: return@addOnSuccessListener
                                 productId =
                                     if (productId.contains(":")) productId.substring(
                                         0,
@@ -89,7 +89,7 @@ class DeepLinkRedirectActivity: BaseActivity() {
                             // The same trimming applies here: "12:ab" becomes "12", and an id with
                             // no ':' passes through unchanged.
                             deepLink.toString().startsWith("https://hospital.myapp.example") -> {
-                                var productId = deepLink.getQueryParameter("hospital_id")!!
+                                var productId = deepLink.getQueryParameter("hospital_id") ?: return@addOnSuccessListener
                                 productId =
                                     if (productId.contains(":")) productId.substring(
                                         0,
@@ -102,7 +102,7 @@ class DeepLinkRedirectActivity: BaseActivity() {
                                 finish()
                             }
                             deepLink.toString().startsWith("https://labtest.myapp.example") -> {
-                                var productId = deepLink.getQueryParameter("lab_test_id")!!
+                                var productId = deepLink.getQueryParameter("lab_test_id") ?: return@addOnSuccessListener
                                 productId =
                                     if (productId.contains(":")) productId.substring(
                                         0,
@@ -116,7 +116,7 @@ class DeepLinkRedirectActivity: BaseActivity() {
                                 finish()
                             }
                             deepLink.toString().startsWith("https://lab.myapp.example") -> {
-                                var productId = deepLink.getQueryParameter("lab_id")!!
+                                var productId = deepLink.getQueryParameter("lab_id") ?: return@addOnSuccessListener
                                 productId =
                                     if (productId.contains(":")) productId.substring(
                                         0,
