@@ -57,6 +57,8 @@ class GlobalSearchActivity : BaseActivity1<ActivityGlobalSearchBinding>(), ApiRe
     var isEnd: Boolean = false
     var searchQuery: String = ""
     private var timer: Timer? = null
+    // Bumped whenever the list is reset, so responses to requests sent before the reset are dropped.
+    private var searchGeneration = 0
 
     override fun getLayoutResourceId(): Int {
         return R.layout.activity_global_search
@@ -91,6 +93,8 @@ class GlobalSearchActivity : BaseActivity1<ActivityGlobalSearchBinding>(), ApiRe
                 }
                 clear = true
                 isEnd = true
+                searchGeneration++
+                loading = false
                 globalSearchAdapter?.searchItems = ArrayList()
                 globalSearchAdapter?.notifyDataSetChanged()
                 binding.foodSearchProgress.visible()
@@ -139,6 +143,8 @@ class GlobalSearchActivity : BaseActivity1<ActivityGlobalSearchBinding>(), ApiRe
                             binding.rvSearchFood.visible()
                             globalSearchAdapter?.searchItems = ArrayList()
                             globalSearchAdapter?.notifyDataSetChanged()
+                            searchGeneration++
+                            loading = false
                             if (searchQuery == "") {
                                 binding.foodSearchProgress.invisible()
                                 isEnd = true
@@ -199,7 +205,12 @@ class GlobalSearchActivity : BaseActivity1<ActivityGlobalSearchBinding>(), ApiRe
 
         // silent = true is passed so these frequent search calls go through ApiRequest with that
         // option. The progress view here is the inline one.
-        ApiRequest(mContext, call, 146, show, this, hideKeyboard = hideKeyBoard)
+        val generation = searchGeneration
+        ApiRequest(mContext, call, 146, show, object : ApiResponseInterface {
+            override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                if (generation == searchGeneration) this@GlobalSearchActivity.getApiResponse(apiResponseManager)
+            }
+        }, hideKeyboard = hideKeyBoard)
     }
     // [E] Search API
 
