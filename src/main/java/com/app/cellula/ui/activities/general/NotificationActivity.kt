@@ -79,8 +79,8 @@ class NotificationActivity : BaseActivity1<ActivityNotificationBinding>(), ApiRe
             305 -> {
                 val response1 = apiResponseManager.response as NotificationListingResponse
                 if (response1.status == 1) {
-                    // A null data list throws here rather than falling through to the empty state.
-                    if (response1.data?.isNotEmpty()!!) {
+                    // A null data list falls through to the empty state.
+                    if (response1.data?.isNotEmpty() == true) {
                         binding.noFoundTV.gone()
                         binding.notificationRV.visible()
                         // A new layout manager and adapter are set on every load, so a reload
