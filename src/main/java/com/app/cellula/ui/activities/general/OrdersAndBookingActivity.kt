@@ -53,7 +53,7 @@ class OrdersAndBookingActivity : BaseActivity1<ActivityOrdersAndBookingBinding>(
         binding.tabLayout.isSmoothScrollingEnabled = true
         if (intent.hasExtra("type")){
             // A type missing from the list gives index -1, for which getTabAt returns null, so no
-            // tab is selected; "home_health" only changes back behaviour.
+            // tab is selected.
             setTab(list.indexOf(intent.getStringExtra("type")))
         }
         binding.backIV.setSafeOnClickListener {
@@ -161,8 +161,6 @@ class OrdersAndBookingActivity : BaseActivity1<ActivityOrdersAndBookingBinding>(
             } else {
                 super.onBackPressed()
             }
-        } else if (intent.hasExtra("type") && intent.getStringExtra("type") == "home_health") {
-            // back press is ignored for this type
         } else if (intent.hasExtra("type") && intent.getStringExtra("type") == "meals") {
             if (isTaskRoot) {
                 val intent = Intent(this, MealsMainActivity::class.java)
