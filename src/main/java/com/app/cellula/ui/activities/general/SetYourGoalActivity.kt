@@ -80,9 +80,10 @@ class SetYourGoalActivity : BaseActivity1<ActivitySetYourGoalBinding>(), ApiResp
     private inline fun <reified T : Activity> startActivity(vararg params: Pair<String, Any?>) {
         val intent = Intent(this, T::class.java)
         for ((key, value) in params) {
-            // A null value matches no branch and throws, so every "goal" extra must be non-null
-            // when a card is tapped.
+            // A null value is skipped, so a "goal" extra that is not loaded yet is simply left
+            // out of the intent.
             when (value) {
+                null -> {}
                 is Int -> intent.putExtra(key, value)
                 is String -> intent.putExtra(key, value)
                 is Double -> intent.putExtra(key, value)
