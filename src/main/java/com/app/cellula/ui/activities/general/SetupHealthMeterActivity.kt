@@ -120,10 +120,10 @@ class SetupHealthMeterActivity : BaseActivity1<ActivitySetupHealthMeterBinding>(
 
 
     private fun setUpMeter() {
-        // Sections, fonts and indicator are prepared off the main thread. Range and needle
+        // Sections, fonts and indicator are prepared on the main thread. Range and needle
         // movement are posted back with runOnUiThread. Any exception in this block is swallowed,
         // so the meter can stay unconfigured without any sign.
-        Thread {
+        runOnUiThread {
             try {
                 // Six sections make three colour bands of two sections each: start, middle and
                 // end.
@@ -154,13 +154,13 @@ class SetupHealthMeterActivity : BaseActivity1<ActivitySetupHealthMeterBinding>(
 
                     binding.speedometer.speedTo((healthMeterResponse?.data?.todayHealth ?: 0).toFloat())
 
-                    // This reads the speed right after speedTo starts, so the label can show the
-                    // value before the animation finishes rather than the target.
-                    binding.speedTextTV.text = String.format("%s", binding.speedometer.speed.toInt())
+                    // The label shows the target value rather than the speed while the animation
+                    // is still running.
+                    binding.speedTextTV.text = String.format("%s", (healthMeterResponse?.data?.todayHealth ?: 0).toFloat().toInt())
                 }
             } catch (e: Exception) {
             }
-        }.start()
+        }
     }
 
     private fun getCategoryListAPI() {
@@ -236,6 +236,8 @@ class SetupHealthMeterActivity : BaseActivity1<ActivitySetupHealthMeterBinding>(
                     manageError(mContext, getHealthMeterCategoryListResponse.status, getHealthMeterCategoryListResponse.message)
                 } else {
                     // for get selected category
+                    selectedCount = 0
+                    selectedCategory.clear()
                     for (data in getHealthMeterCategoryListResponse.data?.indices!!) {
                         if (getHealthMeterCategoryListResponse.data!![data]?.isSelected() == 0) {
 
