@@ -128,6 +128,8 @@ class SignUpActivity : BaseActivity1<ActivitySignUpBinding>(), ApiResponseInterf
                 visible(binding.progressBar)
                 gone(binding.statusIV)
 
+                isValidUserName = false
+
                 // Cancelling the earlier timer stops a check from running for text that has since
                 // changed.
                 if (timer != null) {
@@ -318,7 +320,9 @@ class SignUpActivity : BaseActivity1<ActivitySignUpBinding>(), ApiResponseInterf
             }
 
         } else {
-            callbackManager.onActivityResult(requestCode, resultCode, data)
+            if (::callbackManager.isInitialized) {
+                callbackManager.onActivityResult(requestCode, resultCode, data)
+            }
         }
     }
 
