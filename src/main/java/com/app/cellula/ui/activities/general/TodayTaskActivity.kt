@@ -90,7 +90,8 @@ class TodayTaskActivity : BaseActivity1<ActivityTodayTaskBinding>(), ApiResponse
                 binding.cpTask.setCurrentProgress(taskCompleted!!)
 
                 // With 3 of 4 tasks done this gives 75.0 and then "75%".
-                var percentage = ((taskCompleted.times(100)).div(totalTask)).roundToInt()
+                val ratio = (taskCompleted.times(100)).div(totalTask)
+                var percentage = if (ratio.isNaN()) 0 else ratio.roundToInt()
                 var perTxT = "${percentage}%"
                 binding.percentageTV.text = perTxT
 
