@@ -679,7 +679,7 @@ class GroceryMainActivity : BaseActivity1<ActivityGroceryMainBinding>(), ApiResp
             // never goes negative.
             event.whatHappen[0] == "remove item fro cart" -> {
                 var count = 0
-                val data = binding.cartCountTV.tag.toString()
+                val data = binding.cartCountTV.tag?.toString() ?: ""
                 count = if (data.isEmpty() || data == "0") {
                     0
                 } else {
