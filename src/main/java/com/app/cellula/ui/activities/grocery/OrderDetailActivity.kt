@@ -246,9 +246,10 @@ class OrderDetailActivity : BaseActivity1<ActivityShoppingOrderDetailBinding>(),
             }
 
         } else {
-            // Alpha 0.24 only dims the option; no listener is attached, so a listener from an
-            // earlier delivered load of this activity would remain.
+            // Alpha 0.24 dims the option, and any listener from an earlier delivered load of this
+            // activity is removed.
             binding.shoppingHelp.returnItemsTV.alpha = 0.24f
+            binding.shoppingHelp.returnItemsTV.setOnClickListener(null)
         }
 
         if (data.order_status.equals("delivered", true)) {
@@ -266,6 +267,7 @@ class OrderDetailActivity : BaseActivity1<ActivityShoppingOrderDetailBinding>(),
 
         } else {
             binding.shoppingHelp.replaceItemTV.alpha = 0.24f
+            binding.shoppingHelp.replaceItemTV.setOnClickListener(null)
         }
 
         // Customer support is open for every status and passes the order number under the
@@ -294,6 +296,7 @@ class OrderDetailActivity : BaseActivity1<ActivityShoppingOrderDetailBinding>(),
             }
         } else {
             binding.shoppingHelp.cancellationReturnsTV.alpha = 0.24f
+            binding.shoppingHelp.cancellationReturnsTV.setOnClickListener(null)
         }
 
 
