@@ -146,10 +146,10 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 // The cap is 10% of the original total from the intent, rounded to two places. A
                 // total of 500 gives a cap of 50.
                 val xTwentyFivePercent = (totalPrice * 0.1f)
-                // DecimalFormat groups thousands by default, so the commas are stripped before
-                // parsing. For example, 12345.678 × 0.1 formats as "1,234.57" and becomes 1234.57.
-                val cash2 = df.format(xTwentyFivePercent).replace(",", "")
-                val cashDouble = cash2.toDouble()
+                // DecimalFormat uses the device locale's separators, so the text is parsed back with
+                // the same format. For example, 12345.678 × 0.1 formats as "1,234.57" and becomes 1234.57.
+                val cash2 = df.format(xTwentyFivePercent)
+                val cashDouble = df.parse(cash2).toDouble()
                 // This local shadows the field. The amount taken is the smaller of the balance and
                 // the cap: a balance of 30 against a cap of 50 uses 30, and a balance of 80 uses
                 // 50.
