@@ -98,7 +98,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
 
     override fun clickListeners() {
         // The bottom bar is shown only when stock (mSize) is above 0 and isAvailable is true. The
-        // final setVisible call overrides the branch above it using only the stock count.
+        // final setVisible call overrides the branch above it using the stock count and availability.
         // Exceptions, such as mSize being null, are ignored.
         mSize.observe(this) {
             try {
@@ -109,14 +109,13 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                 } else {
                     binding.bottomView.gone()
                 }
-                binding.bottomView.setVisible(mSize.value!! > 0)
+                binding.bottomView.setVisible(mSize.value!! > 0 && isAvailable.value != false)
             } catch (_: Exception) {
             }
         }
 
-        // This mirrors the mSize observer. The final setVisible uses only availability, so
-        // whichever LiveData changed last decides visibility. If mSize has not been set yet, !!
-        // throws and the catch leaves the bar as it is.
+        // This mirrors the mSize observer. The final setVisible uses availability and stock. If
+        // mSize has not been set yet, !! throws and the catch leaves the bar as it is.
         isAvailable.observe(this) {
             try {
                 if (it) {
@@ -126,7 +125,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                 } else {
                     binding.bottomView.gone()
                 }
-                binding.bottomView.setVisible(isAvailable.value == true)
+                binding.bottomView.setVisible(isAvailable.value == true && (mSize.value ?: 0) > 0)
             } catch (_: Exception) {
             }
         }
@@ -289,9 +288,10 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                         if (pendingDynamicLinkData != null) {
                             deepLink = pendingDynamicLinkData.link
                         }
-                        // This throws if the link or its product_id query parameter is missing.
+                        // Nothing is loaded if the link or its product_id query parameter is missing.
                         // The id is cut at the first ':'; for example "42:abc" becomes "42".
-                        var product_id = deepLink?.getQueryParameter("product_id")!!
+                        var product_id = deepLink?.getQueryParameter("product_id")
+                            ?: return@addOnSuccessListener
                         if (product_id.contains(":")) {
                             product_id = product_id.substring(0, product_id.indexOf(":"))
                         }
@@ -301,6 +301,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                         getProductDetails(product_id, true)
                     }
                     .addOnFailureListener(this) { e ->
+                        dismissDialog(mContext, dialog)
                         ShowToast.show(mContext, e.message ?: "")
                     }
             } else {
@@ -622,11 +623,12 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                 if (response.status == 1) {
                     // This assumes addToWishlist added a WishlistedItemId just before the request.
                     // It fills in the server id on the last entry. With no variations shown, no
-                    // entry was added, so this can hit a different entry, or throw if the list is
-                    // empty.
+                    // entry was added, so the list is left as it is.
                     data.wishlist_item_id = response.data.wishlist_item_id
-                    (data.wishlisted_item_id[data.wishlisted_item_id.size - 1] as ProductDetailsResponseModel.WishlistedItemId).id =
-                        response.data.wishlist_item_id
+                    if (binding.variationRecyclerView.visibility == View.VISIBLE) {
+                        (data.wishlisted_item_id[data.wishlisted_item_id.size - 1] as ProductDetailsResponseModel.WishlistedItemId).id =
+                            response.data.wishlist_item_id
+                    }
 
                     // This server message is not shown to the user, on success or on failure.
                     if (response.message != "The selected item id is invalid.") {
@@ -737,7 +739,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
             data["variant_option_ids"] =
                 values.joinToString { value -> value }.replace(" ", "")
         } else {
-            wishlist_item_id = ""
+            wishlist_item_id = this.data.wishlist_item_id.toString()
         }
         this.data.is_wishlisted = 0
         setWishListIcon()
@@ -754,7 +756,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
 
     /**
      * The heart is filled when every selected option id appears in some wishlist entry. With no
-     * variants selected, the check passes and the heart shows as filled.
+     * variants selected, the heart follows the product's wishlist flag.
      */
     private fun setWishListIcon(){
         val wishlistedVariantIds = arrayListOf<String>()
@@ -763,7 +765,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                 (data.wishlisted_item_id[i] as ProductDetailsResponseModel.WishlistedItemId).variant_option_id
             )
         }
-        var fullySelected = true
+        var fullySelected = if (selectedVariantIds.isEmpty()) data.is_wishlisted == 1 else true
         selectedVariantIds.forEach { (key, value) ->
             if(!wishlistedVariantIds.contains(value)){
                 fullySelected = false
@@ -1066,9 +1068,9 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
         if (isAvailable.value == false) {
             binding.bottomView.gone()
         }
-        // This uses the stock of the originally loaded product, not data1.product_quantity, so the
-        // observers reflect the first stock level.
-        mSize.value = data.product_quantity
+        // This uses the stock of the selected variant, so the observers reflect the current stock
+        // level.
+        mSize.value = data1.product_quantity
         binding.productTotalPriceTV.text = getString(R.string.currency) + data1.unit_price
         binding.productPriceTV.text =
             getString(R.string.currency) + data1.price.toDouble()
