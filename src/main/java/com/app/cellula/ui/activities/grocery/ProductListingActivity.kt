@@ -155,7 +155,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
         }
 
         binding.shimmerLayout.startShimmerAnimation()
-        setAdapter()
+        if (!intent.hasExtra("data")) setAdapter()
         getAddresses()
         binding.searchIV.setSafeOnClickListener {
             val catId: String = intent.getStringExtra("cat_id") ?: ""
@@ -606,7 +606,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
         }
 
         if (event.whatHappen[0] == "remove item fro cart") {
-            var count = binding.cartCountTV.tag.toString()
+            var count = binding.cartCountTV.tag?.toString() ?: ""
             count = if (count != "" && count != "0") {
                 (count.toInt() - 1).toString()
             } else {
