@@ -147,10 +147,11 @@ class ReviewAndRatingActivity :
 
         // returnValue is ignored, and any closing that yields a uri attaches its path.
         pickerDialog.setPickerCloseListener { returnValue, uri ->
+            if (uri == null) return@setPickerCloseListener
+            mediaPath = FileUtils.getPath(this, uri) ?: return@setPickerCloseListener
             binding.uploadPhotoVidoeTV.text = "File attached."
-            mediaPath = FileUtils.getPath(this, uri)
 
-            // This throws if FileUtils.getPath returned null for the uri.
+            // Only reached once FileUtils.getPath has resolved the uri to a path.
             Log.e("path", mediaPath!!)
         }
     }
