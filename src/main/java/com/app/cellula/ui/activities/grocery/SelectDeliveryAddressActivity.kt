@@ -80,15 +80,15 @@ class SelectDeliveryAddressActivity : BaseActivity1<ActivityShoppingSelectDelive
                             LinearLayoutManager(this)
                         binding.recyclerView.adapter =
                             SelectDeliveryAddressAdapter(this, response.data)
-                        // These values come from the adapter's selectedPos at the moment the list
-                        // is bound, before the user taps anything.
-                        val addressId =
-                            response.data[(binding.recyclerView.adapter as SelectDeliveryAddressAdapter).selectedPos].id.toString()
-                        val lat =
-                            response.data[(binding.recyclerView.adapter as SelectDeliveryAddressAdapter).selectedPos].lat
-                        val lng =
-                            response.data[(binding.recyclerView.adapter as SelectDeliveryAddressAdapter).selectedPos].lng
                         binding.continueBT.setSafeOnClickListener {
+                            // These values come from the adapter's selectedPos at the moment
+                            // continue is pressed.
+                            val addressId =
+                                response.data[(binding.recyclerView.adapter as SelectDeliveryAddressAdapter).selectedPos].id.toString()
+                            val lat =
+                                response.data[(binding.recyclerView.adapter as SelectDeliveryAddressAdapter).selectedPos].lat
+                            val lng =
+                                response.data[(binding.recyclerView.adapter as SelectDeliveryAddressAdapter).selectedPos].lng
                             // When a caller passes "from", this screen acts as a picker: it
                             // returns RESULT_OK with an empty Intent and goes no further.
                             if (intent.hasExtra("from")) {
@@ -103,7 +103,7 @@ class SelectDeliveryAddressActivity : BaseActivity1<ActivityShoppingSelectDelive
                                         "address_id" to addressId,
                                         "social_product" to "social_product", // marks the social product flow
                                         "lat" to lat,
-                                        "lat" to lng,
+                                        "lng" to lng,
                                         "product_id" to intent.getIntExtra("product_id", 0)
                                     )
                                 } else {
