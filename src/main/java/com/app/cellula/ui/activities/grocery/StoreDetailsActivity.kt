@@ -174,7 +174,7 @@ class StoreDetailsActivity : BaseActivity1<ActivityShoppingStoreDetailsBinding>(
             // The tag, not the text, holds the exact count, because the text is capped at "99+"
             // and cannot be parsed back. The tag is only set once a count has arrived, either from
             // the seller response or from an update event. Before that it may be unset.
-            val oldCount = binding.cartCountTV.tag.toString()
+            val oldCount = binding.cartCountTV.tag?.toString() ?: ""
             // An empty or zero tag stays at zero, so removing an item never drives the badge
             // negative.
             val count = if (oldCount == "" || oldCount == "0"){
