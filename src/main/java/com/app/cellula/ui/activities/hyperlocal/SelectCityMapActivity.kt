@@ -75,6 +75,17 @@ class SelectCityMapActivity :
         return R.layout.activity_hyperlocal_select_city
     }
 
+    override fun onDestroy() {
+        if (!moveToCurrentLocation) {
+            if (::locationServiceIntent.isInitialized) {
+                stopServices()
+            } else {
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(locationUpdateReceiver)
+            }
+        }
+        super.onDestroy()
+    }
+
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         mMap?.uiSettings?.isZoomControlsEnabled = false
@@ -215,10 +226,10 @@ class SelectCityMapActivity :
             marker.showInfoWindow()
             // Find the society whose coordinates match the tapped marker
             val pos = nearBySocietiesResponse?.data?.indexOfFirst {
-                // The match compares strings, so it works only while the API sends lat/lng in the
-                // same text form as Double.toString of the marker position; "12.50" would never
-                // equal "12.5".
-                it?.lat == "${marker.position.latitude}" && it?.lng == "${marker.position.longitude}"
+                // The match compares parsed numbers, so text forms such as "12.50" and "12.5"
+                // match the same marker position.
+                it?.lat?.toDoubleOrNull() == marker.position.latitude &&
+                    it?.lng?.toDoubleOrNull() == marker.position.longitude
             }
             // When no data entry matches the marker, indexOfFirst gives -1 and get(-1) throws;
             // only a null result falls back to entry 0.
@@ -247,11 +258,17 @@ class SelectCityMapActivity :
                     "${it?.name}" == item
                 } ?: -1
             if (index != -1) {
-                // markerList index is assumed to equal the data index, but createMarker skips
-                // entries with a null lat or lng, so one skipped entry shifts every later marker.
-                markerList[index].showInfoWindow()
-                myLocation(markerList[index].position.latitude, markerList[index].position.longitude)
-                selectedSociety = nearBySocietiesResponse?.data?.get(index)
+                // The marker is found by the entry's coordinates, since createMarker skips entries
+                // with a null lat or lng and markerList indices can differ from data indices.
+                val entry = nearBySocietiesResponse?.data?.get(index)
+                markerList.firstOrNull {
+                    it.position.latitude == entry?.lat?.toDoubleOrNull() &&
+                        it.position.longitude == entry?.lng?.toDoubleOrNull()
+                }?.let {
+                    it.showInfoWindow()
+                    myLocation(it.position.latitude, it.position.longitude)
+                }
+                selectedSociety = entry
             }
             binding.btnSelectCityNext.isEnabled = true
             hideKeyboard()
@@ -325,9 +342,9 @@ class SelectCityMapActivity :
     }
 
     private fun reset() {
-        // markerList is never cleared here, so after a new search its old markers sit before the
-        // new ones and the index lookup in the dropdown points at stale markers.
+        // markerList is cleared with the map so that only the new search's markers remain.
         mMap?.clear()
+        markerList.clear()
         binding.etSocieties.setAdapter(null)
         binding.etSocieties.setText("")
     }
