@@ -41,6 +41,7 @@ class CategoryRestaurantListActivity : BaseActivity(), ApiResponseInterface {
     private var lat = ""
     private var lng = ""
     private var address_id = ""
+    private var lastFilters = listOf("", "", "", "", "")
     lateinit var bottomSheetFilterBehavior: BottomSheetBehavior<LinearLayout>
     override fun getLayoutResourceId(): Int {
         return R.layout.activity_meals_category_restaurant_list
@@ -267,6 +268,7 @@ class CategoryRestaurantListActivity : BaseActivity(), ApiResponseInterface {
     // lat and lng come from the default address in response 14. They are empty strings until that
     // response sets them.
     internal fun getRestaurantListing(sortbyVal: String, deliveryby: String, cuisineby: String, ratingby: String, costby: String) {
+        lastFilters = listOf(sortbyVal, deliveryby, cuisineby, ratingby, costby)
         val call =
             ApiInitialize.initializeV().getRestaurantListing(
                 prefGetString(this@CategoryRestaurantListActivity, "auth_token", ""), lat, lng,
@@ -391,9 +393,9 @@ class CategoryRestaurantListActivity : BaseActivity(), ApiResponseInterface {
                                 address_id = addressResponse.data[i].id.toString()
                             }
                         }
-                        // The first listing after an address load sends empty filters, including
-                        // an empty sort field rather than "0".
-                        getRestaurantListing("", "", "", "", "")
+                        // An address load repeats the last requested filters. Before any request
+                        // they are empty, including an empty sort field rather than "0".
+                        getRestaurantListing(lastFilters[0], lastFilters[1], lastFilters[2], lastFilters[3], lastFilters[4])
                         // The address sheet, and so the address tap handler, exists only when at
                         // least one address was returned.
                         setFilterBottomSheetAddress(addressResponse.data)
