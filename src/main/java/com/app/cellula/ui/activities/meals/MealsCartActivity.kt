@@ -189,13 +189,15 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
 
                     }
                     "addToCart" -> {
-                        // qty here is the row's quantity plus one. It is sent through addToCart,
-                        // so cartDetailId and extras are whatever earlier actions left behind.
+                        // qty here is the row's quantity plus one. It is sent through addToCart
+                        // for the tapped line; extras are whatever earlier actions left behind.
+                        cartDetailId = foodItems[position]?.id.toString()
                         qty+=1
                         addToCart()
 
                     }
                     "open_addon" -> {
+                        cartDetailId = foodItems[position]?.id.toString()
                         getAddonList()
                     }
                     "dialog_repeat" -> {
@@ -820,7 +822,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
 
         defaultDialogView.tvTitle.text = String.format("Alert Message")
         // message is required here; a null can_order message throws.
-        defaultDialogView.tvConfirmationMessage.text = String.format(message!!)
+        defaultDialogView.tvConfirmationMessage.text = message!!
 
         defaultDialogView.btnConfirmationYes.text = String.format("OK")
 
