@@ -262,9 +262,9 @@ class OrderDetailActivity : BaseActivity(), ApiResponseInterface {
             .into(findViewById<AppCompatImageView>(R.id.restaurantIV))
 //        <<<<<<<< BOTTOM SHEET INFO >>>>>>>>
         coverPIC = data?.restaurant?.coverPic!!
-        // A null invoice throws on !!. The download link is wired only for completed orders with
+        // A null invoice leaves the link unwired. The download link is wired only for completed orders with
         // an invoice URL, and is not reset otherwise.
-        if (data.invoice?.isNotEmpty()!! && data.status.equals("completed", ignoreCase = true)) {
+        if (data.invoice?.isNotEmpty() == true && data.status.equals("completed", ignoreCase = true)) {
             findViewById<AppCompatTextView>(R.id.downloadInvoiceTV).alpha = 1.0f
             findViewById<AppCompatTextView>(R.id.downloadInvoiceTV).setSafeOnClickListener {
                 // The sheet is collapsed before leaving so it is closed on return.
