@@ -332,7 +332,10 @@ class PopularHealthyListingActivity : BaseActivity(), ApiResponseInterface {
                         setFilterBottomSheet()
                     }
 
-                    else -> {}
+                    else -> {
+                        manageError(mContext, mealsCuisineListResponse.status, mealsCuisineListResponse.message)
+                        setFilterBottomSheet()
+                    }
                 }
             }
             else -> {}
