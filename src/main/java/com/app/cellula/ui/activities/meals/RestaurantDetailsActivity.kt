@@ -62,7 +62,7 @@ class RestaurantDetailsActivity : AppCompatActivity(), ApiResponseInterface {
 
     /**
      * This is assigned only by a successful details response. Clicking favourite before that
-     * throws, because the property is not yet initialised.
+     * does nothing, because the property is not yet initialised.
      */
     lateinit var data: RestaurantDetailsResponseModel.Data
 
@@ -159,6 +159,7 @@ class RestaurantDetailsActivity : AppCompatActivity(), ApiResponseInterface {
             // The favourite flag is flipped locally and the icon updated before the request is
             // sent. A failed request only reports an error and leaves the flipped state in place
             // until the next reload.
+            if (!::data.isInitialized) return@setSafeOnClickListener
             data.listing.is_fav = if (data.listing.is_fav != 1) 1 else 0
             updateLikeUnLike()
             likeUnlikeRestaurantAPI()
@@ -192,7 +193,7 @@ class RestaurantDetailsActivity : AppCompatActivity(), ApiResponseInterface {
         // replace drops whichever fragment is in the container, so only one tab's content is
         // present at a time.
         transaction.replace(R.id.container, fragment)
-        transaction.commit()
+        transaction.commitAllowingStateLoss()
     }
 
 
@@ -252,10 +253,9 @@ class RestaurantDetailsActivity : AppCompatActivity(), ApiResponseInterface {
 
         binding.tvTitle.text = String.format("Alert Message")
 
-        // The message is passed as a format string, so a '%' in the server text is read as a
-        // format specifier.
+        // The message is shown exactly as the server sent it.
         binding.tvConfirmationMessage.text =
-            String.format(data.listing.can_order.message)
+            data.listing.can_order.message
 
         binding.btnConfirmationYes.text =
             String.format("OK")
