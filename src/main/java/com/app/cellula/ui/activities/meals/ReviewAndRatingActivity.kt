@@ -126,8 +126,8 @@ class ReviewAndRatingActivity : BaseActivity(), ApiResponseInterface {
 
             mediaPath = FileUtils.getPath(this, uri)
 
-            // mediaPath!! throws if FileUtils.getPath returns null for the picked uri.
-            Log.e("path", mediaPath!!)
+            // FileUtils.getPath may return null for the picked uri; it is logged as "null" then.
+            Log.e("path", mediaPath.toString())
         }
 
 
