@@ -52,6 +52,7 @@ class SearchActivity : BaseActivity(), ApiResponseInterface {
     private var loading = false
     private var totalItemCount = 0
     private val visibleThreshold = 5
+    private var searchGeneration = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,8 +108,7 @@ class SearchActivity : BaseActivity(), ApiResponseInterface {
                 totalItemCount = lManager.itemCount
                 lastVisibleItem = lManager.findLastVisibleItemPosition()
                 // Fires once the last visible row is within 5 of the end, e.g. 20 items and last
-                // visible 15; loading blocks repeat requests until a successful response resets
-                // it.
+                // visible 15; loading blocks repeat requests until a response resets it.
                 if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                     if (!isEnd) {
                         //you have reached end of list, load more data.
@@ -124,6 +124,7 @@ class SearchActivity : BaseActivity(), ApiResponseInterface {
      * search food api
      */
     fun foodSearchAPI(showD: Boolean, hideKeyboard: Boolean = false) {
+        val generation = searchGeneration
         val single = ApiInitialize.initializeV()
             .searchRestaurant(
                 prefGetString("auth_token", ""), "15", if(clear)"0" else {
@@ -135,7 +136,13 @@ class SearchActivity : BaseActivity(), ApiResponseInterface {
                 }, searchQuery, lat, lng
             )
         ApiRequest(
-            mContext, single, 84, showD, this
+            mContext, single, 84, showD, object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    // Replies to a query that has since been replaced are ignored.
+                    if (generation == searchGeneration)
+                        this@SearchActivity.getApiResponse(apiResponseManager)
+                }
+            }
                 , hideKeyboard
         )
 
@@ -173,6 +180,7 @@ class SearchActivity : BaseActivity(), ApiResponseInterface {
                         runOnUiThread {
                             // Old results are dropped before the new query so the offset for it
                             // starts from an empty list.
+                            searchGeneration++
                             restaurantSearchAdapter?.foodItems = ArrayList()
                             groupNoData?.gone()
                             rv_institute_search_list?.visible()
@@ -202,6 +210,7 @@ class SearchActivity : BaseActivity(), ApiResponseInterface {
                 }
 
                 clear=true
+                searchGeneration++
                 restaurantSearchAdapter?.foodItems = ArrayList()
                 service_search_progress?.visible()
                 groupNoData?.gone()
@@ -266,10 +275,14 @@ class SearchActivity : BaseActivity(), ApiResponseInterface {
                             }
                         }
                     }
-                    else -> manageError(this, response.status, response.message)
+                    else -> {
+                        loading = false
+                        manageError(this, response.status, response.message)
+                    }
                 }
 
             } else {
+                loading = false
                 manageError(this, response.status, response.message)
             }
         }
