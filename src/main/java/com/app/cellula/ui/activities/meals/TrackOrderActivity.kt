@@ -14,6 +14,7 @@ import android.util.Log
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.cellula.BaseActivity
 import com.app.cellula.R
@@ -174,10 +175,10 @@ class TrackOrderActivity : BaseActivity(), OnMapReadyCallback, ApiResponseInterf
 
     private fun liveTracking() {
         if (mealsOrderTrackingResponse.deliveryDetails?.status == "on_the_way") {
-            // On the first "on_the_way" response, the full map with route is drawn. Later
-            // responses only animate the existing driver marker, so the route line is never
-            // redrawn as the driver moves.
-            if (isDriverIconSet) {
+            // On the first "on_the_way" response that creates the driver marker, the full map with
+            // route is drawn. Later responses only animate the existing driver marker, so the
+            // route line is never redrawn as the driver moves.
+            if (isDriverIconSet && driverMarker != null) {
                 changeDriverPin()
             } else {
                 isDriverIconSet = true
@@ -187,9 +188,12 @@ class TrackOrderActivity : BaseActivity(), OnMapReadyCallback, ApiResponseInterf
             addRestaurantAndUserMarker()
         }
 
-        // Each response schedules a single refresh 3 s later. Polling continues because the next
+        // Each response received while the screen is shown replaces any pending refresh with a
+        // single refresh 3 s later. Polling continues because the next
         // response calls this again, and it stops once the order is completed, since no new timer
         // is scheduled then.
+        timer?.cancel()
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         timer = Timer()
         timer!!.schedule(object : TimerTask() {
             override fun run() {
@@ -202,6 +206,8 @@ class TrackOrderActivity : BaseActivity(), OnMapReadyCallback, ApiResponseInterf
 
     private fun manualTracking() {
         addRestaurantAndUserMarker()
+        timer?.cancel()
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         timer = Timer()
         timer!!.schedule(object : TimerTask() {
             override fun run() {
@@ -350,9 +356,9 @@ class TrackOrderActivity : BaseActivity(), OnMapReadyCallback, ApiResponseInterf
             var distance: String? = ""
             var duration: String? = ""
 
-            // A null result from a failed parse makes this throw; an empty route list draws
+            // A null result from a failed parse or an empty route list draws
             // nothing.
-            if (result!!.isEmpty()) {
+            if (result.isNullOrEmpty()) {
                 return
             }
 
@@ -544,10 +550,17 @@ class TrackOrderActivity : BaseActivity(), OnMapReadyCallback, ApiResponseInterf
 
     override fun onPause() {
         super.onPause()
-        // Stops the pending refresh while the screen is hidden. Nothing restarts it on resume
-        // until another response arrives.
+        // Stops the pending refresh while the screen is hidden. onResume requests a fresh
+        // response, which restarts it.
         timer?.cancel()
         timer?.purge()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (::mealsOrderTrackingResponse.isInitialized && mealsOrderTrackingResponse.order?.status != "completed") {
+            getOrderTrackingAPI()
+        }
     }
 
     @SuppressLint("MissingSuperCall")
