@@ -42,7 +42,8 @@ class HospitalDetailsActivity : BaseActivity1<ActivityMedicalHospitalDetailsBind
     private var shareURL: Uri? = null
     /**
      * isReviewOpen and isServiceOpen record the selected tab so a refresh in setData reopens the
-     * same fragment. At most one is true; both false means the about tab.
+     * same fragment. At most one is true; both false means the about or services tab, told apart
+     * by the selected tab position.
      */
     var isReviewOpen = false
     var isServiceOpen = false
@@ -144,7 +145,7 @@ class HospitalDetailsActivity : BaseActivity1<ActivityMedicalHospitalDetailsBind
             )
 
         fragmentTransaction.replace(R.id.container, fragment)
-        fragmentTransaction.commit()
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
     /**
@@ -292,6 +293,8 @@ class HospitalDetailsActivity : BaseActivity1<ActivityMedicalHospitalDetailsBind
             loadFragment(HospitalReviewsFragment.newInstance())
         } else if (isServiceOpen) {
             loadFragment(HospitalsDoctorsFragment.newInstance())
+        } else if (binding.tabLayout.selectedTabPosition == 1) {
+            loadFragment(HospitalServicesFragment.newInstance())
         } else {
             loadFragment(AboutHospitalFragment.newInstance())
         }
