@@ -522,9 +522,8 @@ class MedicalHospitalHomeActivity : BaseActivity1<ActivityMedicalHospitalHomeBin
                 val modal = apiResponseManager.response as HospitalListModel
 
                 if (modal.status == 1) {
-                    // loadingInProgress is cleared only when status is 1; on an error status it
-                    // stays true, so Paginate's isLoading keeps reporting a load in progress and
-                    // onLoadMore is not called again.
+                    // loadingInProgress is cleared on every response, so Paginate's isLoading
+                    // reports idle again and onLoadMore can request the next page.
                     loadingInProgress = false
                     modal.data.forEach {
                         // Items already in mList are skipped, so an overlapping or repeated page
@@ -557,6 +556,10 @@ class MedicalHospitalHomeActivity : BaseActivity1<ActivityMedicalHospitalHomeBin
                         mPage += AppConstant.PAGE_LIMIT
                     }
                 } else {
+                    loadingInProgress = false
+                    if (mPage == 0) {
+                        setEmptyData()
+                    }
                     manageError(mContext, modal.status, modal.message)
                 }
             }
