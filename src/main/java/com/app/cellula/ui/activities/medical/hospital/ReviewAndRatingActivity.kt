@@ -100,7 +100,7 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityMedicalHospitalReviewAndRa
             binding.uploadPhotoVidoeTV.text = "File attached."
             // The picked uri is turned into a filesystem path so addReviews can wrap it in a File.
             mediaPath = FileUtils.getPath(this, uri)
-            Log.e("path", mediaPath!!)
+            Log.e("path", mediaPath.toString())
 
         }
 
