@@ -115,7 +115,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
         // Picking a file sends it at once as its own reply; any text in the box is not included. A
         // file alone goes through the multipart branch.
         dialog.setPickerCloseListener { _, uri ->
-            val path: String = FileUtils.getPath(this@TicketChatActivity, uri)
+            val path: String = FileUtils.getPath(this@TicketChatActivity, uri) ?: return@setPickerCloseListener
             mediaPath = path
             sendMessage()
             Log.e("path", mediaPath)
