@@ -309,12 +309,22 @@ class ViewAllEventListActivity : BaseActivity1<ActivitySpiritualViewAllEventBind
                     } else {
                         isPullToRefresh = false
                         binding.swipeToRefresh.isRefreshing = false
+                        binding.eventsShimmerLayout.stopShimmerAnimation()
+                        binding.eventsShimmerLayout.gone()
+                        isEnd = model.data.isNullOrEmpty()
+                        if (isEnd) binding.tvNoEventData.visible() else binding.tvNoEventData.gone()
                         viewAllEventListAdapter?.data(model.data)
+                        if (!isEnd)
+                            viewAllEventListAdapter?.addLoading()
                         binding.rvViewAllEventList.layoutManager?.scrollToPosition(0)
                     }
                 } else {
                     // Any status other than 1 is passed to manageError, and the list is left
-                    // unchanged.
+                    // unchanged; the loading and refresh state is cleared so a later scroll or
+                    // refresh can request again.
+                    loading = false
+                    isPullToRefresh = false
+                    binding.swipeToRefresh.isRefreshing = false
                     manageError(this, model.status, model.message)
                 }
             }
