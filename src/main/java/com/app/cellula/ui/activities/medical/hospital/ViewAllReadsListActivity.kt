@@ -273,15 +273,26 @@ class ViewAllReadsListActivity : BaseActivity1<ActivitySpiritualViewAllReadsBind
                         }
                     } else {
                         // Clears the refresh mode so later scroll-driven pages append again.
-                        // Loading and isEnd are not reset on this path.
+                        // Loading is cleared and isEnd follows the new first page, which gets a
+                        // loading row like any non-empty page, so paging resumes after it.
                         isPullToRefresh = false
+                        loading = false
+                        isEnd = response.data.isNullOrEmpty()
                         binding.swipeToRefresh.isRefreshing = false
+                        binding.readsShimmerLayout.stopShimmerAnimation()
+                        binding.readsShimmerLayout.gone()
+                        if (response.data.isNullOrEmpty()) binding.tvNoReadData.visible() else binding.tvNoReadData.gone()
                         viewAllReadsListAdapter?.data(response.data)
+                        if (!isEnd)
+                            viewAllReadsListAdapter?.addLoading()
                         binding.rvViewAllReadsList.layoutManager?.scrollToPosition(0)
                     }
                 } else {
-                    // A non-success status goes to manageError; the loading flag stays set and no
-                    // further page is requested on scroll.
+                    // A non-success status goes to manageError; the loading and refresh state is
+                    // cleared so a later scroll or refresh can request again.
+                    loading = false
+                    isPullToRefresh = false
+                    binding.swipeToRefresh.isRefreshing = false
                     manageError(this, response.status, response.message)
                 }
             }
