@@ -130,7 +130,7 @@ class ReviewAndRatingActivity: BaseActivity1<ActivityMedicalHospitalReviewAndRat
                     // from this path.
                     mediaPath = FileUtils.getPath(this@ReviewAndRatingActivity, uri)
 
-                    Log.e("path", mediaPath!!)
+                    Log.e("path", mediaPath.toString())
                 }
             }
 
