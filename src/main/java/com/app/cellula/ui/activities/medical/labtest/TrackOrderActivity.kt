@@ -88,7 +88,7 @@ class TrackOrderActivity : BaseActivity1<ActivityMedicalLabtestTrackOrderBinding
         binding.labTestHelp.customerSupportTV.setSafeOnClickListener {
             bottomSheetNeedHelp.state = BottomSheetBehavior.STATE_COLLAPSED
             startActivity<CustomerSupportActivity>(
-                "order_id" to intent.getStringExtra("order_id")!!
+                "order_id" to (intent.getStringExtra("order_id") ?: "")
             )
         }
 
