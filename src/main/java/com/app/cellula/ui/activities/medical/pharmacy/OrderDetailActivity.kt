@@ -113,8 +113,9 @@ class OrderDetailActivity : BaseActivity1<ActivityMedicalPharmacyOrderDetailBind
 
             confirmationBinding.btnConfirmationYes.setSafeOnClickListener {
                 confirmationDialog.dismiss()
-                // The stored prescription is not cleared on this path, so returning to the screen
-                // after a successful upload asks again for the same file.
+                // The stored prescription is cleared before uploading, so returning to the screen
+                // does not ask again for the same file.
+                prefSave("prescription" to "")
                 uploadPrescription()
             }
             confirmationBinding.btnConfirmationNo.setSafeOnClickListener {
