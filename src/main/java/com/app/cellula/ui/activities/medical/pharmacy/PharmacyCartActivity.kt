@@ -194,7 +194,7 @@ class PharmacyCartActivity :
                             "wallet" to cartResponseModel.data.wallet.toString(),
                             "prescription" to prescriptionURL,
                             "type" to "from_cart",
-                            "is_buy_now" to intent.getStringExtra("is_buy_now")!!,
+                            "is_buy_now" to (intent.getStringExtra("is_buy_now") ?: "0"),
                             "item_id" to (intent.getStringExtra("item_id")?:"")
                         )
                     }
@@ -256,7 +256,7 @@ class PharmacyCartActivity :
                     "wallet" to data.wallet.toString(),
                     "prescription" to prescriptionURL,
                     "type" to "from_cart",
-                    "is_buy_now" to intent.getStringExtra("is_buy_now")!!,
+                    "is_buy_now" to (intent.getStringExtra("is_buy_now") ?: "0"),
                     "item_id" to (intent.getStringExtra("item_id")?:"")
                 )
             }
