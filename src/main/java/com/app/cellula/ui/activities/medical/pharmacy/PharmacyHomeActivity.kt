@@ -453,7 +453,7 @@ class PharmacyHomeActivity : BaseActivity1<ActivityMedicalPharmacyHomeBinding>()
             // The tag holds the exact cart count, while the text may show "99+", so the count is
             // read back from the tag. An empty or "0" tag leaves the count at 0 rather than going
             // to -1.
-            var str: String = binding.cartCountTV.tag.toString()
+            var str: String = binding.cartCountTV.tag?.toString() ?: ""
             var tot_cart = 0
             if (!str.equals("") && !str.equals("0")) {
                 // Each removal event lowers the count by exactly one, whatever quantity the
