@@ -197,7 +197,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
     private fun observeDeliveryAvail() {
         isAvailable.observe(this) {
             try {
-                binding.bottomView.setVisible(it)
+                binding.bottomView.setVisible(it && (!::variant.isInitialized || variant.variant_status.equals("In stock", true)))
                 if (!it) {
                     binding.deliveryByTV.setText("Not Available at your selected address")
                     binding.deliveryByTV.setTextColor(getClr(R.color.red))
@@ -627,8 +627,8 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
 
     /**
      * This is called on each successful details response, including for a new intent, so listeners
-     * are re-set each time. Note the tab listener is added again on every call rather than
-     * replaced.
+     * are re-set each time. Note the tab listener is replaced on every call rather than
+     * added again.
      */
     private fun setDataView(data: MedicineDetailsResponseModel.Data) {
         binding.productNameTV.text = data.drug_name
@@ -718,15 +718,12 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
 
         binding.sizeTV.text =
             data.variants[0].dose.toString() + " " + data.variants[0].unit.toUpperCase()
-        if (data.variants[0].delivery_slabs.easy_returns > 0)
-            binding.easyReturnsLL.visible()
+        binding.easyReturnsLL.setVisible(data.variants[0].delivery_slabs.easy_returns > 0)
 
 
-        if (data.variants[0].delivery_slabs.free_delivery > 0)
-            binding.freeDeliveryLL.visible()
+        binding.freeDeliveryLL.setVisible(data.variants[0].delivery_slabs.free_delivery > 0)
 
-        if (data.variants[0].delivery_slabs.pay_on_delivery > 0)
-            binding.codLL.visible()
+        binding.codLL.setVisible(data.variants[0].delivery_slabs.pay_on_delivery > 0)
 
         binding.productTotalPriceTV.text =
             getString(R.string.currency) + decimalTwo(data.variants[0].mrp)
@@ -875,6 +872,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
         }
         // The tab positions map to uses, warnings, instructions and directions. A null field shows
         // empty text.
+        binding.tabLayout.clearOnTabSelectedListeners()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 when (tab.position) {
