@@ -134,9 +134,9 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityShoppingReviewAndRatingBin
         pickerDialog1.setPickerCloseListener { listType, file ->
             binding.uploadPhotoVidoeTV.text = "File attached."
             mediaPath = FileUtils.getPath(this, file)
-            // Force-unwraps the path, so a file that FileUtils cannot resolve to a path crashes
-            // here.
-            Log.e("path", mediaPath!!)
+            // Logs the path; a file that FileUtils cannot resolve leaves mediaPath null and logs
+            // "null".
+            Log.e("path", mediaPath.toString())
         }
     }
 
