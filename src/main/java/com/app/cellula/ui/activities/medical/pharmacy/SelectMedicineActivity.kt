@@ -114,7 +114,8 @@ class SelectMedicineActivity : BaseActivity1<ActivityShoppingSearchBinding>(), A
      * request without a query.
      */
     fun getProducts() {
-        if (binding.searchET.text.toString().isNotEmpty())
+        if (binding.searchET.text.toString().isNotEmpty()) {
+            loadingInProgress = true
             ApiRequest(
                 mContext,
                 ApiInitialize.initializeV().selectMedicines(
@@ -127,6 +128,7 @@ class SelectMedicineActivity : BaseActivity1<ActivityShoppingSearchBinding>(), A
                 false,
                 this
             )
+        }
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
@@ -134,9 +136,9 @@ class SelectMedicineActivity : BaseActivity1<ActivityShoppingSearchBinding>(), A
             1017 -> {
                 val response = apiResponseManager.response as SelectMedicinesResponseModel
                 gone(binding.progressBar)
+                loadingInProgress = false
 
                 if (response.status == 1) {
-                    loadingInProgress = false
 
                     for (data in response.data) {
                         // Rows already in the list are skipped, so a repeated request for the same
