@@ -68,16 +68,22 @@ internal class VariantSpinnerClickListener(
             activity.binding.sizeTV.text =
                 "${data.variants[position].dose} ${data.variants[position].unit.uppercase(Locale.getDefault())}"
 
-            // These rows are only ever made visible here, never hidden, so a row shown for one
-            // variant stays after picking a variant whose slab is 0.
+            // Each row is shown only while the chosen variant's slab is above 0, and hidden
+            // when it is 0.
             if (data.variants[position].delivery_slabs.easy_returns > 0) {
                 activity.binding.easyReturnsLL.visible()
+            } else {
+                activity.binding.easyReturnsLL.gone()
             }
             if (data.variants[position].delivery_slabs.free_delivery > 0) {
                 activity.binding.freeDeliveryLL.visible()
+            } else {
+                activity.binding.freeDeliveryLL.gone()
             }
             if (data.variants[position].delivery_slabs.pay_on_delivery > 0) {
                 activity.binding.codLL.visible()
+            } else {
+                activity.binding.codLL.gone()
             }
 
             // The MRP field holds the full price and selling_price the paid one; both get the
