@@ -52,6 +52,7 @@ class ChatActivity : BaseActivity1<ActivityMedicalTreatmentChatBinding>(),ApiRes
     private var room_id: String =""
     private var doctor_id: String =""
     var mediaPath: String = ""
+    private var chatTimer: CountDownTimer? = null
 
     override fun getLayoutResourceId(): Int {
         return R.layout.activity_medical_treatment_chat
@@ -91,9 +92,8 @@ class ChatActivity : BaseActivity1<ActivityMedicalTreatmentChatBinding>(),ApiRes
 
       photoDialog.setPickerCloseListener { _, uri ->
         val filePath = FileUtils.getPath(this,uri)
-        // The picked URI must resolve to a file path, otherwise the !! throws before anything is
-        // sent.
-        mediaPath = filePath!!
+        // The picked URI must resolve to a file path, otherwise nothing is sent.
+        mediaPath = filePath ?: return@setPickerCloseListener
         sendMessage()
         Log.e("path", mediaPath)
       }
@@ -236,7 +236,7 @@ class ChatActivity : BaseActivity1<ActivityMedicalTreatmentChatBinding>(),ApiRes
                 if (model.status == 1) {
                   binding.titleTV.text = model.data.doctor.name
                   doctor_id = model.data.doctor.id.toString()
-                    binding.doctorNameTV.text = "Rate and Review\n${model.data.doctor}"
+                    binding.doctorNameTV.text = "Rate and Review\n${model.data.doctor.name}"
                   if(model.data.isDoctorOnline == 1){
                     binding.onlineStatusTV.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_online_green,0,0,0)
                     binding.onlineStatusTV.text = "Online"
@@ -260,7 +260,8 @@ class ChatActivity : BaseActivity1<ActivityMedicalTreatmentChatBinding>(),ApiRes
                       // This ticks once per second and counts down the remaining chat time. When
                       // it finishes, the input area is hidden, so sending stops on the client
                       // side.
-                      object : CountDownTimer(millis, 1000) {
+                      chatTimer?.cancel()
+                      chatTimer = object : CountDownTimer(millis, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                           val time = (millisUntilFinished / 1000).toInt()
 
@@ -333,6 +334,7 @@ class ChatActivity : BaseActivity1<ActivityMedicalTreatmentChatBinding>(),ApiRes
         // This unregisters the receiver registered in onCreate, so broadcasts are not delivered to
         // a destroyed activity.
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mMessageReceiver)
+        chatTimer?.cancel()
         super.onDestroy()
     }
 }
