@@ -870,7 +870,13 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 geocoder.getFromLocation(latitude, longitude, 1) { addressList ->
                     // Process the addresses list within the listener
-                    addresses = addressList
+                    binding.etHealthCity.post {
+                        if (addressList.isNotEmpty()) {
+                            city = addressList[0].locality
+                            country = addressList[0].countryName
+                            binding.etHealthCity.setText("${city}, ${country}")
+                        }
+                    }
                 }
             } else {
                 @Suppress("DEPRECATION")
@@ -938,8 +944,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        // Request codes: 138 allergies, 139 diseases, 189 family member. Code 110 from the
-        // own-profile update has no branch here.
+        // Request codes: 138 allergies, 139 diseases, 110 own profile, 189 family member.
         when (apiResponseManager.type) {
             138 -> {
                 val response = apiResponseManager.response as AllergiesResponse
@@ -969,7 +974,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
                 }
             }
 
-            189 -> {
+            110, 189 -> {
                 val responseProfileDataResponse = apiResponseManager.response as ProfileDataResponse
                 if (responseProfileDataResponse.status == 1) {
                     // Family mode returns the saved member to the caller. First-time own setup
