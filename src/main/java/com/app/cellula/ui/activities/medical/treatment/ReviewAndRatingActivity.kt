@@ -87,11 +87,11 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityMedicalHospitalReviewAndRa
 
 
 
-        // The picked URI is turned into a file path. The log line throws if getPath returns null.
+        // The picked URI is turned into a file path. If getPath returns null, no file part is sent.
         dialog.setPickerCloseListener { _: Int, uri: Uri ->
             binding.uploadPhotoVidoeTV.text = "File attached."
             mediaPath = FileUtils.getPath(this@ReviewAndRatingActivity, uri)
-            Log.e("path", mediaPath!!)
+            Log.e("path", mediaPath ?: "null")
         }
         binding.submitBT.setSafeOnClickListener {
             addReviews()
