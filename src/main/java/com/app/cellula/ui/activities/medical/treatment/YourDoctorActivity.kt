@@ -274,9 +274,8 @@ class YourDoctorActivity : BaseActivity1<ActivityMedicalTreatmentYourDoctorBindi
             mTiming = response.data.timing
             binding.recyclerViewDayDate.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             binding.recyclerViewDayDate.adapter = DaySelectionAdapter(this, mTiming!!)
-            // Opens on the first day, so the server must send at least one timing entry, or this
-            // throws.
-            updateSlots(mTiming!![0])
+            // Opens on the first day when the server sends at least one timing entry.
+            mTiming!!.firstOrNull()?.let { updateSlots(it) }
         }
     }
 
