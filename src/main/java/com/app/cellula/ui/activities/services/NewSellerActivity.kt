@@ -130,8 +130,8 @@ class NewSellerActivity : BaseActivity1<ActivityServicesNewSellerBinding>(), Api
                 // load.
                 if (!loading && (totalItemCount <= (lastVisibleItem + visibleThreshold) && !isEnd)) {
                     serviceSearchAPI(show = false)
-                    // Set after the call is issued; it is cleared only in the success branch for
-                    // request 177, so a failed page leaves paging blocked.
+                    // Set after the call is issued; it is cleared when request 177 returns a
+                    // response, whether or not its status is a success.
                     loading = true
                 }
             }
@@ -168,6 +168,7 @@ class NewSellerActivity : BaseActivity1<ActivityServicesNewSellerBinding>(), Api
             177 -> {
                 val response = apiResponseManager.response as ServicesListResponse
                 if (response.status != 1) {
+                    loading = false
                     manageError(response.status, response.message)
                 } else {
                     binding.serviceSearchProgress.invisible()
