@@ -68,6 +68,7 @@ class ServiceBookingDetailsActivity : BaseActivity1<ActivityServicesBookingDetai
 
     override fun clickListeners() {
         binding.mcvServiceBookingRaiseDispute.setSafeOnClickListener {
+            if (!::orderDetails.isInitialized) return@setSafeOnClickListener
             RaiseDisputeFragment(
                 mContext,
                 orderDetails.bookingNumber,
@@ -84,6 +85,7 @@ class ServiceBookingDetailsActivity : BaseActivity1<ActivityServicesBookingDetai
             onBackPressed()
         }
         binding.rowServiceOrder.tvServiceOrderStatus.setSafeOnClickListener {
+            if (!::orderDetails.isInitialized) return@setSafeOnClickListener
             // Chat opens for every status except "booked". Before acceptance only a toast is
             // shown.
             if (orderDetails.bookingStatus != "booked")
@@ -495,9 +497,9 @@ class ServiceBookingDetailsActivity : BaseActivity1<ActivityServicesBookingDetai
                 apiResponseManager.response as ServiceOrdersDetailsResponse
             if (response.status == 1) {
                 binding.imgEmpty.gone()
-                // orderDetails is set only here, and only when status is 1. Any click handler that
-                // reads it before this point throws UninitializedPropertyAccessException, because
-                // it is lateinit. A status-1 response with null data throws here.
+                // orderDetails is set only here, and only when status is 1. The click handlers
+                // ignore taps until it is set, because it is lateinit. A status-1 response with
+                // null data throws here.
                 orderDetails = response.data!!
                 setData()
             }
