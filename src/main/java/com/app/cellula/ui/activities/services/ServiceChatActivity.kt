@@ -236,6 +236,7 @@ class ServiceChatActivity : BaseActivity1<ActivityServiceChatBinding>(), ApiResp
         binding.rvServiceChat.scrollToPosition(0)
 
         addMessageAPI(text)
+        imageFile = null
     }
 
     private fun setUpChatRV() {
@@ -262,8 +263,8 @@ class ServiceChatActivity : BaseActivity1<ActivityServiceChatBinding>(), ApiResp
                     lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                     // The layout is reversed, so higher positions are older messages. With 30
                     // items and position 23 the last one visible, 30 <= 23 + 7 and the next page
-                    // is requested. The loading flag blocks repeats until a successful 171 reply
-                    // clears it, and isEnd stops paging once a page comes back empty.
+                    // is requested. The loading flag blocks repeats until a 171 reply clears it,
+                    // and isEnd stops paging once a page comes back empty.
                     if (!loading && (totalItemCount <= lastVisibleItem + visibleThreshold) && !isEnd) {
                         callChatMessagesAPI(false)
                         loading = true
@@ -281,7 +282,8 @@ class ServiceChatActivity : BaseActivity1<ActivityServiceChatBinding>(), ApiResp
         // Counts as at the bottom only when the last child's bottom exactly meets height plus
         // scrollY. getChildAt returns null when there are no children.
         binding.rvServiceChat.viewTreeObserver?.addOnScrollChangedListener {
-            val view = binding.rvServiceChat.getChildAt(binding.rvServiceChat.childCount - 1) as View
+            val view = binding.rvServiceChat.getChildAt(binding.rvServiceChat.childCount - 1) as View?
+                ?: return@addOnScrollChangedListener
             val diff = view.bottom - (binding.rvServiceChat.height + binding.rvServiceChat.scrollY)
             isScrolledToBottom = diff == 0
         }
@@ -353,6 +355,7 @@ class ServiceChatActivity : BaseActivity1<ActivityServiceChatBinding>(), ApiResp
                             serviceChatAdapter?.removeLoading()
                     }
                 } else {
+                    loading = false
                     manageError(this, response.status, response.message)
                 }
             }
