@@ -282,9 +282,9 @@ class ServiceCheckoutActivity : BaseActivity1<ActivityWorkoutServiceCheckoutBind
                 } else {
                     tvServiceCheckoutRemovePoint.fadeOut(300, true)
                     tvServiceCheckoutApplyPointDiscount.text = getString(R.string.apply_points_discounts)
-                    // This writes the apply-points label into promoCode, which is then sent as
-                    // "promoCode" to the payment screen when no promo coupon is applied.
-                    promoCode = getString(R.string.apply_points_discounts)
+                    // promoCode keeps the applied coupon, or stays empty when no promo coupon is
+                    // applied.
+                    promoCode = bookingData?.data?.coupon.orEmpty()
                     tvServiceCheckoutApplyPointDiscount.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.ic_shopping_apply_promo,
                         0,
