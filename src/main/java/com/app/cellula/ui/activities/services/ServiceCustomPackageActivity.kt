@@ -113,9 +113,8 @@ class ServiceCustomPackageActivity : BaseActivity1<ActivityServiceCustomPackageB
 
     @SuppressLint("SetTextI18n")
     private fun timeSlotDialog() {
-        // This throws when response or its timeslot list is null, since the intent extra is
-        // assumed to be present.
-        if (response?.timeslot?.isNotEmpty()!!) {
+        // A null response or timeslot list goes to the else branch, like an empty list.
+        if (response?.timeslot?.isNotEmpty() == true) {
             // Selection flags are cleared every time the dialog opens, so a previous choice is not
             // shown as selected.
             for (slot in response?.timeslot!!) {
