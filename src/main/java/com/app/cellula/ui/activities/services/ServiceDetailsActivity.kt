@@ -111,8 +111,8 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
                 onBackPressed()
             }
             binding.btnServiceMessage -> {
-                // Throws if tapped before the details load, because response is still null.
-                if (response?.data?.is_chat_allow!!) {
+                // Treated as not allowed if tapped before the details load, because response is still null.
+                if (response?.data?.is_chat_allow == true) {
                     val opposite_id = response?.data?.user?.id.toString()
                     val room_id = ""
                     val name = response?.data?.user?.name ?: ""
@@ -221,11 +221,11 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
                     dismissDialog(mContext, progressDialog)
                     // Get deep link from result (may be null if no link is found)
                     val deepLink: Uri? = pendingDynamicLinkData?.link
-                    // The deep link must carry service_id and forWhat; a link without either
-                    // throws here. A missing type falls back to "services".
-                    serviceId = deepLink?.getQueryParameter("service_id")!!
-                    forWhat = deepLink.getQueryParameter("forWhat")!!
-                    type = deepLink.getQueryParameter("type") ?: "services"
+                    // The deep link should carry service_id and forWhat; a missing one falls back
+                    // to an empty string. A missing type falls back to "services".
+                    serviceId = deepLink?.getQueryParameter("service_id") ?: ""
+                    forWhat = deepLink?.getQueryParameter("forWhat") ?: ""
+                    type = deepLink?.getQueryParameter("type") ?: "services"
 
                     // Drops everything from the first colon on, so "42:abc" becomes "42" before
                     // the details request is made.
@@ -635,9 +635,9 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
 
     // Appointment time slot dialog
     private fun timeSlotDialog() {
-        // Throws when the details have not loaded yet, because timeslot is null until the first
-        // successful reply.
-        if (response?.data?.timeslot?.isNotEmpty()!!) {
+        // Shows the no-timing message when the details have not loaded yet, because timeslot is
+        // null until the first successful reply.
+        if (response?.data?.timeslot?.isNotEmpty() == true) {
             // Clears the selection flags on every day each time the dialog opens, so a previous
             // pick is not shown again.
             for (x in 0 until response?.data?.timeslot!!.size) {
