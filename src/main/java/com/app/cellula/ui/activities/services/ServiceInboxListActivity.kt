@@ -138,9 +138,11 @@ class ServiceInboxListActivity : BaseActivity1<ActivityInboxListBinding>(),
                 // notifications must run there.
                 Handler().postDelayed({
                     Thread {
-                        inboxListAdapter?.inboxList?.get(position)?.lastMessage?.read = 1
                         runOnUiThread {
-                            inboxListAdapter?.notifyItemChanged(position)
+                            inboxListAdapter?.inboxList?.getOrNull(position)?.lastMessage?.let {
+                                it.read = 1
+                                inboxListAdapter?.notifyItemChanged(position)
+                            }
                         }
                     }.start()
                 }, 1000)
@@ -156,7 +158,7 @@ class ServiceInboxListActivity : BaseActivity1<ActivityInboxListBinding>(),
                 totalItemCount = linearLayoutManager.itemCount
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
                 // Loads the next page once the last visible row is within five rows of the end;
-                // loading blocks repeat calls until a successful response clears it.
+                // loading blocks repeat calls until a response clears it.
                 if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                     getInboxList(false)
                     loading = true
@@ -176,6 +178,10 @@ class ServiceInboxListActivity : BaseActivity1<ActivityInboxListBinding>(),
                     loading = false
                     if (refreshInBox) {
                         refreshInBox = false
+                        if (inboxListResponse.data?.isNotEmpty() == true) {
+                            binding.tvEmptyInbox.gone()
+                            binding.rvInboxList.visible()
+                        }
                         // When paging has already ended no placeholder is added, since no further
                         // page will be requested to remove it.
                         if (isEnd) {
@@ -220,6 +226,7 @@ class ServiceInboxListActivity : BaseActivity1<ActivityInboxListBinding>(),
                     }
                 }
                 else -> {
+                    loading = false
                     manageError(inboxListResponse.status, inboxListResponse.message)
                 }
             }
