@@ -27,6 +27,8 @@ import com.razorpay.Checkout
 import com.razorpay.PaymentResultListener
 import java.io.Serializable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.json.JSONObject
 
 class ServicePaymentActivity : BaseActivity1<ActivityServicePaymentNewBinding>(), ApiResponseInterface,
@@ -40,7 +42,7 @@ class ServicePaymentActivity : BaseActivity1<ActivityServicePaymentNewBinding>()
     var cash = 0.0
     var isCashUsed = 0
     var isWalletUsed = 0
-    val df = DecimalFormat()
+    val df = DecimalFormat("#,##0.###", DecimalFormatSymbols(Locale.US))
 
     lateinit var createOrderData: CreateOrderResponseModel.Data
 
