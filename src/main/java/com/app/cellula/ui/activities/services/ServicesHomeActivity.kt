@@ -91,11 +91,6 @@ class ServicesHomeActivity : BaseActivity1<ActivityServicesHomeBinding>(), ApiRe
 
         spentTimeCalc()
 
-        // serviceHomeAPI runs a second time here, so two requests with code 174 are sent. Each
-        // response that succeeds calls addData on every adapter again, so what the lists show
-        // depends on whether addData appends or replaces.
-        serviceHomeAPI()
-
         binding.serviceHome.nearByServiceShimmerLayout.startShimmerAnimation()
         binding.serviceHome.allRunningServicesShimmerLayout.startShimmerAnimation()
         binding.serviceHome.allPurchasedServicesShimmerLayout.startShimmerAnimation()
