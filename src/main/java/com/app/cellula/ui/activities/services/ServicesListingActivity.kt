@@ -51,6 +51,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
     private var clickedPosition: Int = -1
     private var isLiked: Int = -1
     private var itemId: String = ""
+    private var likedServiceId: String = ""
     private var serviceListAdapter: WorkoutServiceListAdapter? = null
     var customer_review: String = ""
     var order_by: String = ""
@@ -139,6 +140,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
                     // itemId is the wishlist entry id that removal needs, while adding uses the
                     // service id.
                     itemId = serviceListAdapter?.getServiceList()?.get(position)?.itemId!!
+                    likedServiceId = serviceListAdapter?.getServiceList()?.get(position)?.id.toString()
                     if (isLiked == 1) {
                         removeServiceLikeAPI(itemId)
                         serviceListAdapter?.getServiceList()?.get(position)?.isLiked = 0
@@ -270,6 +272,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
                         }
                     }
                 } else {
+                    loading = false
                     binding.serviceShimmerLayout.stopShimmerAnimation()
                     binding.serviceShimmerLayout.gone()
                     manageError(this, resp.status, resp.message)
@@ -286,7 +289,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
                             "change in service like",
                             isLiked,
                             resp.data?.itemId,
-                            serviceListAdapter?.getServiceList()?.get(clickedPosition)?.id.toString()
+                            likedServiceId
                         )
                     )
                 } else {
@@ -303,7 +306,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
                             "change in service like",
                             isLiked,
                             "",
-                            serviceListAdapter?.getServiceList()?.get(clickedPosition)?.id.toString()
+                            likedServiceId
                         )
                     )
                 } else {
@@ -336,6 +339,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
 
             }
 
+            if (position == -1) return
             list = serviceListAdapter?.getServiceList()
             if (list != null) {
                 list.get(position)?.let {
