@@ -58,6 +58,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
     var servicesSearchAdapter: ServicesSearchAdapter? = null
     private var clickedPosition = -1
     private var isLiked = -1
+    private var likedServiceId = ""
 
     private var orderBy: String? = null
     private var customerReview: String? = null
@@ -223,6 +224,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
                     // The service is already liked when isLiked is 1. Removing a like needs the
                     // wishlist itemId, while adding one needs the service id.
                     isLiked = servicesSearchAdapter?.serviceList?.get(position)?.isLiked!!
+                    likedServiceId = servicesSearchAdapter?.serviceList?.get(position)?.id.toString()
                     if (isLiked == 1) removeServiceLikeAPI(servicesSearchAdapter?.serviceList?.get(position)?.itemId.toString())
                     else addServiceLikeAPI(servicesSearchAdapter?.serviceList?.get(position)?.id.toString())
                 }
@@ -337,7 +339,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
                             "change in service like",
                             this.isLiked,
                             data.data?.itemId,
-                            servicesSearchAdapter?.serviceList?.get(clickedPosition)?.id.toString()
+                            likedServiceId
                         )
                     )
                 }
@@ -346,6 +348,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
             177 -> {
                 val data = apiResponseManager.response as ServicesListResponse
                 if (data.status != 1) {
+                    loading = false
                     manageError(
                         this,
                         data.status,
@@ -409,7 +412,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
                             "change in service like",
                             this.isLiked,
                             "",
-                            servicesSearchAdapter?.serviceList?.get(clickedPosition)?.id.toString()
+                            likedServiceId
                         )
                     )
                 }
@@ -425,6 +428,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
             val position = servicesSearchAdapter?.serviceList?.indexOfFirst { item ->
                 item?.id.toString() == event.whatHappen[3].toString()
             } ?: clickedPosition
+            if (position < 0) return
             val data = servicesSearchAdapter?.serviceList?.get(position)
             data?.isLiked = event.whatHappen[1] as? Int
             data?.itemId = event.whatHappen[2] as? String
