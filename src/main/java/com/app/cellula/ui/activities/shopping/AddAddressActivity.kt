@@ -239,6 +239,11 @@ class AddAddressActivity : BaseActivity1<ActivityAddAddressBinding>(), OnMapRead
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         hideKeyboard(this)
+        if (mMap == null && mContext.hasPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION) &&
+            SmartLocation.with(mContext).location().state().isGpsAvailable
+        ) {
+            setUpMap()
+        }
         if (requestCode == AUTOCOMPLETE_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 // Get the selected place's details from the intent
@@ -417,11 +422,11 @@ class AddAddressActivity : BaseActivity1<ActivityAddAddressBinding>(), OnMapRead
         PermissionChecker(mContext, object : PermissionStatus {
             override fun allGranted() {
                 // When permission is granted but GPS is off, enableLoc is called and the map is
-                // not set up here.
+                // set up from its callback or when the prompt returns a result.
                 if (SmartLocation.with(mContext).location().state().isGpsAvailable) {
                     setUpMap()
                 } else {
-                    this@AddAddressActivity.enableLoc { }
+                    this@AddAddressActivity.enableLoc { setUpMap() }
                 }
 
             }
