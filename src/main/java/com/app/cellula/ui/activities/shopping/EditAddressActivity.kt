@@ -186,15 +186,22 @@ class EditAddressActivity : BaseActivity1<ActivityShoppingAddNewAddressBinding>(
                 val gcd = Geocoder(this, Locale.getDefault())
                 var addresses: MutableList<Address>? = ArrayList()
                 try {
-                    // From API 33 the listener overload is used; the lines below read addresses
-                    // right after the call, so they only see the listener's result if it has
-                    // already run by then.
+                    // From API 33 the listener overload is used; its result arrives later, so the
+                    // listener fills city and zip itself on the UI thread.
                     if (android.os.Build.VERSION.SDK_INT >= 33) {
                         gcd.getFromLocation(
                             place.latLng!!.latitude,
                             place.latLng!!.longitude,
                             1
-                        ) { address1 -> addresses = address1 }
+                        ) { address1 ->
+                            addresses = address1
+                            runOnUiThread {
+                                if (address1.isNotEmpty()) {
+                                    binding.cityET.setText(address1[0].locality)
+                                    binding.zipCode.setText(address1[0].postalCode)
+                                }
+                            }
+                        }
                     } else {
                         addresses = gcd.getFromLocation(
                             place.latLng!!.latitude, place.latLng!!.longitude, 1
