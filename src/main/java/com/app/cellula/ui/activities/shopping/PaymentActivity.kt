@@ -134,10 +134,10 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
             isCashUsed = if (isChecked) {
                 val ten_percentOfPrice =
                     intent.getStringExtra("total_price")!!.toDouble() * 0.10f
-                // The formatted ten percent is grouped with commas for amounts of 10,000 and
-                // above, so the commas are stripped before it is parsed back to a Double. The
+                // The formatted ten percent uses the device locale's grouping and decimal
+                // separators, so it is parsed back to a Double with the same formatter. The
                 // value is also cut to two decimals here.
-                val tenpertotal = df.format(ten_percentOfPrice).replace(",", "").toDouble()
+                val tenpertotal = df.parse(df.format(ten_percentOfPrice)).toDouble()
                 // Only one of the two caps comes off, whichever is smaller, cash or 10% of the
                 // list price. For example, with a total of 500 and cash of 80, the cap is 50, so
                 // the total drops by 50 to 450.
