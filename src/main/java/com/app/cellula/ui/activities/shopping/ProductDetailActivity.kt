@@ -95,12 +95,12 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                         visible(binding.bottomView)
                 } else
                     gone(binding.bottomView)
-                binding.bottomView.setVisible(mSize.value!! > 0)
+                binding.bottomView.setVisible(mSize.value!! > 0 && isAvailable.value != false)
             } catch (e: Exception) {
             }
         }
-        // This mirrors the mSize observer. Here the final setVisible call depends only on
-        // availability.
+        // This mirrors the mSize observer. Here the final setVisible call also depends on both
+        // availability and stock.
         isAvailable.observe(this) {
             try {
                 if (it) {
@@ -108,7 +108,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                         visible(binding.bottomView)
                 } else
                     gone(binding.bottomView)
-                binding.bottomView.setVisible(isAvailable.value == true)
+                binding.bottomView.setVisible(isAvailable.value == true && (mSize.value ?: 0) > 0)
             } catch (e: Exception) {
             }
         }
@@ -232,8 +232,8 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     .addOnSuccessListener(this) { pendingDynamicLinkData: PendingDynamicLinkData? ->
                         dismissDialog(mContext, progressDialog)
                         // A link that carries medicine_id opens the pharmacy detail screen and
-                        // closes this one. Any other link must carry product_id, or the !! below
-                        // throws.
+                        // closes this one. Any other link must carry product_id, or it is
+                        // ignored.
                         if (pendingDynamicLinkData?.link?.getQueryParameter("medicine_id") != null) {
                             var oh_my_medicine_id =
                                 pendingDynamicLinkData.link?.getQueryParameter("medicine_id")!!
@@ -246,7 +246,8 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                             finish()
                         } else {
                             var oh_my_product_id =
-                                pendingDynamicLinkData?.link?.getQueryParameter("product_id")!!
+                                pendingDynamicLinkData?.link?.getQueryParameter("product_id")
+                                    ?: return@addOnSuccessListener
                             // The same trimming applies as for medicine_id, so "17:abc" loads
                             // product 17.
                             if (oh_my_product_id.contains(":")) {
@@ -258,6 +259,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                         }
                     }
                     .addOnFailureListener(this) { e ->
+                        dismissDialog(mContext, progressDialog)
                         ShowToast.show(mContext, e.message ?: "")
                     }
             } else {
@@ -493,9 +495,11 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     data.wishlist_item_id = response.data.wishlist_item_id
                     // The id returned by the server is written to the last wishlist entry. That is
                     // the placeholder with id 0 that addToWishlist appends when variants are
-                    // shown.
-                    data.wishlisted_item_id[data.wishlisted_item_id.size - 1].id =
-                        response.data.wishlist_item_id
+                    // shown; without variants no entry was added.
+                    if (binding.variationRecyclerView.visibility == View.VISIBLE) {
+                        data.wishlisted_item_id[data.wishlisted_item_id.size - 1].id =
+                            response.data.wishlist_item_id
+                    }
                     // This server message is not shown to the user on either success or failure.
                     if (response.message != "The selected item id is invalid.") {
                         ShowToast(response.message!!, this, false)
@@ -663,6 +667,8 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
 
             params["variant_ids"] = variant_ids.joinToString { it }.replace(" ", "")
             params["variant_option_ids"] = variant_option_ids.joinToString { it }.replace(" ", "")
+        } else {
+            wishListItemId = data.wishlist_item_id.toString()
         }
         // The heart is cleared right away, without waiting for the server to reply.
         data.is_wishlisted = 0
@@ -685,12 +691,11 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
     private fun setWishListIcon() {
         val wishListedVariants = ArrayList<String>()
         // The selection counts as wishlisted only if every selected option id appears in some
-        // wishlist entry. With no options selected, the loop leaves the flag true and the icon
-        // shows as selected.
+        // wishlist entry. With no options selected, the flag follows is_wishlisted.
         for (i in 0 until data.wishlisted_item_id.size) {
             wishListedVariants.addAll(data.wishlisted_item_id[i].variant_option_id)
         }
-        var isVariantWishlisted = true
+        var isVariantWishlisted = if (selectedVariantIds.isEmpty()) data.is_wishlisted == 1 else true
         for ((variant_id, variant_option_id) in selectedVariantIds) {
             if (!wishListedVariants.contains(variant_option_id)) {
                 isVariantWishlisted = false
@@ -1060,7 +1065,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                 // The tag holds the real count, while the text is capped at "99+", so the count is
                 // read back from the tag. An empty or "0" tag stays at 0 and never goes negative.
                 // For example, a tag of "150" becomes 149 and the text still shows "99+".
-                var currentCount = binding.cartCountTV.tag.toString()
+                var currentCount = binding.cartCountTV.tag?.toString() ?: ""
                 currentCount = if (currentCount == "" || currentCount == "0") {
                     "0"
                 } else {
