@@ -165,7 +165,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
         }
 
         binding.shimmerLayout.startShimmerAnimation()
-        setAdapter()
+        if (!intent.hasExtra("data")) setAdapter()
         getAddresses()
 
         binding.searchIV.setSafeOnClickListener {
@@ -590,7 +590,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
             binding.cartCountTV.setVisible(cartCount > 0)
         }
         if (event.whatHappen[0] == "remove item fro cart") {
-            val cartCount = binding.cartCountTV.tag.toString()
+            val cartCount = binding.cartCountTV.tag?.toString() ?: ""
             var count =
                 if (cartCount != "" && cartCount != "0") binding.cartCountTV.tag.toString().toInt() - 1 else 0
             binding.cartCountTV.tag = count.toString()
