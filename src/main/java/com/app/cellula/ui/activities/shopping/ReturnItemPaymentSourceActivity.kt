@@ -64,9 +64,9 @@ class ReturnItemPaymentSourceActivity :
 
         binding.submitBT.setSafeOnClickListener {
 
-            // Any checked button other than the wallet one, including no selection at all, is sent
-            // as "card".
-            val source = if (binding.paymentOptionsRG.checkedRadioButtonId == R.id.wallet_source) {
+            // Any checked button other than the cash on delivery one, including no selection at all,
+            // is sent as "card".
+            val source = if (binding.paymentOptionsRG.checkedRadioButtonId == R.id.codRB) {
                 "wallet"
             } else {
                 "card"
