@@ -143,9 +143,9 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityShoppingReviewAndRatingBin
 
         dialog.setPickerCloseListener { _, imageUri ->
             binding.uploadPhotoVidoeTV.text = "File attached."
-            // Can yield null for some content URIs, in which case the next line throws.
+            // Can yield null for some content URIs.
             mediaPath = FileUtils.getPath(this, imageUri)
-            Log.e("path", mediaPath!!)
+            Log.e("path", mediaPath.toString())
         }
     }
 
