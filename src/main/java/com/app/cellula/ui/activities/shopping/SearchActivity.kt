@@ -38,6 +38,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
     private var isEnd = false
     private var loading: Boolean = false
     private var clear = false
+    private var searchCount = 0
     private val visibleThreshold = 1
     private var totalItemCount: Int = 0
     private var lastVisibleItem: Int = 0
@@ -162,7 +163,14 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
                 if (it.isNullOrEmpty()) "0" else (it.size - 1).toString()
             }), null, null, null, ""
         )
-        ApiRequest(mContext, single, 38, showDialog, this, hideKeyboard, false, true)
+        // A reply to a query that a newer one has replaced is dropped
+        if (clear) searchCount++
+        val count = searchCount
+        ApiRequest(mContext, single, 38, showDialog, object : ApiResponseInterface {
+            override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                if (count == searchCount) this@SearchActivity.getApiResponse(apiResponseManager)
+            }
+        }, hideKeyboard, false, true)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
