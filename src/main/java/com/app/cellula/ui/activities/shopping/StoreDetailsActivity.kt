@@ -165,8 +165,8 @@ class StoreDetailsActivity : BaseActivity1<ActivityShoppingStoreDetailsBinding>(
             var cartCount:Int = 0
             // The tag holds the exact cart count, because the text is capped at "99+" and cannot
             // be parsed back. If the tag was never set (for example, before the first response),
-            // toString() gives "null" and toInt() throws.
-            val str = (binding.cartCountTV.tag).toString()
+            // it is read as an empty string and the count stays at 0.
+            val str = (binding.cartCountTV.tag ?: "").toString()
             if (str == "" || str == "0"){
                 cartCount = 0
             }else{
