@@ -178,8 +178,8 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(),
 
         // The picked URI is turned into a file path and sent at once; there is no preview step.
         dialog.setPickerCloseListener { i, uri ->
-            var path = FileUtils.getPath(this, uri)
-            mediaPath = path!!
+            var path = FileUtils.getPath(this, uri) ?: return@setPickerCloseListener
+            mediaPath = path
             sendMessage()
             Log.e("path", mediaPath)
         }
