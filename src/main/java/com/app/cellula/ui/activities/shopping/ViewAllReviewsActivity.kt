@@ -181,7 +181,7 @@ class ViewAllReviewsActivity : BaseActivity1<ActivityShoppingViewAllReviewsBindi
         // Decrements from the exact count kept in the tag, not from the capped label; an empty or
         // zero tag stays at zero so the badge never goes negative.
         if (event.whatHappen[0] == "remove item fro cart") {
-            val count = binding.cartCountTV.tag.toString()
+            val count = binding.cartCountTV.tag?.toString() ?: ""
             val countInt = if (count != "" && count != "0") {
                 count.toInt() - 1
             } else {
