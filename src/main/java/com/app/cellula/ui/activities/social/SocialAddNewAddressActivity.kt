@@ -390,6 +390,22 @@ class SocialAddNewAddressActivity : BaseActivity(), OnMapReadyCallback, ApiRespo
     override fun clickListeners() {
     }
 
+    private fun fillAddress(addresses: List<Address>) {
+        // Check if any addresses were found
+        if (addresses.isNotEmpty()) {
+            // Get the first address found
+            this@SocialAddNewAddressActivity.city = addresses[0].locality ?: ""
+            this@SocialAddNewAddressActivity.zipcode = addresses[0].postalCode ?: ""
+            this@SocialAddNewAddressActivity.state = addresses[0].adminArea ?: ""
+            this@SocialAddNewAddressActivity.country = addresses[0].countryName ?: ""
+
+            // Only city and zip code are shown in the form; state and country are kept for
+            // the request.
+            cityET.setText(this@SocialAddNewAddressActivity.city)
+            zipCode.setText(this@SocialAddNewAddressActivity.zipcode)
+        }
+    }
+
     internal fun geoLocation() {
 
         try {
@@ -404,7 +420,7 @@ class SocialAddNewAddressActivity : BaseActivity(), OnMapReadyCallback, ApiRespo
                     geocoder.getFromLocation(
                         latitude,
                         longitude, 1
-                    ) { addressList -> addresses = addressList }
+                    ) { addressList -> runOnUiThread { fillAddress(addressList) } }
                 } else {
                     // running on Android 12 (API level 32) or below
                     addresses = geocoder.getFromLocation(
@@ -412,19 +428,7 @@ class SocialAddNewAddressActivity : BaseActivity(), OnMapReadyCallback, ApiRespo
                         longitude, 1
                     ) ?: ArrayList()
                 }
-                // Check if any addresses were found
-                if (addresses.isNotEmpty()) {
-                    // Get the first address found
-                    this@SocialAddNewAddressActivity.city = addresses[0].locality
-                    this@SocialAddNewAddressActivity.zipcode = addresses[0].postalCode
-                    this@SocialAddNewAddressActivity.state = addresses[0].adminArea
-                    this@SocialAddNewAddressActivity.country = addresses[0].countryName
-
-                    // Only city and zip code are shown in the form; state and country are kept for
-                    // the request.
-                    cityET.setText(this@SocialAddNewAddressActivity.city)
-                    zipCode.setText(this@SocialAddNewAddressActivity.zipcode)
-                }
+                fillAddress(addresses)
             } catch (e: IOException) {
                 // Handle the exception
                 e.printStackTrace()
