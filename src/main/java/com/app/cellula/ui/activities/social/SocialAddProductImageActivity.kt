@@ -127,7 +127,7 @@ class SocialAddProductImageActivity : BaseActivity(), AddFileAdapter.AdapterClic
             // an "image" entry and the decoded bitmap is never used.
             if (requestCode == 1213) {
                 val filePath = data!!.getStringExtra("result_file_path")
-                val bitmap: Bitmap = BitmapFactory.decodeFile(filePath)
+                val bitmap: Bitmap? = BitmapFactory.decodeFile(filePath)
                 val dataResponse = SocialProductListModel.Gallery("image", filePath!!)
                 mFileList.add(dataResponse)
                 setAdapter()
