@@ -295,6 +295,16 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
         addMessageAPI(message, attachment)
     }
 
+    private fun dropFailedMessage() {
+        val iterator = messageQueue.iterator()
+        while (iterator.hasNext()) {
+            if (iterator.next().fromUserId.toString() == ownID) {
+                iterator.remove()
+                return
+            }
+        }
+    }
+
     private fun setChatData() {
         val rvChat: RecyclerView = binding.rvServiceChat
         // reverseLayout = true keeps the newest message at position 0 and at the bottom; scrolling
@@ -354,7 +364,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
         binding.rvServiceChat.viewTreeObserver?.addOnScrollChangedListener {
             val childAt = binding.rvServiceChat.getChildAt(
                 binding.rvServiceChat.childCount - 1
-            )
+            ) ?: return@addOnScrollChangedListener
             // Bottom detection needs exact pixel equality: any offset, even 1px, counts as not at
             // the bottom.
             isScrolledToBottom =
@@ -501,8 +511,10 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
                         binding.optionIV.alpha = 0.5f
                         isBlockByOther = true
                         hideKeyboard(this)
+                        dropFailedMessage()
                     }
                     else -> {
+                        dropFailedMessage()
                         manageError(r.status, r.message)
                     }
                 }
@@ -542,6 +554,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
                         } else {
                             unBlockByMeUI()
                             ownBlock = 0
+                            isBlockByMe = false
                             ShowToast.show(
                                 mContext,
                                 "${getStr(R.string.you_have_unblocked)} ${binding.tvChatTitle.asString()}"
@@ -731,11 +744,10 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
                 //no data present
                 return
             }
-            val selectedFileUri: Uri = data.data!!
-            // Both data.data and the resolved path are forced non-null, so a URI with no file path
-            // throws here.
-            filePath = FileUtils.getPath(mContext, selectedFileUri)!!
-            sendMessage("", filePath)
+            val selectedFileUri: Uri? = data.data
+            // A missing URI or a URI with no resolvable file path sends nothing.
+            filePath = selectedFileUri?.let { FileUtils.getPath(mContext, it) } ?: ""
+            if (filePath.isNotEmpty()) sendMessage("", filePath)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
