@@ -298,15 +298,17 @@ class SocialCreatePostActivity : BaseActivity1<ActivitySocialCreatePostBinding>(
                             // The body can be read only once, so it is parsed straight into
                             // CommonResponse.
                             val commonResponse = gson.fromJson(response.body?.string(), CommonResponse::class.java)
+                            progress?.dismiss()
                             if (commonResponse.status != null && commonResponse.status == 1) {
                                 onBackPressed()
                             } else this@SocialCreatePostActivity.manageError(commonResponse.status, commonResponse.message)
-                            progress?.dismiss()
-                            onBackPressed()
                         } else {
                             progress?.dismiss()
                             this@SocialCreatePostActivity.manageError(response.code, response.message)
                         }
+                    } else {
+                        progress?.dismiss()
+                        this@SocialCreatePostActivity.manageError(response.code, response.message)
                     }
                 }
             }
