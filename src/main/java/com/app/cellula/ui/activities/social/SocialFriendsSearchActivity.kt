@@ -52,6 +52,7 @@ class SocialFriendsSearchActivity : BaseActivity1<ActivitySocialFriendsSearchBin
                 closeSOftKeyboard(mContext)
                 // Clears the old results before searching so the offset computed in search()
                 // starts from 0 for the new query.
+                loading = true
                 socialFriendsSearchListAdapter?.friendslist?.clear()
                 socialFriendsSearchListAdapter?.notifyDataSetChanged()
                 search()
@@ -163,6 +164,7 @@ class SocialFriendsSearchActivity : BaseActivity1<ActivitySocialFriendsSearchBin
                             }
                         } else {
                             isEnd = false
+                            binding.noFoundTV.gone()
                             binding.feedsTV.visible()
                             // On a later page the previous trailing loading row is removed before
                             // new data is appended. This keeps only one loading row in the list,
