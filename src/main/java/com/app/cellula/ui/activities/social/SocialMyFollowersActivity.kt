@@ -42,8 +42,8 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
     ApiResponseInterface {
 
     /**
-     * The two tabs share loading, isEnd, lastVisibleItem and totalItemCount. An end reached on one
-     * list therefore also stops paging on the other until a later non-empty page resets isEnd.
+     * The two tabs share loading, lastVisibleItem and totalItemCount. Each list keeps its own end
+     * flag, so an end reached on one list does not stop paging on the other.
      */
     private var tabSelected: Int = 0
     /**
@@ -56,6 +56,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
     private var lastVisibleItem = 0
     private var totalItemCount = 0
     private var isEnd = false
+    private var isBlockEnd = false
     private var socialMyFollowersListAdapter: SocialMyFollowersListAdapter? = null
     private var socialFollowingBlockFriendsListAdapter: SocialFollowingBlockFriendsListAdapter? =
         null
@@ -87,6 +88,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                 closeSOftKeyboard(mContext!!)
                 // The list is cleared before the request so the offset is computed from an empty
                 // list and the server returns the first page of matches.
+                loading = true
                 if (forWhat.equals("followers")) {
                     socialMyFollowersListAdapter?.myFollowersList?.clear()
                     socialMyFollowersListAdapter?.notifyDataSetChanged()
@@ -192,7 +194,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                 lastVisibleItem = (binding.blockFriendsRV.layoutManager as LinearLayoutManager).
                 findLastVisibleItemPosition()
                 if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
-                    if (!isEnd) {
+                    if (!isBlockEnd) {
                         getUserBlockListAPI(false)
                         loading = true
                     }
@@ -435,7 +437,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                     1 -> {
                         loading = false
                         if (res.data!!.isEmpty()) {
-                            isEnd = true
+                            isBlockEnd = true
                             if (socialFollowingBlockFriendsListAdapter?.blockUserList?.size == 0) {
                                 binding.blockFriendsNotFoundTV.visible()
                             } else {
@@ -444,12 +446,12 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                             }
                         } else {
                             binding.blockFriendsNotFoundTV.gone()
-                            isEnd = false
+                            isBlockEnd = false
                             if (socialFollowingBlockFriendsListAdapter?.blockUserList?.size != 0) {
                                 socialFollowingBlockFriendsListAdapter?.removeLoading()
                             }
                             socialFollowingBlockFriendsListAdapter?.addData(res.data)
-                            if (!isEnd) {
+                            if (!isBlockEnd) {
                                 socialFollowingBlockFriendsListAdapter?.addLoading()
                             }
                         }
