@@ -55,6 +55,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
     private var lastVisibleItem = 0
     private var totalItemCount = 0
     private var isEnd = false
+    private var isBlockEnd = false
 
     /**
      * The activity itself serves as the click listener. Only the back button is handled, and other
@@ -87,6 +88,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
             ): Boolean = if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 binding.searchET.clearFocus()
                 closeSOftKeyboard(mContext)
+                loading = true
                 if (forWhat.equals("followings")) {
                     // The list is cleared and the adapter notified before the request is built, so
                     // the offset computed from the list size is "0" and the search results replace
@@ -242,7 +244,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                 super.onScrolled(recyclerView, dx, dy)
                 totalItemCount = followingLayoutManager.itemCount
                 lastVisibleItem = followingLayoutManager.findLastVisibleItemPosition()
-                // loading and isEnd are shared by both lists. A page request still pending on one
+                // loading is shared by both lists. A page request still pending on one
                 // tab therefore also stops paging on the other tab until a successful response
                 // resets loading.
                 if (loading) return
@@ -288,7 +290,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                 totalItemCount = blockFriendsLayoutManager.itemCount
                 lastVisibleItem = blockFriendsLayoutManager.findLastVisibleItemPosition()
                 if (loading) return
-                if (totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
+                if (totalItemCount <= lastVisibleItem + visibleThreshold && !isBlockEnd) {
                     getUserBlockListAPI(false)
                     loading = true
                 }
@@ -425,7 +427,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                     // Same end-of-list handling as the followings branch, using the blocked list's
                     // own "not found" view.
                     if (list!!.isEmpty()) {
-                        isEnd = true
+                        isBlockEnd = true
                         if (socialFollowingBlockFriendsListAdapter?.getBlockUserList()?.size == 0) {
                             binding.blockFriendsNotFoundTV.visible()
                         } else {
@@ -434,14 +436,14 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                         }
                     } else {
                         binding.blockFriendsNotFoundTV.gone()
-                        isEnd = false
+                        isBlockEnd = false
                         // Same order as the followings branch: drop the old loading row, add the
                         // page, then append a new loading row.
                         if (socialFollowingBlockFriendsListAdapter?.getBlockUserList()?.size != 0) {
                             socialFollowingBlockFriendsListAdapter?.removeLoading()
                         }
                         socialFollowingBlockFriendsListAdapter?.addData(response1.data)
-                        if (!isEnd) {
+                        if (!isBlockEnd) {
                             socialFollowingBlockFriendsListAdapter?.addLoading()
                         }
                     }
