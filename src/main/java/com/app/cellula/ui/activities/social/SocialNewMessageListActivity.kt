@@ -113,6 +113,7 @@ class SocialNewMessageListActivity : BaseActivity1<ActivitySocialNewMessageListB
                 timer?.purge()
                 timer = null
                 clear = true
+                loading = true
                 socialNewMessageListAdapter?.newUserList = ArrayList()
                 binding.challengeSearchProgress.visible()
                 binding.groupNoData.gone()
@@ -169,8 +170,9 @@ class SocialNewMessageListActivity : BaseActivity1<ActivitySocialNewMessageListB
                 val intent = Intent(context, SocialChatActivity::class.java)
                 for (param in params) {
                     // Each extra is written with the putExtra overload matching its runtime type;
-                    // a null value matches no branch and throws.
+                    // a null value is written as a null String extra.
                     when (val second = param.second) {
+                        null -> intent.putExtra(param.first, null as String?)
                         is Int -> intent.putExtra(param.first, second)
                         is String -> intent.putExtra(param.first, second)
                         is Double -> intent.putExtra(param.first, second)
