@@ -128,7 +128,7 @@ class SocialOtherUserProfileActivity : BaseActivity2<ActivitySocialOtherUserProf
                 }
             }
             binding.messageTV -> {
-                startActivity<SocialChatActivity>(
+                if (::otherUserResponse.isInitialized) startActivity<SocialChatActivity>(
                     "opposite_id" to otherUserResponse.userId?.toString(),
                     "room_id" to "", "type" to "social",
                     "social_id" to otherUserResponse.userData?.id.toString(),
@@ -162,7 +162,7 @@ class SocialOtherUserProfileActivity : BaseActivity2<ActivitySocialOtherUserProf
                     socialOtherUserPostListAdapter?.addData(commonResponse.data.post)
                     socialOtherUserCategoryAdapter?.addData(commonResponse.data.skill)
                     // otherUserResponse is lateinit and set only here; tapping message before this
-                    // response arrives throws.
+                    // response arrives does nothing.
                     otherUserResponse = commonResponse.data
                     updateUI()
                 }
@@ -170,9 +170,11 @@ class SocialOtherUserProfileActivity : BaseActivity2<ActivitySocialOtherUserProf
             258 -> {
                 val followUnFollowResponse =
                     apiResponseManager.response as SocialFollowUnFollowResponse
-                if (followUnFollowResponse.status != 1)
+                if (followUnFollowResponse.status != 1) {
+                    followText = 1 - followText
+                    changeTextFollowUnfollow()
                     manageError(this, followUnFollowResponse.status, followUnFollowResponse.message)
-                else {
+                } else {
                     changeTextFollowUnfollow()
                 }
             }
