@@ -68,9 +68,9 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
             val p = df.format(usertotal)
             usertotal = p.replace(",", "").toDouble()
             grandTotal = if (cash < usertotal) {
-                (grandTotal) - (cash)
+                (totalAmount.toDouble()) - (cash)
             } else {
-                (grandTotal) - (usertotal)
+                (totalAmount.toDouble()) - (usertotal)
             }
         } else {
             // not using cash
@@ -165,7 +165,7 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
         product_id = intent.getIntExtra("product_id", 0)
         address_id = intent.getStringExtra("address_id")!!
         lat = intent.getStringExtra("lat")!!
-        lng = intent.getStringExtra("lat")!!
+        lng = intent.getStringExtra("lng")!!
         walletAmount =
             Prefs.getValue(this, "wallet_amount", "")!!.toDouble()
         getProductDetail(true)
@@ -257,7 +257,9 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
                 // not using cash
                 isCashUsed = 0
                 val totalAmount = intent.getStringExtra("total_price")!!
-                grandTotal = (totalAmount).toDouble()
+                var usertotal = totalAmount.toDouble() * 0.1f
+                usertotal = df.format(usertotal).replace(",", "").toDouble()
+                grandTotal += if (cash < usertotal) cash else usertotal
             }
 
             if (isWalletUsed == 1) {
