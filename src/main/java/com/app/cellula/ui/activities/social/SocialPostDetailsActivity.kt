@@ -71,9 +71,10 @@ class SocialPostDetailsActivity : BaseActivity1<ActivitySocialPostDetailsBinding
             val progressDialog: MyCustomProgressDialog = getProgressDialog(mContext)
             Firebase.dynamicLinks.getDynamicLink(intent).addOnSuccessListener(this) { pendingDynamicLinkData ->
                 dismissDialog(mContext, progressDialog)
-                // Throws if the resolved link is null or has no post_id parameter; a missing id
+                // Returns early if the resolved link is null or has no post_id parameter; a missing id
                 // ends the listener here and no details are loaded.
-                postID = pendingDynamicLinkData?.link?.getQueryParameter("post_id")!!
+                postID = pendingDynamicLinkData?.link?.getQueryParameter("post_id")
+                    ?: return@addOnSuccessListener
                 // Drop any suffix after ':' in the shared post id
                 if (postID.contains(":"))
                     // For example, "42:abc" becomes "42". An id without ':' is used unchanged.
@@ -104,6 +105,7 @@ class SocialPostDetailsActivity : BaseActivity1<ActivitySocialPostDetailsBinding
         when (view) {
             binding.ivBack -> onBackPressed()
             binding.rlLikes -> {
+                if (!::postData.isInitialized) return
                 // Counter and icon change before the request is sent, and the 255 response only
                 // reports an error. A failed like stays counted on screen.
                 if (postData.isLike != 1) {
@@ -446,7 +448,7 @@ class SocialPostDetailsActivity : BaseActivity1<ActivitySocialPostDetailsBinding
                         else
                             "Post Description"
                     )
-                    .setImageUrl(Uri.parse(data.media?.get(0)?.file))
+                    .setImageUrl(Uri.parse(data.media?.firstOrNull()?.file ?: ""))
                     .build()
             )
             .buildShortDynamicLink()
