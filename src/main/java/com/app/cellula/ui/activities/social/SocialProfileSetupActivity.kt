@@ -545,8 +545,8 @@ class SocialProfileSetupActivity : BaseActivity1<ActivitySocialProfileSetupBindi
                 false
             }
 
-            // Both mobile and email must be filled even though the message says "or".
-            TextUtils.isEmpty(binding.tvSocialMobile.asString()) ||
+            // Either mobile or email must be filled.
+            TextUtils.isEmpty(binding.tvSocialMobile.asString()) &&
                     TextUtils.isEmpty(binding.tvSocialEmail.asString()) -> {
                 ShowToast.show(mContext, "Mobile or Email is required")
                 false
@@ -616,9 +616,8 @@ class SocialProfileSetupActivity : BaseActivity1<ActivitySocialProfileSetupBindi
                 override fun foreverDenied() {
                 }
             },
-            Manifest.permission.CAMERA,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
         )
     }
 
