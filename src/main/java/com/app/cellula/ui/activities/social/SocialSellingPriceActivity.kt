@@ -63,9 +63,9 @@ class SocialSellingPriceActivity : BaseActivity(), ApiResponseInterface, (View) 
     override fun clickListeners() {
         socialPriceButton.setOnClickListener {
             if (!asString(edPrice).isNullOrEmpty()) {
-                // toFloat throws on text that is not numeric, such as "abc", so only blank input
-                // is handled without an exception.
-                if (asString(edPrice).trim().toFloat() > 0) {
+                // Text that is not numeric, such as "abc", is treated as an invalid price, as is
+                // blank input.
+                if ((asString(edPrice).trim().toFloatOrNull() ?: 0f) > 0) {
                     // One upload runs per gallery entry; an empty gallery does nothing.
                     for (data in mGalleryModelList!!.gallery) {
                         uploadImage(data)
