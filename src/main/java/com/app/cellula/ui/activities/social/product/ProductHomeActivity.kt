@@ -258,7 +258,12 @@ class ProductHomeActivity : BaseActivity1<ActivityProductHomeBinding>(), ApiResp
                     val empty = productsAdapter.products.isEmpty()
                     binding.tvNoProductsFound.setVisible(empty)
                     binding.rvProducts.setVisible(!empty)
-                } else manageError(response.status, response.message)
+                } else {
+                    binding.shimmerLayout.stopShimmerAnimation()
+                    binding.shimmerLayout.gone()
+                    loading = false
+                    manageError(response.status, response.message)
+                }
             }
         }
     }
