@@ -27,7 +27,10 @@ class TransactionsActivity : BaseActivity1<ActivityTransactionsBinding>() {
         setUpToolbar()
         // A passed transaction opens straight on its details, so back from there finishes rather
         // than returning to a history list.
-        if (intent.hasExtra("transaction")) {
+        if (savedInstanceState != null) {
+            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
+            if (entries.isNotEmpty()) setToolbarTitle(entries.last())
+        } else if (intent.hasExtra("transaction")) {
             val transaction =
                 intent.getSerializableExtra("transaction") as TransactionHistoryResponse.Transaction
             changeFragment(
@@ -42,6 +45,11 @@ class TransactionsActivity : BaseActivity1<ActivityTransactionsBinding>() {
                 "TransactionHistoryFragment"
             )
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("entries", ArrayList(entries))
     }
 
     private fun setUpToolbar() {
