@@ -109,7 +109,7 @@ class CentersDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
                     "name" to "Isha"
                 )
             }
-            btn_center_share -> {
+            btn_center_share -> if (::data.isInitialized) {
                 val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.type = "text/plain"
                 val shareBody =
@@ -213,7 +213,7 @@ class CentersDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
 
         // An empty gallery falls back to a single static image loaded from `data.image`. Otherwise
         // the gallery is shown as a pager with dots.
-        if (data.gallery?.size == 0) {
+        if (data.gallery.isNullOrEmpty()) {
 
             // `invisible` is used rather than `gone`, so the gallery area keeps its layout space
             // while the fallback image is shown.
