@@ -81,6 +81,7 @@ class CentersListActivity : BaseActivity(),
             // Marks the next 213 response as a refresh so it replaces the list rather than
             // appending.
             isPullToRefresh = true
+            isEnd = false
             offSet = "0"
             // No progress dialog here, since the swipe indicator already shows progress.
             getCenterListAPI(false)
@@ -259,12 +260,17 @@ class CentersListActivity : BaseActivity(),
                         isPullToRefresh = false
                         swipeToRefresh.isRefreshing = false
                         centerListAdapter?.data(response.data)
+                        if (response.data?.isNotEmpty() == true)
+                            centerListAdapter?.addLoading()
                         rv_foundationCenter.layoutManager?.scrollToPosition(0)
                         // The country strip is reloaded after every refresh so its counts match
                         // the new list.
                         getCountriesList()
                     }
                 } else {
+                    loading = false
+                    isPullToRefresh = false
+                    swipeToRefresh.isRefreshing = false
                     manageError(this,response.status,response.message)
 
                 }
