@@ -50,6 +50,7 @@ class CentersSearchActivity : BaseActivity(), ApiResponseInterface {
 
     private var isEnd = false
     private var loading = false
+    private var searchGeneration = 0
     private val visibleThreshold = 5
     private var lastVisibleItem = 0
     private var totalItemCount = 0
@@ -132,7 +133,7 @@ class CentersSearchActivity : BaseActivity(), ApiResponseInterface {
                     if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold) && !isEnd) {
                         getCenterListAPI(false)
                         // The loading flag blocks repeated page requests from further scroll
-                        // events. It is cleared only by a successful response.
+                        // events. It is cleared by the response.
                         loading = true
                     }
                 }
@@ -141,6 +142,8 @@ class CentersSearchActivity : BaseActivity(), ApiResponseInterface {
     }
 
     fun getCenterListAPI(showD: Boolean, hideKeyboard: Boolean = false) {
+        loading = true
+        val generation = searchGeneration
         ApiRequest(
             mContext, ApiInitialize.initializeM().getCentersList(
                 prefGetString("auth_token", ""),
@@ -150,7 +153,14 @@ class CentersSearchActivity : BaseActivity(), ApiResponseInterface {
                 if (clear) "0" else (centerSearchAdapter?.centerList?.size?.let { (if (it == 0) it else it - 1) }?.toString() ?: "0"),
                 searchQuery,
                 ""
-            ), 213, showD, this@CentersSearchActivity, hideKeyboard
+            ), 213, showD, object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    // responses for an earlier search are dropped
+                    if (generation == searchGeneration) {
+                        this@CentersSearchActivity.getApiResponse(apiResponseManager)
+                    }
+                }
+            }, hideKeyboard
         )
     }
 
@@ -173,11 +183,12 @@ class CentersSearchActivity : BaseActivity(), ApiResponseInterface {
                         runOnUiThread {
                             // Empties the list before the new query, so the response's empty-list
                             // check can tell "no results" apart from "end of paging".
+                            searchGeneration++
                             centerSearchAdapter?.centerList = ArrayList()
                             findViewById<Group>(R.id.groupNoData)?.gone()
                             findViewById<RecyclerView>(R.id.rv_institute_search_list)?.visible()
                             // With an empty query the spinner is hidden now. Otherwise it stays
-                            // visible until a successful response hides it.
+                            // visible until a response hides it.
                             if (findViewById<AppCompatEditText>(R.id.et_service_search)?.asString()?.isEmpty() == true) {
                                 findViewById<ProgressBar>(R.id.service_search_progress)?.invisible()
                             }
@@ -203,6 +214,8 @@ class CentersSearchActivity : BaseActivity(), ApiResponseInterface {
                     timer = null
 
                     clear = true
+                    searchGeneration++
+                    centerSearchAdapter?.centerList = ArrayList()
 
                     findViewById<ProgressBar>(R.id.service_search_progress)?.visible()
                     findViewById<Group>(R.id.groupNoData)?.gone()
@@ -259,7 +272,11 @@ class CentersSearchActivity : BaseActivity(), ApiResponseInterface {
                             // next offset calculation relies on.
                             if (!isEnd) centerSearchAdapter?.addLoading()
                         }
-                    } else manageError(status, message)
+                    } else {
+                        findViewById<ProgressBar>(R.id.service_search_progress)?.invisible()
+                        loading = false
+                        manageError(status, message)
+                    }
                 }
             }
         }
