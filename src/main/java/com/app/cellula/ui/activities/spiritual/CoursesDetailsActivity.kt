@@ -119,8 +119,9 @@ class CoursesDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
                 Firebase.dynamicLinks.getDynamicLink(intent)
                     .addOnSuccessListener(this) { data ->
                         this.dismissDialog(progressDialog)
-                        coursesId = data?.link?.getQueryParameter("courses_id")!!
-                        type = data?.link?.getQueryParameter("type")!!
+                        // A link without courses_id is ignored; a missing type is taken as empty.
+                        coursesId = data?.link?.getQueryParameter("courses_id") ?: return@addOnSuccessListener
+                        type = data?.link?.getQueryParameter("type") ?: ""
                         // Anything from the first ":" onward is dropped. For example "42:abc"
                         // becomes "42", which keeps the id numeric for the like request.
                         if (coursesId.contains(":")) { coursesId = coursesId.substring(0, coursesId.indexOf(":"))
@@ -129,7 +130,10 @@ class CoursesDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
                         }
                         getCoursesDetailsAPI(coursesId)
                     }
-                    .addOnFailureListener(this) { e -> ShowToast.show(mContext, e.message ?: "") }
+                    .addOnFailureListener(this) { e ->
+                        this.dismissDialog(progressDialog)
+                        ShowToast.show(mContext, e.message ?: "")
+                    }
                 // The early return skips the extras, which a dynamic-link launch does not carry.
                 return
             }
@@ -161,6 +165,8 @@ class CoursesDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
                 showPopUpMessage()
             }
         } else if (p1 == findViewById<RelativeLayout>(R.id.rl_likes)) {
+            // A tap before the details have loaded is ignored.
+            if (!::coursesResponse.isInitialized) return
             // The like state changes on screen at once, before the server answers. The count comes
             // from the text view, so 5 becomes 6 on like and 6 becomes 5 on dislike. The cached
             // response is updated too, so the next tap toggles the other way.
@@ -236,7 +242,8 @@ class CoursesDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
         findViewById<RecyclerView>(R.id.rv_relatedCoursesList).layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         coursesRelatedAdapter = RelatedCoursesListAdapter(mContext, object : onClick {
             override fun onClick(position: Int, id: Int, value: String) {
-                getCoursesDetailsAPI(id.toString())
+                coursesId = id.toString()
+                getCoursesDetailsAPI(coursesId)
             }
         })
         findViewById<RecyclerView>(R.id.rv_relatedCoursesList).adapter = coursesRelatedAdapter
@@ -252,10 +259,12 @@ class CoursesDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
                 val response = (apiResponseManager.response as CoursesDetailsResponse)
                 when (response.status) {
                     1 -> {
-                        // Related items are appended to the adapter, not replaced. The section is
+                        // Related items replace the previous list in a fresh adapter. The section is
                         // hidden when the list is empty.
                         if (response.data.relatedCourses.isNotEmpty()) {
+                            setRelatedCourses()
                             coursesRelatedAdapter?.addData(response.data.relatedCourses)
+                            findViewById<RelativeLayout>(R.id.rv_courses).visible()
                         } else findViewById<RelativeLayout>(R.id.rv_courses).gone()
                         // coursesResponse is assigned here, before setCoursesDetails reads it.
                         coursesResponse = response.data
@@ -293,9 +302,8 @@ class CoursesDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
         } else{
             findViewById<AppCompatButton>(R.id.btn_registerNow).text = "Registration Close"
         }
-        // An empty gallery shows the thumbnail image instead of the slider. A null gallery goes to
-        // the slider branch, where the !! throws.
-        if(coursesResponse.mobileGallery?.size==0){
+        // An empty or null gallery shows the thumbnail image instead of the slider.
+        if(coursesResponse.mobileGallery.isNullOrEmpty()){
             findViewById<ConstraintLayout>(R.id.galleryRL).invisible()
             findViewById<AppCompatImageView>(R.id.detailsGalleryNoIV).visible()
             Glide.with(mContext).applyDefaultRequestOptions(RequestOptions().skipMemoryCache(false).diskCacheStrategy(
@@ -348,7 +356,7 @@ class CoursesDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
             .setSocialMetaTagParameters(
                 DynamicLink.SocialMetaTagParameters.Builder()
                     .setTitle(coursesResponse.name?.capitalize(Locale.getDefault()) ?: "Courses Details")
-                    .setDescription(coursesResponse.description.substring(0,Math.min(200, coursesResponse.description?.length!! - 1)) ?: "Courses Description")
+                    .setDescription(coursesResponse.description.take(200) ?: "Courses Description")
                     .setImageUrl(Uri.parse(coursesResponse.thumbImage.toString()))
                     .build()
             )
