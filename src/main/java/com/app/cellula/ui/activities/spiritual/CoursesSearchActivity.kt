@@ -43,6 +43,7 @@ class CoursesSearchActivity : BaseActivity(), ApiResponseInterface {
     private val visibleThreshold = 5
     private var isEnd = false
     private var loading = false
+    private var searchGeneration = 0
     private var for_: String? = null
     var searchQuery: String = ""
     var clear = false
@@ -121,6 +122,8 @@ class CoursesSearchActivity : BaseActivity(), ApiResponseInterface {
     }
 
     fun getCoursesListAPI(showD: Boolean, hideKeyboard: Boolean = false) {
+        loading = true
+        val generation = searchGeneration
         ApiRequest(
             activity = mContext, objectType = ApiInitialize.initializeM().getCoursesList(
                 authorization = prefGetString(this, "auth_token"),
@@ -132,7 +135,14 @@ class CoursesSearchActivity : BaseActivity(), ApiResponseInterface {
             ),
             TYPE = 209,
             isShowProgressDialog = showD,
-            apiResponseInterface = this,
+            apiResponseInterface = object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    // responses for an earlier search are dropped
+                    if (generation == searchGeneration) {
+                        this@CoursesSearchActivity.getApiResponse(apiResponseManager)
+                    }
+                }
+            },
             hideKeyboard = hideKeyboard
         )
     }
@@ -167,6 +177,7 @@ class CoursesSearchActivity : BaseActivity(), ApiResponseInterface {
                             // Results are cleared before the request so the new query's page is
                             // not appended after the old results, and the offset computed next is
                             // 0.
+                            searchGeneration++
                             coursesSearchAdapter?.coursesList = arrayListOf()
                             findViewById<Group?>(R.id.groupNoData)?.gone()
                             findViewById<RecyclerView?>(R.id.rv_institute_search_list)?.visible()
@@ -195,6 +206,8 @@ class CoursesSearchActivity : BaseActivity(), ApiResponseInterface {
                     timer = null
                 }
                 clear = true
+                searchGeneration++
+                coursesSearchAdapter?.coursesList = arrayListOf()
                 findViewById<ProgressBar?>(R.id.service_search_progress)?.visible()
                 findViewById<Group?>(R.id.groupNoData)?.gone()
                 findViewById<RecyclerView?>(R.id.rv_institute_search_list)?.visible()
@@ -254,7 +267,11 @@ class CoursesSearchActivity : BaseActivity(), ApiResponseInterface {
                     }
                 }
 
-                else -> manageError(this, response.status, response.message)
+                else -> {
+                    findViewById<ProgressBar?>(R.id.service_search_progress)?.invisible()
+                    loading = false
+                    manageError(this, response.status, response.message)
+                }
             }
         }
     }
