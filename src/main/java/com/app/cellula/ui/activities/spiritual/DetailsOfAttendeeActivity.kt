@@ -169,9 +169,11 @@ class DetailsOfAttendeeActivity : BaseActivity(), ApiResponseInterface {
             R.id.btn_next -> {
                 if (isValid()) {
                     if (eventTicketsModel.event_type == "general") {
-                        // The upper bound stops further submissions after the last form, because
-                        // generalFillFormCount is not incremented once the request is sent.
-                        if (generalFillFormCount <= generalFormCount) {
+                        // Once every form is stored, Next again (a retry after an error) resends
+                        // them as they are instead of storing the last form twice.
+                        if (formDataArray.size == generalFormCount) {
+                            addAttendeesAPI()
+                        } else if (generalFillFormCount <= generalFormCount) {
                             for (i in 0 until ticketsList.size) {
                                 // The ticket is found by comparing the displayed label with
                                 // ticket_name. If two tickets share a name, the first one wins.
