@@ -94,12 +94,13 @@ class EventDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
             Firebase.dynamicLinks.getDynamicLink(intent)
                 .addOnSuccessListener(this) { pendingDynamicLinkData ->
                     dismissDialog(mContext, dialog)
-                    // Each query parameter is a precondition: if the link or any of id, type,
-                    // instituteId or instituteName is absent, the !! throws inside the listener.
-                    eventID = pendingDynamicLinkData?.link?.getQueryParameter("id")!!
-                    type = pendingDynamicLinkData?.link?.getQueryParameter("type")!!
-                    instituteId = pendingDynamicLinkData?.link?.getQueryParameter("instituteId")!!
-                    instituteName = pendingDynamicLinkData?.link?.getQueryParameter("instituteName")!!
+                    // A link without id is ignored; a missing type, instituteId, instituteName or
+                    // centersId is taken as empty.
+                    eventID = pendingDynamicLinkData?.link?.getQueryParameter("id") ?: return@addOnSuccessListener
+                    type = pendingDynamicLinkData?.link?.getQueryParameter("type") ?: ""
+                    instituteId = pendingDynamicLinkData?.link?.getQueryParameter("instituteId") ?: ""
+                    instituteName = pendingDynamicLinkData?.link?.getQueryParameter("instituteName") ?: ""
+                    centersId = pendingDynamicLinkData?.link?.getQueryParameter("centersId") ?: ""
                     // Link values are cut at the first colon, so "42:abc" becomes "42"; a value
                     // with no colon is kept whole.
                     if (eventID.contains(":")){
@@ -125,6 +126,7 @@ class EventDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
                     getEventDetailsAPI()
                 }
                 .addOnFailureListener(this) { e ->
+                    dismissDialog(mContext, dialog)
                     ShowToast.show(mContext, e.message?:"")
                 }
         }else{
@@ -225,12 +227,13 @@ class EventDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
                 val data = apiResponseManager.response as EventDetailsResponse
                 if (data.status == 1) {
                     if (data.data.relatedEvents.isNotEmpty()) {
-                        // Related events are passed to addData on every successful response,
-                        // including reloads from a related-event tap.
+                        // Each successful response, including a reload from a related-event tap,
+                        // shows its related events in a fresh adapter.
+                        setEventList()
                         relatedEventDetails?.addData(data.data.relatedEvents)
+                        findViewById<LinearLayout>(R.id.rl_events).visible()
                     } else {
-                        // The related-events section is hidden when the list is empty, and nothing
-                        // on the shown paths makes it visible again.
+                        // The related-events section is hidden when the list is empty.
                         findViewById<LinearLayout>(R.id.rl_events).gone()
                     }
                     // eventResponse must be assigned before setEventData, and before any buy-now
@@ -277,9 +280,9 @@ class EventDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
             .placeholder(R.drawable.app_logo)
             .into(findViewById<ImageView>(R.id.iv_profile))
 
-        // A null gallery does not compare equal to 0, so it goes to the else branch, where
-        // gallery!! throws.
-        if (eventResponse.gallery?.size == 0){
+        // A null or empty gallery takes the placeholder branch, so the else branch only sees a
+        // non-null gallery.
+        if (eventResponse.gallery.isNullOrEmpty()){
             findViewById<RelativeLayout>(R.id.galleryRL).invisible()
             findViewById<AppCompatImageView>(R.id.detailsGalleryNoIV).visible()
             findViewById<AppCompatImageView>(R.id.detailsGalleryNoIV).setBackgroundColor(getClr(mContext, R.color.black_15))
@@ -330,8 +333,8 @@ class EventDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
         Firebase.dynamicLinks.shortLinkAsync {
 
             // These query names match what init reads back from an incoming link; renaming one
-            // side breaks opening the shared link. The values are inserted without URL encoding.
-            link = Uri.parse("https://events.example/?id=$eventID&type=$type&instituteId=$instituteId&instituteName=$instituteName&centersId=$centersId")// parameters from deep link
+            // side breaks opening the shared link. The values are URL encoded when inserted.
+            link = Uri.parse("https://events.example/?id=${Uri.encode(eventID)}&type=${Uri.encode(type)}&instituteId=${Uri.encode(instituteId)}&instituteName=${Uri.encode(instituteName)}&centersId=${Uri.encode(centersId)}")// parameters from deep link
             domainUriPrefix = "https://links.example"
 
             androidParameters(packageName) {
