@@ -57,6 +57,7 @@ class EventSearchActivity : BaseActivity(), ApiResponseInterface {
     private var lastVisibleItem = 0
     private var loading = false
     private var timer: Timer? = null
+    private var searchGeneration = 0
     private var totalItemCount = 0
     private var type: String = ""
     private var instituteId: String = ""
@@ -160,8 +161,8 @@ class EventSearchActivity : BaseActivity(), ApiResponseInterface {
                 lastVisibleItem =
                     layoutManager.findLastVisibleItemPosition()
                 // Paging fires once the last visible position is within 5 rows of the end. The
-                // loading flag, set after the call and cleared only on a status 1 response, keeps
-                // further scroll events from issuing duplicate page requests.
+                // loading flag, set with the call and cleared by its response, keeps further
+                // scroll events from issuing duplicate page requests.
                 if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) { // End has been reached
                     getEventListAPI(false)
                     loading = true
@@ -172,6 +173,8 @@ class EventSearchActivity : BaseActivity(), ApiResponseInterface {
     }
 
     fun getEventListAPI(showD: Boolean, hideKeyboard: Boolean = false) {
+        loading = true
+        val generation = searchGeneration
         ApiRequest(
             getMContext(),
             ApiInitialize.initializeM().getEventList(
@@ -183,7 +186,14 @@ class EventSearchActivity : BaseActivity(), ApiResponseInterface {
                 searchQuery!!,
                 centersId,
                 ""
-            ), 207, false, this, hideKeyboard
+            ), 207, false, object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    // responses for an earlier search are dropped
+                    if (generation == searchGeneration) {
+                        this@EventSearchActivity.getApiResponse(apiResponseManager)
+                    }
+                }
+            }, hideKeyboard
 
         )
     }
@@ -228,6 +238,7 @@ class EventSearchActivity : BaseActivity(), ApiResponseInterface {
                                     // Emptying the list first makes the next request's offset 0
                                     // and lets the response path treat an empty result as "no
                                     // data".
+                                    searchGeneration++
                                     eventSearchAdapter?.eventList = ArrayList()
                                     findViewById<Group>(R.id.groupNoData)?.gone()
                                     findViewById<RecyclerView>(R.id.rv_institute_search_list)?.visible()
@@ -268,6 +279,8 @@ class EventSearchActivity : BaseActivity(), ApiResponseInterface {
                         timer?.purge()
                         timer = null
                     }
+                    searchGeneration++
+                    eventSearchAdapter?.eventList = ArrayList()
                     clear = true
                     findViewById<ProgressBar>(R.id.service_search_progress)?.visible()
                     findViewById<Group>(R.id.groupNoData)?.gone()
@@ -341,8 +354,10 @@ class EventSearchActivity : BaseActivity(), ApiResponseInterface {
                 }
 
                 else -> {
-                    // Non-success statuses go to the shared error handler. The loading flag stays
-                    // set here, so scroll paging does not retry on its own.
+                    // Non-success statuses go to the shared error handler, after the spinner is
+                    // hidden and the loading flag cleared.
+                    findViewById<ProgressBar>(R.id.service_search_progress)?.invisible()
+                    loading = false
                     manageError(this,response.status, response.message)
                 }
             }
