@@ -48,6 +48,7 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
     private var loading = false
     private var isEnd = false
     private var timer: Timer? = null
+    private var searchGeneration = 0
     private var clickedPosition = -1
     var searchQuery: String = ""
     var clear: Boolean = false
@@ -128,9 +129,7 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                         // if end of list not reached
                         if (!isEnd) {
                             getInstituteListAPI(false)
-                            // Set after the call is queued and cleared only by a successful
-                            // response, so a failed page leaves paging blocked until a new search
-                            // resets it.
+                            // Set with the call and cleared by its response.
                             loading = true
                         }
                     }
@@ -140,6 +139,8 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
     }
 
     fun getInstituteListAPI(isAPICallShowLoading: Boolean, hideKeyboard: Boolean = false) {
+        loading = true
+        val generation = searchGeneration
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getSpiritualInstituteList(
@@ -159,7 +160,14 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                     }?.toString()
                 } ?: "0",searchQuery
             ),
-            201, isAPICallShowLoading, this, hideKeyboard
+            201, isAPICallShowLoading, object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    // responses for an earlier search are dropped
+                    if (generation == searchGeneration) {
+                        this@InstituteSearchActivity.getApiResponse(apiResponseManager)
+                    }
+                }
+            }, hideKeyboard
         )
     }
 
@@ -191,6 +199,7 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                                 // Emptying the list first makes the offset calculation and the
                                 // empty-list checks in the response treat the result as a new
                                 // first page.
+                                searchGeneration++
                                 instituteSearchAdapter?.instituteList = arrayListOf()
                                 findViewById<Group>(R.ViewIds.groupNoData)?.gone()
                                 findViewById<RecyclerView>(R.ViewIds.rv_institute_search_list)
@@ -236,6 +245,7 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                         timer = null
                     }
                     clear = true
+                    searchGeneration++
                     instituteSearchAdapter?.instituteList = arrayListOf()
                     findViewById<ProgressBar>(R.ViewIds.service_search_progress)?.visible()
                     findViewById<ShimmerFrameLayout>(R.ViewIds.searchVideoShimmerLayout)
@@ -310,6 +320,8 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                         }
                     }
                 } else {
+                    findViewById<ProgressBar>(R.ViewIds.service_search_progress)?.invisible()
+                    loading = false
                     manageError(this@InstituteSearchActivity, response.status, response.message)
                 }
             }
