@@ -61,26 +61,29 @@ class ProjectDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
             Firebase.dynamicLinks.getDynamicLink(intent)
                 .addOnSuccessListener(this) { pendingDynamicLinkData ->
                     dismissDialog(mContext, progressDialog)
-                    // A null link data object makes deepLink null, and the assertion below then
-                    // throws.
+                    // A null link data object makes deepLink null, and the listener then returns
+                    // without loading.
                     val deepLink: Uri?
                     deepLink = pendingDynamicLinkData?.link
-                    // Each query parameter is asserted non-null, so a link without project_id,
-                    // instituteId or name throws inside this listener.
-                    projectID = deepLink!!.getQueryParameter("project_id")!!
+                    // A link without project_id is ignored; a missing instituteId or name is
+                    // taken as empty.
+                    projectID = deepLink?.getQueryParameter("project_id") ?: return@addOnSuccessListener
                     // Values taken from the link are cut at the first ":", so "12:abc" becomes
                     // "12". A value with no ":" is kept whole.
                     if (projectID.contains(":")) projectID =
                         projectID.substring(0, projectID.indexOf(":"))
-                    instituteId = deepLink.getQueryParameter("instituteId")!!
+                    instituteId = deepLink?.getQueryParameter("instituteId") ?: ""
                     if (instituteId.contains(":")) instituteId =
                         instituteId.substring(0, instituteId.indexOf(":"))
-                    titleName = deepLink.getQueryParameter("name")!!
+                    titleName = deepLink?.getQueryParameter("name") ?: ""
                     if (titleName.contains(":")) titleName =
                         titleName.substring(0, titleName.indexOf(":"))
                     getProjectDetailsAPI()
                 }
-                .addOnFailureListener(this) { e -> ShowToast.show(mContext, e.message ?: "") }
+                .addOnFailureListener(this) { e ->
+                    dismissDialog(mContext, progressDialog)
+                    ShowToast.show(mContext, e.message ?: "")
+                }
         } else {
             // For normal launches, all three extras must be present; a missing one throws here.
             projectID = intent.getStringExtra("id")!!
@@ -125,6 +128,7 @@ class ProjectDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
                 // The count and icon change at once, before the server answers. The text is read
                 // back from tv_likeCount, so it must hold a plain integer. It always does after
                 // setDetails, which writes total_likes there.
+                if (!::projectResponse.isInitialized) return
                 if (projectResponse.is_liked != 1) {
                     var likeCount = tv_likeCount.text.toString().toInt()
                     likeCount += 1
@@ -213,14 +217,17 @@ class ProjectDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
                 if (response.status != null && response.status == 1) {
                     // A null data or relatedProjects list makes this non-null assertion throw.
                     if (response.data?.relatedProjects?.isNotEmpty()!!) {
+                        // A fresh adapter is built for each load, so the list holds only this
+                        // project's related items.
+                        setProjects()
+                        visible(rv_relatedProjectList)
+                        visible(rlRelatedVideo)
+                        gone(projectsNoDataTV)
                         if (relatedProjectListAdapter != null) {
-                            // Related items are appended to the adapter, so loading another
-                            // project keeps adding to the existing list.
                             relatedProjectListAdapter!!.addData(response.data.relatedProjects)
                         }
                     } else {
-                        // Once hidden, these views are never shown again, even if a later project
-                        // does have related items.
+                        // Hidden until a project with related items is loaded.
                         gone(rv_relatedProjectList)
                         gone(rlRelatedVideo)
                         visible(projectsNoDataTV)
@@ -259,9 +266,8 @@ class ProjectDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
         tv_likeCount.text = "${projectResponse.total_likes}"
         updateLikeUnLike()
 
-        // Only a non-null, empty gallery shows the single thumbnail. A null gallery takes the else
-        // branch and throws on the !!.
-        if (projectResponse.gallery != null && projectResponse.gallery!!.size == 0) {
+        // A null or empty gallery shows the single thumbnail.
+        if (projectResponse.gallery.isNullOrEmpty()) {
             invisible(galleryRL)
             visible(detailsGalleryNoIV)
             Glide.with(mContext).applyDefaultRequestOptions(
@@ -302,7 +308,7 @@ class ProjectDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
     private fun createDynamicLink() {
         val dynamicLink =
             FirebaseDynamicLinks.getInstance().createDynamicLink()
-                .setLink(Uri.parse("https://articles.example/?project_id=$projectID&instituteId=$instituteId&name=$titleName"))
+                .setLink(Uri.parse("https://articles.example/?project_id=${Uri.encode(projectID)}&instituteId=${Uri.encode(instituteId)}&name=${Uri.encode(titleName)}"))
                 .setDomainUriPrefix("https://sampleapp.page.link")
                 // Open links with this app on Android
                 .setAndroidParameters(
