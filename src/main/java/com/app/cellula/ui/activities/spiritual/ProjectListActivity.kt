@@ -137,12 +137,15 @@ class ProjectListActivity : BaseActivity() ,ApiResponseInterface{
             215->{
                 val baseModel = apiResponseManager.response as ProjectListResponse
                 if (baseModel.status == 1) {
-                    // A refresh replaces the adapter data and does not touch loading or isEnd, so
-                    // a list that reached its end stays ended after a refresh.
+                    // A refresh replaces the adapter data and clears isEnd without touching
+                    // loading, so a list that reached its end can page again after a refresh.
                     if (isPullToRefresh) {
                         isPullToRefresh = false
+                        isEnd = false
                         swipeToRefresh.isRefreshing = false
                         projectListAdapter?.data(baseModel.data)
+                        if (baseModel.data?.isNotEmpty() == true)
+                            projectListAdapter?.addLoading()
                         rv_projectList.layoutManager?.scrollToPosition(0)
                     } else {
                         loading = false
@@ -174,8 +177,12 @@ class ProjectListActivity : BaseActivity() ,ApiResponseInterface{
                         }
                     }
 
-                }else
+                }else {
+                    loading = false
+                    isPullToRefresh = false
+                    swipeToRefresh.isRefreshing = false
                     manageError(this, baseModel.status, baseModel.message)
+                }
             }
 
             else -> {
