@@ -42,6 +42,7 @@ class ProjectSearchActivity : BaseActivity(), ApiResponseInterface {
     private var clickedPosition: Int = -1
     var searchQuery: String = ""
     private var loading: Boolean = false
+    private var searchGeneration = 0
     private var isEnd: Boolean = false
     private var totalItemCount = 0
     private var lastVisibleItem = 0
@@ -107,12 +108,12 @@ class ProjectSearchActivity : BaseActivity(), ApiResponseInterface {
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
                 // Paging fires when the last visible row comes within 5 rows of the end. For
                 // example, 15 items with row 10 visible gives 15 <= 15, so the next page loads.
-                // The loading flag blocks repeat calls until a status-1 response resets it, and
+                // The loading flag blocks repeat calls until a response resets it, and
                 // isEnd stops calls once an empty page has arrived.
                 if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                     getProjectListAPI(false)
                     // The flag is set after the request call and stays set until getApiResponse
-                    // clears it on status 1, so a failed response leaves paging blocked.
+                    // clears it.
                     loading = true
                 }
             }
@@ -137,12 +138,21 @@ class ProjectSearchActivity : BaseActivity(), ApiResponseInterface {
             },
             search = searchQuery
         )
+        loading = true
+        val generation = searchGeneration
         ApiRequest(
             mContext,
             api,
             215,
             showD,
-            this,
+            object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    // responses for an earlier search are dropped
+                    if (generation == searchGeneration) {
+                        this@ProjectSearchActivity.getApiResponse(apiResponseManager)
+                    }
+                }
+            },
             hideKeyboard
         )
 
@@ -173,11 +183,12 @@ class ProjectSearchActivity : BaseActivity(), ApiResponseInterface {
                         runOnUiThread {
                             // The adapter list is emptied before the new request so its results
                             // are not appended to the previous query's rows.
+                            searchGeneration++
                             projectSearchAdapter?.projectList = ArrayList()
                             groupNoData?.gone()
                             rv_institute_search_list?.visible()
                             // The spinner is hidden at once for an empty query; otherwise it stays
-                            // until a status-1 response hides it.
+                            // until a response hides it.
                             if (et_service_search != null && et_service_search?.asString()?.isEmpty() == true)
                                 service_search_progress?.invisible()
                             clear = true
@@ -200,6 +211,8 @@ class ProjectSearchActivity : BaseActivity(), ApiResponseInterface {
                     timer = null
                 }
                 clear = true
+                searchGeneration++
+                projectSearchAdapter?.projectList = ArrayList()
                 service_search_progress?.visible()
                 groupNoData?.gone()
                 rv_institute_search_list?.visible()
@@ -258,6 +271,8 @@ class ProjectSearchActivity : BaseActivity(), ApiResponseInterface {
                     }
 
                     else -> {
+                        service_search_progress?.invisible()
+                        loading = false
                         manageError(response.status, response.message)
                     }
                 }
