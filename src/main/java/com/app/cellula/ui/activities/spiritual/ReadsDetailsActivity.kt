@@ -71,21 +71,24 @@ class ReadsDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
             val dialog = getProgressDialog(mContext)
             Firebase.dynamicLinks.getDynamicLink(intent).addOnSuccessListener(this) { pendingDynamicLinkData ->
                 dismissDialog(mContext, dialog)
-                // Each !! throws if the link lacks that query parameter; the link built in
-                // createDynamicLink always carries article_id, type and instituteId.
-                articleID = pendingDynamicLinkData?.link?.getQueryParameter("article_id")!!
-                type = pendingDynamicLinkData?.link?.getQueryParameter("type")!!
-                instituteId = pendingDynamicLinkData?.link?.getQueryParameter("instituteId")!!
+                // A link without article_id is ignored; a missing type or instituteId is taken
+                // as empty.
+                articleID = pendingDynamicLinkData?.link?.getQueryParameter("article_id") ?: return@addOnSuccessListener
+                type = pendingDynamicLinkData?.link?.getQueryParameter("type") ?: ""
+                instituteId = pendingDynamicLinkData?.link?.getQueryParameter("instituteId") ?: ""
+                centersId = pendingDynamicLinkData?.link?.getQueryParameter("centersId") ?: ""
 
                 // Keep only the part before the first ':'
                 if (articleID.contains(":")) articleID = articleID.substring(0, articleID.indexOf(":"))
                 if (type.contains(":")) type = type.substring(0, type.indexOf(":"))
                 if (instituteId.contains(":")) instituteId = instituteId.substring(0, instituteId.indexOf(":"))
-                // centersId is never read from the link here, so this trim only applies to a value
-                // left over from an earlier open of this activity.
+                // centersId is read with an empty default, since the link may lack it.
                 if (centersId.contains(":")) centersId = centersId.substring(0, centersId.indexOf(":"))
                 getReadsDetailsAPI()
-            }.addOnFailureListener(this) { ShowToast.show(mContext, it.message ?: "") }
+            }.addOnFailureListener(this) {
+                dismissDialog(mContext, dialog)
+                ShowToast.show(mContext, it.message ?: "")
+            }
         } else {
 
             // "from" becomes type, which is passed on to ViewAllReadsListActivity and put into the
@@ -117,8 +120,9 @@ class ReadsDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
         if (p1 == iv_back) {
             onBackPressed()
         } else if (p1 == rl_likes) {
-            // readsResponse is set only after a 206 response arrives, so a tap before then throws
-            // UninitializedPropertyAccessException.
+            // readsResponse is set only after a 206 response arrives, so a tap before then is
+            // ignored.
+            if (!::readsResponse.isInitialized) return
             if (readsResponse.is_liked() == 0) {
                 // The shown count is updated at once, before the server answers; a failed like
                 // call is reported but the count stays as changed.
@@ -205,11 +209,13 @@ class ReadsDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
                 val response: ReadsDetailsResponse = apiResponseManager.response as ReadsDetailsResponse
                 if (response.status == 1) {
 
-                    // The related list only ever has items added; a later reload with no related
+                    // Each reload with related articles starts a fresh list; a reload with no related
                     // articles hides the whole section.
                     if (!response.data.relatedArticles.isEmpty()) {
+                        rl_reads.visible()
                         tvRelatedVideoLbl?.visible()
                         readsViewAll?.visible()
+                        setReadsList()
                         relatedReadsListAdapter?.addData(response.data.relatedArticles)
                     } else {
                         rl_reads.gone()
@@ -237,8 +243,8 @@ class ReadsDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
         tv_readsDate.text = readsResponse.dateTime
         tv_readsDetails.text = HtmlCompat.fromHtml(readsResponse.description, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-        // A null gallery fails this check and reaches the else branch, where gallery!! throws.
-        if (readsResponse.gallery?.size == 0) {
+        // A null or empty gallery shows the thumbnail instead.
+        if (readsResponse.gallery.isNullOrEmpty()) {
             galleryRL.invisible()
             detailsGalleryNoIV.visible()
             val circularProgressDrawable = CircularProgressDrawable(this)
