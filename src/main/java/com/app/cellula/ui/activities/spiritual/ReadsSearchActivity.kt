@@ -58,6 +58,7 @@ class ReadsSearchActivity : BaseActivity(), ApiResponseInterface {
     private var for_: String? = null
     private var isEnd: Boolean = false
     private var loading: Boolean = false
+    private var searchGeneration = 0
     private var timer: Timer? = null
     private val visibleThreshold = 5
     private var lastVisibleItem: Int = 0
@@ -133,7 +134,7 @@ class ReadsSearchActivity : BaseActivity(), ApiResponseInterface {
                 totalItemCount = layoutManager.itemCount;
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 // Paging fires once the last visible row is within 5 of the end; loading stays
-                // true until a status-1 response arrives, so repeated scroll events do not queue
+                // true until a response arrives, so repeated scroll events do not queue
                 // duplicate requests, and isEnd stops paging after an empty page.
                 if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold) && !isEnd) {
 
@@ -147,6 +148,8 @@ class ReadsSearchActivity : BaseActivity(), ApiResponseInterface {
     }
 
     fun getReadsListAPI(showD: Boolean, hideKeyboard: Boolean = false) {
+        loading = true
+        val generation = searchGeneration
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getArticlesList(
@@ -164,7 +167,14 @@ class ReadsSearchActivity : BaseActivity(), ApiResponseInterface {
                 type,
                 centersId
             ),
-            205, false, this, hideKeyboard
+            205, false, object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    // responses for an earlier search are dropped
+                    if (generation == searchGeneration) {
+                        this@ReadsSearchActivity.getApiResponse(apiResponseManager)
+                    }
+                }
+            }, hideKeyboard
         )
     }
 
@@ -195,6 +205,7 @@ class ReadsSearchActivity : BaseActivity(), ApiResponseInterface {
                                 // The list is emptied before the request so results of the new
                                 // query are not appended to the old ones, and so the empty-result
                                 // branch can show "No Reads found!".
+                                searchGeneration++
                                 readsSearchAdapter?.readList = ArrayList<SpiritualReadsListResponse.Data>()
                                 findViewById<Group>(R.id.groupNoData)?.gone()
                                 findViewById<RecyclerView>(R.id.rv_institute_search_list)?.visible()
@@ -237,6 +248,8 @@ class ReadsSearchActivity : BaseActivity(), ApiResponseInterface {
                         timer = null
                     }
                     clear = true
+                    searchGeneration++
+                    readsSearchAdapter?.readList = ArrayList<SpiritualReadsListResponse.Data>()
                     findViewById<ProgressBar>(R.id.service_search_progress)?.visible()
                     findViewById<Group>(R.id.groupNoData)?.gone()
                     findViewById<RecyclerView>(R.id.rv_institute_search_list)?.visible()
@@ -300,6 +313,8 @@ class ReadsSearchActivity : BaseActivity(), ApiResponseInterface {
                         readsSearchAdapter?.addLoading()
                 }
             } else {
+                findViewById<ProgressBar>(R.id.service_search_progress)?.invisible()
+                loading = false
                 manageError(this, videoListData.status, videoListData.message)
             }
         }
