@@ -74,9 +74,8 @@ class SelectTicketsActivity : BaseActivity(), ApiResponseInterface {
             R.id.btn_next -> {
                 // Check if Quantity is added or Not
                 for (index in ticketsList.indices) {
-                    // This throws if any ticket has a null qty, so every ticket from the response
-                    // needs selected_qty set.
-                    if (ticketsList[index].qty!! != 0) {
+                    // A null qty counts as no quantity selected for this ticket.
+                    if ((ticketsList[index].qty ?: 0) != 0) {
                         isQTY = true
                         break
                     }
@@ -85,9 +84,8 @@ class SelectTicketsActivity : BaseActivity(), ApiResponseInterface {
                 newticketsList.clear()
                 for (index in ticketsList.indices) {
                     val qty = ticketsList[index].qty
-                    // A null qty still counts as selected here, even though the check above would
-                    // already have thrown on it.
-                    if (qty == null || qty != 0) {
+                    // A null qty counts as not selected here too, as in the check above.
+                    if ((qty ?: 0) != 0) {
                         val available_qty = ticketsList[index].available_qty
                         // Tickets with zero available are left out. A null available_qty is kept.
                         if (available_qty == null || available_qty != 0) {
