@@ -302,7 +302,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
         ticketTotalTV.text = this.getString(R.string.currency) + ticketDetails.ticketTotal
 
 
-        if (ticketDetails.tshirtPrice == null || ticketDetails.tshirtPrice != 0) {
+        if (ticketDetails.tshirtPrice != null && ticketDetails.tshirtPrice != 0) {
             tShirtPriceRL.visible()
             tShirtPriceTV.text =
                 this.getString(R.string.currency) + ticketDetails.tshirtPrice
