@@ -43,7 +43,18 @@ class WalletTopupActivity : BaseActivity1<ActivityWalletTopupBinding>(),
         super.onCreate(savedInstanceState)
         applyCommonTheme(this)
         setUpToolbar()
-        changeFragment(WalletTopupHomeFragment.newInstance(), "Wallet")
+        if (savedInstanceState == null) {
+            changeFragment(WalletTopupHomeFragment.newInstance(), "Wallet")
+        } else {
+            // Fragments are restored by the fragment manager; only the titles need restoring.
+            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
+            entries.lastOrNull()?.let { setToolbarTitle(it) }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("entries", ArrayList(entries))
     }
 
     private fun setUpToolbar() {
