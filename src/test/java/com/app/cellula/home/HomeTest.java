@@ -33,6 +33,7 @@ import com.app.cellula.ui.activities.medical.labtest.LabTestDetailsActivity;
 import com.app.cellula.databinding.ActivityCellulaHomeBinding;
 import com.app.cellula.databinding.NavViewCellulaHomeBinding;
 import com.app.cellula.ui.activities.general.SplashActivity;
+import com.app.cellula.ui.activities.general.TodayTaskActivity;
 import com.app.cellula.utility.PrefsKt;
 
 import com.google.gson.JsonElement;
@@ -261,4 +262,12 @@ public class HomeTest {
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertEquals(LabTestDetailsActivity.class.getName(), opened.getComponent().getClassName());
     }
+
+    @Test
+    public void aDayWithNoTaskShowsNoProgress() {
+        Activity tasks = Robolectric.buildActivity(TodayTaskActivity.class).setup().get();
+        await(() -> text(tasks, R.id.totalCountTV).equals("0/0 Task\nCompleted"));
+        assertEquals("0%", text(tasks, R.id.percentageTV));
+    }
+
 }
