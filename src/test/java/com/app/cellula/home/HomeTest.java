@@ -270,4 +270,20 @@ public class HomeTest {
         assertEquals("0%", text(tasks, R.id.percentageTV));
     }
 
+    @Test
+    public void savedCategoriesCountOnceWhenTheListIsLoadedAgain() {
+        Activity home = home();
+        tap(drawer(home).yourHealthTV);
+        Activity setup = follow(home);
+        RecyclerView categories = setup.findViewById(R.id.moduleRV);
+        await(() -> categories.getAdapter() != null);
+        for (int i = 0; i < 6; i++) tap(row(categories, i).findViewById(R.id.cvMain));
+        RecyclerView.Adapter<?> saved = categories.getAdapter();
+        tap(setup.findViewById(R.id.cvSaveBTN));
+        opened(setup);
+        await(() -> categories.getAdapter() != saved);
+        for (int i = 0; i < 3; i++) tap(row(categories, i).findViewById(R.id.cvMain));
+        tap(setup.findViewById(R.id.cvSaveBTN));
+        assertEquals("Select minimum 6 category", ShadowToast.getTextOfLatestToast());
+    }
 }
