@@ -13,6 +13,7 @@ import static com.app.cellula.home.HomeTest.tap;
 import static com.app.cellula.home.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import com.app.cellula.databinding.ActivityHomeCreateNewTicketBinding;
 import com.app.cellula.databinding.ActivityHomeMyTicketsBinding;
 import com.app.cellula.databinding.ActivityHomeTicketGeneratedSuccessBinding;
 import com.app.cellula.databinding.ActivityShoppingTicketChatBinding;
+import com.app.cellula.ui.activities.medical.homehealth.HomeHealthHomeActivity;
 
 import java.util.List;
 
@@ -138,5 +140,14 @@ public class OrdersSupportTest {
         RecyclerView last = ((ActivityHomeMyTicketsBinding) binding(closed)).recyclerView;
         await(() -> last.getAdapter() != null);
         assertEquals(List.of("Closed"), texts(last, R.id.ticketStatusTV));
+    }
+
+    @Test
+    public void backLeavesTheOrdersOfHomeHealth() {
+        Activity homeHealth = Robolectric.buildActivity(HomeHealthHomeActivity.class).setup().get();
+        tap(homeHealth.findViewById(R.id.yourOrdersTV));
+        Activity hub = follow(homeHealth);
+        tap(hub.findViewById(R.id.backIV));
+        assertTrue(hub.isFinishing());
     }
 }
