@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
 import com.app.cellula.models.general.UserResponseModel;
+import com.app.cellula.ui.activities.betacura.CorporateBookingActivity;
 import com.app.cellula.ui.activities.booking_benefits.BookingBenefitsActivity;
 import com.app.cellula.utility.PrefsKt;
 import com.google.android.material.textfield.TextInputLayout;
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -220,5 +222,16 @@ public class CorporateTest {
         String[] all = java.util.Arrays.copyOf(fields, fields.length + more.length);
         System.arraycopy(more, 0, all, fields.length, more.length);
         return all;
+    }
+
+    @Test
+    public void aTurnedScreenKeepsOneFirstStep() {
+        ActivityController<CorporateBookingActivity> booking = Robolectric.buildActivity(CorporateBookingActivity.class).setup();
+        booking.recreate();
+        int steps = 0;
+        for (Fragment shown : booking.get().getSupportFragmentManager().getFragments()) if (shown.getId() == R.id.fcvCorporateBooking) steps++;
+        assertEquals(1, steps);
+        booking.get().onBackPressed();
+        assertTrue(booking.get().isFinishing());
     }
 }
