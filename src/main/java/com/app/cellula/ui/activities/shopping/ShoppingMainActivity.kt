@@ -642,9 +642,8 @@ https://www.shopapp.example/app-download
         // The event name must match the sender's string exactly, including its spelling.
         if (event.whatHappen[0] == "remove item fro cart") {
             // The tag holds the last exact count written by the home response or an update event.
-            // If no count was ever set the tag is null and toString() gives "null", which is not
-            // "" or "0", so parseInt would throw.
-            val itemCount = binding.cartCountTV.tag.toString()
+            // If no count was ever set the tag is null and is read as "".
+            val itemCount = binding.cartCountTV.tag?.toString() ?: ""
             // An empty or zero count stays at 0 instead of going to -1. For example, a tag of "5"
             // becomes 4, and a tag of "0" stays 0.
             val cartItem = if (itemCount != "" && itemCount != "0") {
