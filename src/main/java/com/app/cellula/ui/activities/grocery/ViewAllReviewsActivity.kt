@@ -138,9 +138,9 @@ class ViewAllReviewsActivity : BaseActivity1<ActivityShoppingViewAllReviewsBindi
         // Decrements the count kept in the tag, not the displayed text, because the text may read
         // "99+". An empty or "0" tag stays at zero instead of going negative.
         if (event.whatHappen[0] == "remove item fro cart") {
-            // The tag is set only by a cart count response or an update event; this assumes one of
-            // them has already run.
-            val cartCountStr = binding.cartCountTV.tag.toString()
+            // The tag is set only by a cart count response or an update event; before that it is
+            // read as "".
+            val cartCountStr = binding.cartCountTV.tag?.toString() ?: ""
             var cartCount = 0
             if (cartCountStr != "" && cartCountStr != "0") cartCount = cartCountStr.toInt() - 1
             binding.cartCountTV.tag = cartCount.toString()
