@@ -52,8 +52,8 @@ class ReturnItemPaymentSourceActivity : BaseActivity1<ActivityShoppingReturnItem
         binding.backIV.setSafeOnClickListener { super.onBackPressed() }
         binding.submitBT.setSafeOnClickListener {
 
-            // Any checked button other than RBWallet, or none at all, sends "card".
-            val method = if (binding.paymentOptionsRG.checkedRadioButtonId == R.id.RBWallet) {
+            // Any checked button other than codRB, or none at all, sends "card".
+            val method = if (binding.paymentOptionsRG.checkedRadioButtonId == R.id.codRB) {
                 "wallet"
             } else {
                 "card"
