@@ -38,6 +38,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
     private var loading: Boolean = false
     var isEnd = false
     var clear = false
+    private var searchCount = 0
 
     private var timer: Timer? = null
 
@@ -193,12 +194,19 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
                 }
             )
 
+        // A reply to a query that a newer one has replaced is dropped.
+        if (clear) searchCount++
+        val count = searchCount
         ApiRequest(
             activity = mContext,
             objectType = call,
             TYPE = 38,
             isShowProgressDialog = show,
-            apiResponseInterface = this,
+            apiResponseInterface = object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    if (count == searchCount) this@SearchActivity.getApiResponse(apiResponseManager)
+                }
+            },
             hideKeyboard = hideKeyBoard
         )
     }
