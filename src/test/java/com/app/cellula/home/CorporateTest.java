@@ -234,4 +234,33 @@ public class CorporateTest {
         booking.get().onBackPressed();
         assertTrue(booking.get().isFinishing());
     }
+
+    /** A18: tapping a community's marker on the map picks it, whatever trailing zeros its stored coordinates have. */
+    @Test
+    public void tappingACommunitysMarkerPicksIt() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        com.app.cellula.service.LocationService service = Robolectric.setupService(com.app.cellula.service.LocationService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, com.app.cellula.service.LocationService.class),
+                new android.content.ComponentName(app, com.app.cellula.service.LocationService.class), service.onBind(null));
+        AppCompatActivity map = Robolectric.buildActivity(com.app.cellula.ui.activities.hyperlocal.SelectCityMapActivity.class,
+                new Intent(app, com.app.cellula.ui.activities.hyperlocal.SelectCityMapActivity.class).putExtra("user_type", "resident")).setup().get();
+
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.97);
+        here.setLongitude(77.74);
+        shadowOf(locations).simulateLocation(here);
+        AutoCompleteTextView near = map.findViewById(R.id.etSocieties);
+        await(() -> near.getAdapter() != null);
+        com.google.android.gms.maps.GoogleMap[] shown = new com.google.android.gms.maps.GoogleMap[1];
+        ((com.google.android.gms.maps.SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.hyperLocalMap))
+                .getMapAsync(ready -> shown[0] = ready);
+        await(() -> shown[0] != null);
+        for (com.google.android.gms.maps.model.Marker marker : shown[0].getMarkers()) {
+            if (marker.getTitle().equals("Palm Grove Residency")) shown[0].performMarkerClick(marker); // stored at 12.9698, 77.7500
+        }
+        assertEquals("Palm Grove Residency", near.getText().toString());
+        assertTrue(map.findViewById(R.id.btnSelectCityNext).isEnabled());
+    }
 }
