@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** G01-G02: the grocery home, its listings and search; a grocery product to the wishlist, the cart and an order. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +108,22 @@ public class GroceryTest {
         assertEquals("Alphonso Mangoes", order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals(0, post("v1/app/get_cart_details", token, "module", "grocery")
                 .getAsJsonObject("data").getAsJsonObject("cart").getAsJsonArray("items").size());
+    }
+
+    /** G02: a grocery without variants goes on the wishlist and off it again. */
+    @Test
+    public void aGroceryWithoutVariantsGoesOnTheWishlistAndOff() {
+        GroceryMainActivity grocery = Robolectric.buildActivity(GroceryMainActivity.class).setup().get();
+        ActivityGroceryMainBinding g = binding(grocery);
+        await(() -> g.groceryHome.recommendedRV.getAdapter() != null);
+        click(g.groceryHome.recommendedRV, 0);
+        ActivityShoppingProductDetailBinding p = binding(follow(grocery));
+        await(() -> text(p.productNameTV).equals("Fresh Tomatoes 1 kg") && text(p.deliveryByTV).startsWith("Expected delivery"));
+        p.favIV.performClick();
+        await(() -> "Added to your wishlist".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, post("v1/app/get_wishlist", token, "module", "grocery").getAsJsonArray("data").size());
+        tick();
+        p.favIV.performClick();
+        await(() -> post("v1/app/get_wishlist", token, "module", "grocery").getAsJsonArray("data").isEmpty());
     }
 }
