@@ -630,4 +630,23 @@ public class ShoppingTest {
         assertEquals("Some Products are not available at your selected Address", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(cart).getNextStartedActivity());
     }
+
+    /** S03/S05: a product without variants goes on the wishlist and off it again; out of stock, it can't be bought where it is delivered. */
+    @Test
+    public void aProductWithoutVariantsTogglesTheWishlistAndOutOfStockCantBeBought() {
+        address("Home", "Pune");
+        shoppingHome();
+        ProductDetailActivity watch = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("product_id", "104")).setup().get();
+        ActivityShoppingProductDetailBinding p = binding(watch);
+        await(() -> text(p.productNameTV).equals("Fitness Smart Watch") && text(p.deliveryByTV).startsWith("Expected delivery"));
+        assertEquals(View.GONE, p.bottomView.getVisibility());
+
+        p.favIV.performClick();
+        await(() -> "Added to your wishlist".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, wishlist("shopping").size());
+        tick();
+        p.favIV.performClick();
+        await(() -> wishlist("shopping").isEmpty());
+    }
 }
