@@ -50,6 +50,7 @@ import com.app.cellula.ui.activities.shopping.ProductListingActivity;
 import com.app.cellula.ui.activities.shopping.ShoppingCartActivity;
 import com.app.cellula.ui.activities.shopping.ShoppingMainActivity;
 import com.app.cellula.ui.activities.shopping.YourAddressesActivity;
+import com.app.cellula.utility.PrefsKt;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -59,7 +60,10 @@ import com.razorpay.Checkout;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
 
 import org.junit.After;
 import org.junit.Before;
@@ -648,5 +652,25 @@ public class ShoppingTest {
         tick();
         p.favIV.performClick();
         await(() -> wishlist("shopping").isEmpty());
+    }
+
+    /** S07: Cellula cash comes off up to a tenth of the total, also where decimals are written with a comma. */
+    @Test
+    public void cashTakesAtMostATenthOfTheTotalInADecimalCommaLocale() {
+        address("Home", "Pune");
+        post("v1/app/add_item_to_cart", token, "type", "products", "module", "shopping", "product_id", "101", "qty", "1", "is_buy_now", "0");
+        PrefsKt.prefSave(RuntimeEnvironment.getApplication(), new Pair<>("cash", "500"));
+        ShoppingCartActivity cart = cart().get();
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ((ActivityShoppingCartBinding) binding(cart)).placeOrderBT.performClick();
+            ActivityShoppingPaymentBinding pb = binding(follow(cart));
+            assertEquals("Pay \u20b91049.20", text(pb.payBT));
+            pb.cellulaCashCb.performClick();
+            assertEquals("Pay \u20b9944.28", text(pb.payBT));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
