@@ -278,6 +278,7 @@ class NewSellerSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), 
                     }
                 }
             } else {
+                loading = false
                 manageError(this@NewSellerSearchActivity, response.status, response.message)
             }
         }
