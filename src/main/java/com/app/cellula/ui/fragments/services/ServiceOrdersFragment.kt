@@ -92,9 +92,8 @@ class ServiceOrdersFragment(hostActivity: Activity, private val type: String):
                     if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                         if (!isEnd) {
                             serviceOrdersAPI(false)
-                            // The flag is raised after the request is made; it is cleared only
-                            // when a status-1 response arrives, so a failed or non-1 response
-                            // leaves further paging blocked.
+                            // The flag is raised after the request is made; it is cleared when
+                            // a reply arrives, whatever its status.
                             loading = true
                         }
                     }
@@ -141,7 +140,10 @@ class ServiceOrdersFragment(hostActivity: Activity, private val type: String):
                         resBody.data?.let { if (it.isNotEmpty()) runningServiceAdapter?.addLoading() }
                     }
 
-                    else -> manageError(mContext, resBody.status, resBody.message)
+                    else -> {
+                        loading = false
+                        manageError(mContext, resBody.status, resBody.message)
+                    }
                 }
             }
         }
