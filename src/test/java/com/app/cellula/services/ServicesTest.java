@@ -345,4 +345,88 @@ public class ServicesTest {
         assertEquals(1, theirs.get("unread_count").getAsInt());
         assertEquals("Great, thanks", theirs.getAsJsonObject("last_message").get("message").getAsString());
     }
+
+    @Test
+    public void cellulaCashTakesATenthOfTheTotalUnderACommaLocale() {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            // ₹1000 of Cellula cash, as the home screen saves it from the profile
+            com.app.cellula.utility.PrefsKt.prefSave(RuntimeEnvironment.getApplication(), new kotlin.Pair<>("cash", "1000"));
+            ServicePaymentActivity pay = open(ServicePaymentActivity.class, "type", "services", "total_price", "5425.00", "wallet", "0");
+            ActivityServicePaymentNewBinding payment = binding(pay);
+            tap(payment.cellulaCashCb);
+            assertEquals("Pay ₹4882.50", text(payment.payBT)); // 10 % of 5425 off
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void aBookingStaysPayableAfterItsPointsAreTakenOffAgain() {
+        // A ₹2974 shopping order earns the user 297 points.
+        String address = post("v1/app/add_address", token, "name", "Home", "house_number", "12", "city", "Pune", "zipcode", "411001",
+                "mobile_no", "9876543210", "lat", "18.5", "lng", "73.8").getAsJsonObject("data").get("id").getAsString();
+        post("v1/app/add_item_to_cart", token, "type", "products", "module", "shopping", "product_id", "103", "qty", "1", "is_buy_now", "0");
+        String tx = post("v1/app/generate_payment_details", token, "module", "shopping", "is_buy_now", "0", "coupon", "",
+                "points_discount", "", "internal_getaway", "", "item_id", "").getAsJsonObject("data")
+                .getAsJsonObject("transaction_details").get("id").getAsString();
+        post("v1/app/create_order", token, "address_id", address, "module", "shopping", "coupon", "", "payment_method", "razorpay",
+                "utilize_points", "", "points_discount", "", "is_buy_now", "0", "transaction_id", tx, "payment_id", "pay_setup",
+                "internal_getaway", "", "item_id", "");
+
+        String[] slot = freeSlot("3");
+        Checkout.setTestOutcome("pay_service2");
+        ServiceDetailsActivity details = open(ServiceDetailsActivity.class, "type", "services", "forWhat", "", "service_id", "3");
+        ActivityServiceDetailsBinding page = binding(details);
+        await(() -> text(page.btnServicePlanPrice).startsWith("Book Premium"));
+        tap(page.chipServiceStandard);
+        tap(page.btnServicePlanPrice);
+        Dialog slots = dialog();
+        tap(row(slots.findViewById(R.id.recyclerViewDayDate), Integer.parseInt(slot[0])));
+        tap(row(slots.findViewById(R.id.recyclerViewSlots), 0));
+        tap(slots.findViewById(R.id.rescheduleBT));
+        tap(dialog().findViewById(R.id.btnConfirmationYes));
+        await(() -> shadowOf(details).peekNextStartedActivity() != null);
+        ServiceCheckoutActivity checkout = follow(details);
+        ActivityWorkoutServiceCheckoutBinding bill = binding(checkout);
+
+        tap(bill.tvServiceCheckoutApplyPointDiscount);
+        PointsDiscountsActivity points = follow(checkout);
+        RecyclerView slabs = ((ActivityShoppingPointsDiscountsBinding) binding(points)).recyclerView;
+        await(() -> slabs.getAdapter() != null);
+        tap(row(slabs, 0).findViewById(R.id.applyTV));
+        await(() -> "Pay ₹5515.00".equals(text(bill.btnServiceCheckoutPay))); // 100 points, ₹10 off
+        tap(bill.tvServiceCheckoutRemovePoint);
+        assertEquals("Pay ₹5525.00", text(bill.btnServiceCheckoutPay));
+
+        tap(bill.btnServiceCheckoutPay);
+        ServicePaymentActivity pay = follow(checkout);
+        ActivityServicePaymentNewBinding payment = binding(pay);
+        tap(payment.onlinePayRB);
+        tap(payment.payBT);
+        await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertTrue(follow(pay) instanceof ServiceBookingConfirmActivity);
+        JsonObject booking = post("v1/app/get_service_booking", token, "module", "services").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Post-injury physiotherapy", booking.get("name").getAsString());
+        assertEquals("", booking.get("coupon_code").getAsString());
+    }
+
+    @Test
+    public void aChatThatComesToAnEmptyInboxShowsOnRefresh() {
+        ServiceInboxListActivity inbox = open(ServiceInboxListActivity.class, "type", "services");
+        ActivityInboxListBinding list = binding(inbox);
+        await(() -> list.tvEmptyInbox.getVisibility() == View.VISIBLE);
+
+        book("1", "services");
+        backend().advanceClock(Duration.ofMinutes(10)); // the seller has accepted the booking
+        String seller = post("v1/app/login", null, "identity", "asha.fitcoach", "password", "seller-asha-1", "push_token", "",
+                "device_id", "seller", "type", "android").getAsJsonObject("data").get("token").getAsString();
+        post("v1/app/chat/send_messages", seller, "type", "services", "to_user_id", String.valueOf(userId), "message", "Hi, see you at 6 AM");
+        // as a pull to refresh, or the chat screen after a message, asks
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(inbox).sendBroadcast(new Intent("refresh inbox"));
+        await(() -> list.rvInboxList.getAdapter().getItemCount() > 0);
+        assertTrue(seen(list.rvInboxList));
+        assertEquals(View.GONE, list.tvEmptyInbox.getVisibility());
+    }
 }
