@@ -67,6 +67,7 @@ class SocialExploreSearchActivity : BaseActivity1<ActivitySocialExploreSearchBin
                 closeSOftKeyboard(mContext)
                 // A new query starts from an empty list so the offset computed in search() falls
                 // back to "0".
+                loading = true
                 socialExploreSearchListAdapter?.exploreData?.clear()
                 socialExploreSearchListAdapter?.notifyDataSetChanged()
                  search()
