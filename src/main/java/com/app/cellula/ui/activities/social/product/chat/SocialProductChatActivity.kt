@@ -265,7 +265,7 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
         binding.rvServiceChat.viewTreeObserver?.addOnScrollChangedListener {
             val child = binding.rvServiceChat.getChildAt(
                 binding.rvServiceChat.childCount - 1
-            )
+            ) ?: return@addOnScrollChangedListener
             // The view is treated as at the bottom only when the last child's bottom exactly meets
             // the visible edge.
             isScrolledToBottom =
@@ -361,6 +361,7 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
             172 -> {
                 val data: SendMsgResponse = apiResponseManager.response as SendMsgResponse
                 if (data.status != 1) {
+                    messageQueue.firstOrNull { "${it.fromUserId}" == ownID }?.let { messageQueue.remove(it) }
                     manageError(data.status, data.message)
                 } else {
                     if (messageQueue.size != 0) {
