@@ -304,8 +304,6 @@ class SocialExploreSearchListAdapter(
 
             holder.itemView.findViewById<MaterialButton>(R.id.shareRL)
                 .setSafeOnClickListener {
-                    // createDynamicLink reads media[0], so a post with null or empty media throws
-                    // when shared.
                     createDynamicLink(data)
                 }
         }
@@ -347,7 +345,7 @@ class SocialExploreSearchListAdapter(
                         data?.description?.let { it.substring(0, min(200, it.length)) }
                             ?: "Post Description"
                     )
-                    .setImageUrl(Uri.parse(data?.media!![0]?.file))
+                    .setImageUrl(Uri.parse(data?.media?.firstOrNull()?.file ?: ""))
                     .build()
             )
             .buildShortDynamicLink()
