@@ -311,7 +311,7 @@ class SocialFriendsListAdapter(private val mContext: Activity, private val onCli
                             "Post Description"
                         }
                     )
-                    .setImageUrl(Uri.parse(data.media!![0]?.file))
+                    .setImageUrl(Uri.parse(data.media?.firstOrNull()?.file ?: ""))
                     .build()
             )
             .buildShortDynamicLink()
