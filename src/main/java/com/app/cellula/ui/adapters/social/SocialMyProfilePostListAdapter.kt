@@ -276,7 +276,7 @@ class SocialMyProfilePostListAdapter(private val mContext: Activity,val onClick:
                 DynamicLink.SocialMetaTagParameters.Builder()
                     .setTitle(if(data?.description?.isNotEmpty()==true) data?.description!!.substring(startIndex = 0,endIndex = Math.min(200,data?.description!!.length)).capitalize(Locale.getDefault()) else "Post Details" )
                     .setDescription(if (data?.description?.isNotEmpty()==true) data?.description!!.substring(startIndex = 0,endIndex = Math.min(200,data?.description!!.length)).toString() else "Post Description" )
-                    .setImageUrl(Uri.parse(data?.media!![0]?.file))
+                    .setImageUrl(Uri.parse(data?.media?.firstOrNull()?.file ?: ""))
                     .build()
             )
             .buildShortDynamicLink()
