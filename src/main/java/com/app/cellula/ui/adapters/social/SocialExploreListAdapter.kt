@@ -359,7 +359,7 @@ class SocialExploreListAdapter(val mContext: Activity, val onClick: onClick) :
     /**
      * Builds a short link carrying the post id. The preview title and description are the first
      * 200 characters of the description, for example the first 200 of a 350-character text. The
-     * preview image is the first media item's file, so the post needs at least one media entry.
+     * preview image is the first media item's file, if any.
      */
     private fun createDynamicLink(data: SocialExplorePostListResponse.Data?) {
         FirebaseDynamicLinks.getInstance().createDynamicLink()
@@ -403,7 +403,7 @@ class SocialExploreListAdapter(val mContext: Activity, val onClick: onClick) :
                             )
                         else "Post Description"
                     )
-                    .setImageUrl(Uri.parse(data?.media!![0]?.file))
+                    .setImageUrl(Uri.parse(data?.media?.firstOrNull()?.file ?: ""))
                     .build()
             )
             .buildShortDynamicLink()
