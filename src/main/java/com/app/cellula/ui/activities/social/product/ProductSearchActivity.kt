@@ -301,8 +301,9 @@ class ProductSearchActivity : BaseActivity1<ActivityProductSearchBinding>(),
                     }
                 }
             } else {
-                // On a non-1 status, loading stays true and the shimmer keeps running, so scroll
-                // paging does not fire again from this screen.
+                binding.shimmerLayout.stopShimmerAnimation()
+                binding.shimmerLayout.gone()
+                loading = false
                 manageError(
                     this,
                     response.status,
