@@ -198,6 +198,9 @@ class ManageProductsFragment :
                         manageProductsAdapter.removeLoading()
                     }
                 } else {
+                    binding.shimmerLayout.stopShimmerAnimation()
+                    binding.shimmerLayout.gone()
+                    loading = false
                     manageError(mContext, result.status, result.message)
                 }
             }
