@@ -29,6 +29,11 @@ class PendingOrdersActivity : BaseActivity1<ActivityPendingOrdersBinding>() {
         super.onCreate(savedInstanceState)
         applyCommonTheme()
         setUpToolbar()
+        if (savedInstanceState != null) {
+            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
+            if (entries.isNotEmpty()) setToolbarTitle(entries.last())
+            return
+        }
 
         // When opened with a pending order, the details fragment is the first and only screen, so
         // back from it finishes the activity.
@@ -51,6 +56,11 @@ class PendingOrdersActivity : BaseActivity1<ActivityPendingOrdersBinding>() {
                 "AmountOrdersFragment",
             )
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("entries", ArrayList(entries))
     }
 
     private fun setUpToolbar() {
