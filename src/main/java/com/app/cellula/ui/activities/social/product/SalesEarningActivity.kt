@@ -22,6 +22,11 @@ class SalesEarningActivity : BaseActivity1<ActivitySalesEarningBinding>() {
         super.onCreate(savedInstanceState)
         applyCommonTheme(this)
         setUpToolbar()
+        if (savedInstanceState != null) {
+            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
+            if (entries.isNotEmpty()) setToolbarTitle(entries.last())
+            return
+        }
         // Replaces the "Withdraw" title set just before, since changeFragment always sets the
         // toolbar to the newest entry.
         changeFragment(
@@ -29,6 +34,11 @@ class SalesEarningActivity : BaseActivity1<ActivitySalesEarningBinding>() {
             title = "Sales and Earning",
             tag = "SalesEarningFragment"
         )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("entries", ArrayList(entries))
     }
 
     override fun clickListeners() {
