@@ -24,7 +24,17 @@ class BanksActivity : BaseActivity1<ActivityBanksBinding>() {
         super.onCreate(savedInstanceState)
         applyCommonTheme()
         setUpToolbar()
+        if (savedInstanceState != null) {
+            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
+            if (entries.isNotEmpty()) setToolbarTitle(entries.last())
+            return
+        }
         changeFragment(SocialBankListFragment.newInstance(), "Banking","SocialBankListFragment")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("entries", ArrayList(entries))
     }
 
     override fun clickListeners() {
