@@ -36,9 +36,18 @@ class MyOrdersActivity : BaseActivity1<ActivityMyOrdersBinding>() {
         super.onCreate(savedInstanceState)
         applyCommonTheme()
         setUpToolbar()
-        // Runs on every create, so the list fragment is added and the title stack starts with one
-        // entry.
+        if (savedInstanceState != null) {
+            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
+            if (entries.isNotEmpty()) setToolbarTitle(entries.lastElement())
+            return
+        }
+        // A fresh start adds the list fragment, so the title stack starts with one entry.
         changeFragment(MyOrdersListFragment.newInstance(), "My Orders")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("entries", ArrayList(entries))
     }
 
     private fun setUpToolbar() {
