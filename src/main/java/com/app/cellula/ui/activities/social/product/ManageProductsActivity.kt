@@ -29,7 +29,17 @@ class ManageProductsActivity : BaseActivity1<ActivityManageProductsBinding>() {
         categories =
             (intent.getSerializableExtra("categoryList") as MutableList<*>).filterIsInstance<GetSocialExploreCategoryResponse.Data>()
                 .toMutableList()
+        if (savedInstanceState != null) {
+            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
+            if (entries.isNotEmpty()) setToolbarTitle(entries.lastElement())
+            return
+        }
         changeFragment(ManageProductsFragment.newInstance(), "Manage Products")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("entries", ArrayList(entries))
     }
 
     override fun clickListeners() {
