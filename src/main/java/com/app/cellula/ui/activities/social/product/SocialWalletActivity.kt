@@ -60,10 +60,10 @@ class SocialWalletActivity : BaseActivity1<ActivitySocialWalletBinding>(), ApiRe
     override fun clickListeners() {
         binding.tvAllPendingOrders.setSafeOnClickListener { startActivity<PendingOrdersActivity>() }
         binding.btnWithdraw.setSafeOnClickListener {
-            startActivity<WithdrawActivity>("balance" to walletResponse.data.balance.toString(), "forWhat" to "withdraw")
+            if (::walletResponse.isInitialized) startActivity<WithdrawActivity>("balance" to walletResponse.data.balance.toString(), "forWhat" to "withdraw")
         }
         binding.btnTransfer.setSafeOnClickListener {
-            startActivity<WithdrawActivity>("balance" to walletResponse.data.balance.toString(), "forWhat" to "transfer")
+            if (::walletResponse.isInitialized) startActivity<WithdrawActivity>("balance" to walletResponse.data.balance.toString(), "forWhat" to "transfer")
         }
 
         binding.tvTransactionHistory.setSafeOnClickListener { startActivity<TransactionsActivity>() }
