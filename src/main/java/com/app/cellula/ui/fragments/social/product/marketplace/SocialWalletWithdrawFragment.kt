@@ -72,8 +72,8 @@ class SocialWalletWithdrawFragment : BaseFragment<FragmentSocialWalletWithdrawBi
     private fun clicks() {
 
         binding.btnWithdraw.setSafeOnClickListener {
-            // An empty field counts as zero
-            val amount = (binding.etAmount.asString().takeIf { it.isNotEmpty() } ?: "0.0").toDouble()
+            // An empty or non-numeric field, such as a lone ".", counts as zero
+            val amount = binding.etAmount.asString().toDoubleOrNull() ?: 0.0
             when {
                 // Amounts below 1 are rejected, so 0.5 fails while 1.0 passes.
                 amount < 1 -> {
