@@ -32,6 +32,7 @@ import com.app.cellula.ui.activities.social.SocialMyFollowingsActivity;
 import com.app.cellula.ui.activities.social.SocialMyProfileActivity;
 import com.app.cellula.ui.activities.social.SocialNewMessageListActivity;
 import com.app.cellula.ui.activities.social.SocialOtherUserProfileActivity;
+import com.app.cellula.ui.activities.social.SocialPostDetailsActivity;
 import com.app.cellula.ui.activities.social.SocialProfileSetupActivity;
 import com.app.cellula.ui.fragments.social.SocialReportBottomFragment;
 import com.google.android.libraries.places.widget.Autocomplete;
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -374,5 +376,49 @@ public class SocialTest {
         await(() -> "Maya has blocked you".equals(ShadowToast.getTextOfLatestToast())
                 && chat.findViewById(R.id.cl_chat_bottom).getVisibility() == View.GONE);
         assertFalse(chat.findViewById(R.id.et_chat_message).isShown() || chat.findViewById(R.id.iv_chat_send).isShown());
+    }
+
+    @Test
+    public void so2AndSo6TappingLikeOrMessageBeforeTheScreenHasLoadedIsHarmless() {
+        UserResponseModel.Data tara = socialUser(app, "Tara");
+        UserResponseModel.Data me = socialUser(app, "Vikram");
+        // The taps come right after creation, before the main looper has run the screens' replies.
+        ActivityController<SocialOtherUserProfileActivity> opening = Robolectric.buildActivity(
+                SocialOtherUserProfileActivity.class,
+                new Intent(app, SocialOtherUserProfileActivity.class)
+                        .putExtra("profile_id", String.valueOf(tara.getId()))).create();
+        opening.get().findViewById(R.id.messageTV).performClick();
+        SocialOtherUserProfileActivity profile = opening.start().postCreate(null).resume().visible().get();
+        await(() -> text(profile, R.id.nameTV).equals("Tara"));
+        assertNull(shadowOf(profile).getNextStartedActivity());
+
+        String trail = "Trail weekend in Coorg, mist all the way up.";
+        int post = postId(me.getToken(), trail);
+        ActivityController<SocialPostDetailsActivity> loading = Robolectric.buildActivity(
+                SocialPostDetailsActivity.class,
+                new Intent(app, SocialPostDetailsActivity.class).putExtra("post_id", String.valueOf(post))).create();
+        loading.get().findViewById(R.id.rlLikes).performClick();
+        SocialPostDetailsActivity details = loading.start().postCreate(null).resume().visible().get();
+        await(() -> text(details, R.id.tvDetails).equals(trail));
+        assertEquals(0, get("v1/app/get_post_detail?post_id=" + post, me.getToken()).getAsJsonObject("data").get("is_like").getAsInt());
+        settle();
+    }
+
+    @Test
+    public void so6FollowingsPastTheFirstPageLoadWhenNobodyIsBlocked() {
+        List<UserResponseModel.Data> friends = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) friends.add(socialUser(app, "Friend " + i));
+        UserResponseModel.Data me = socialUser(app, "Neha");
+        for (UserResponseModel.Data f : friends) {
+            post("v1/app/follow", me.getToken(), "profile_id", String.valueOf(f.getId()), "is_follow", "follow");
+        }
+        SocialMyFollowingsActivity followings = Robolectric.buildActivity(SocialMyFollowingsActivity.class).setup().get();
+        View lists = followings.getWindow().getDecorView();
+        await(() -> count(lists, R.id.myFollowingRV) > 0);
+        settle();
+        await(() -> {
+            row(lists, R.id.myFollowingRV, count(lists, R.id.myFollowingRV) - 1);
+            return find(lists, R.id.myFollowingRV, R.id.nameTV, "Friend 1") >= 0;
+        });
     }
 }
