@@ -54,6 +54,7 @@ class ViewAllReadsListActivity : BaseActivity(), ApiResponseInterface {
         swipeToRefresh.setColorSchemeColors(Color.WHITE)
         swipeToRefresh.setOnRefreshListener {
             isPullToRefresh = true
+            isEnd = false
             // A refresh starts again from the first page.
             offSet = "0"
             getReadListAPI(false)
@@ -217,6 +218,8 @@ class ViewAllReadsListActivity : BaseActivity(), ApiResponseInterface {
                                 // The offset was reset to "0" by the refresh listener, so this
                                 // response is the first page and replaces the adapter's data.
                                 viewAllReadsListAdapter?.data(it.data)
+                                if (it.data?.isNotEmpty() == true)
+                                    viewAllReadsListAdapter?.addLoading()
                                 // Returns to the top so the replaced first page is shown from its
                                 // start.
                                 rv_viewAllReadsList.layoutManager?.scrollToPosition(0)
@@ -232,6 +235,9 @@ class ViewAllReadsListActivity : BaseActivity(), ApiResponseInterface {
                             }
                             // Any status other than 1 is handed to manageError along with the
                             // server message.
+                            loading = false
+                            isPullToRefresh = false
+                            swipeToRefresh.isRefreshing = false
                             manageError(it.status, it.message)
                         }
                     }
