@@ -75,6 +75,7 @@ class ViewAllEventListActivity : BaseActivity(), ApiResponseInterface {
         // A refresh reloads from offset 0; the reply replaces the list instead of appending to it.
         swipeToRefresh.setOnRefreshListener {
             isPullToRefresh = true
+            isEnd = false
             offSet = "0"
             getEventListAPI(false)
         }
@@ -241,7 +242,7 @@ class ViewAllEventListActivity : BaseActivity(), ApiResponseInterface {
                         }.toString()
                     getEventListAPI(false)
                     // Set right after the request so further scroll events do nothing until
-                    // getApiResponse clears it on a status 1 reply.
+                    // getApiResponse clears it.
                     loading = true
                 }
 
@@ -305,12 +306,17 @@ class ViewAllEventListActivity : BaseActivity(), ApiResponseInterface {
                         isPullToRefresh = false
                         swipeToRefresh.isRefreshing = false
                         viewAllEventListAdapter?.data(l.data)
+                        if (l.data?.isNotEmpty() == true)
+                            viewAllEventListAdapter?.addLoading()
                         // The replaced list starts from the top, since the old scroll position may
                         // point past the new data.
                         rv_viewAllEventList.layoutManager?.scrollToPosition(0)
                     }
 
                 } else {
+                    loading = false
+                    isPullToRefresh = false
+                    swipeToRefresh.isRefreshing = false
                     manageError(this, l.status, l.message)
                 }
 
