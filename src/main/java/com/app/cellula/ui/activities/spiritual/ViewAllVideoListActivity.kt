@@ -56,6 +56,7 @@ class ViewAllVideoListActivity : BaseActivity(), ApiResponseInterface {
         // appending to it.
         findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).setOnRefreshListener {
             isPullToRefresh = true
+            isEnd = false
             offSet = "0"
             getVideoListAPI(false)
         }
@@ -186,8 +187,8 @@ class ViewAllVideoListActivity : BaseActivity(), ApiResponseInterface {
         if (apiResponseManager.type == 203) {
             val videoListResponse = apiResponseManager.response as SpiritualVideoListResponse
             if (videoListResponse.status == 1) {
-                // The refresh branch replaces the adapter data wholesale and scrolls to the top.
-                // It does not reset loading or isEnd, and it adds no loading row.
+                // The refresh branch replaces the adapter data wholesale, adds the loading row and
+                // scrolls to the top. It does not reset loading.
                 if (!isPullToRefresh) {
                     loading = false
                     // An empty page means there are no more items. isEnd stops further scroll
@@ -230,6 +231,8 @@ class ViewAllVideoListActivity : BaseActivity(), ApiResponseInterface {
                     isPullToRefresh = false
                     findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).isRefreshing = false
                     viewAllVideoListAdapter?.data(videoListResponse.data!!.toMutableList())
+                    if (videoListResponse.data!!.isNotEmpty())
+                        viewAllVideoListAdapter?.addLoading()
                     val layoutManager = findViewById<RecyclerView>(R.id.rv_videoList).layoutManager
                     layoutManager?.scrollToPosition(0)
                 }
@@ -242,6 +245,9 @@ class ViewAllVideoListActivity : BaseActivity(), ApiResponseInterface {
                 }catch (e:Exception){
                     
                 }
+                loading = false
+                isPullToRefresh = false
+                findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).isRefreshing = false
                 manageError(
                     this,
                     videoListResponse.status,
