@@ -64,6 +64,7 @@ class ViewAllCoursesListActivity : BaseActivity(), ApiResponseInterface {
             // Marks the next response as a replacement of the list; offset restarts at the first
             // page.
             isPullToRefresh = true
+            isEnd = false
             offSet = 0.toString()
             getCoursesListAPI(false)
         }
@@ -203,14 +204,19 @@ class ViewAllCoursesListActivity : BaseActivity(), ApiResponseInterface {
                         }
                     } else {
                         // A refresh response replaces the adapter contents wholesale instead of
-                        // appending, and does not clear loading or isEnd; the list is scrolled
-                        // back to the top.
+                        // appending, followed by a loading row, and does not clear loading; the
+                        // list is scrolled back to the top.
                         isPullToRefresh = false
                         swipeToRefresh.isRefreshing = false
                         viewAllCoursesListAdapter?.data(getCoursesListResponse.data)
+                        if (getCoursesListResponse.data?.isNotEmpty() == true)
+                            viewAllCoursesListAdapter?.addLoading()
                         rv_viewAllCoursesList.layoutManager?.scrollToPosition(0)
                     }
                 } else {
+                    loading = false
+                    isPullToRefresh = false
+                    swipeToRefresh.isRefreshing = false
                     manageError(
                         this@ViewAllCoursesListActivity,
                         getCoursesListResponse.status,
