@@ -63,6 +63,7 @@ class ViewAllYogaProgrammesListActivity :
             // Setting the flag before the request makes the response replace the list rather than
             // append to it. The offset is reset to "0" so the first page is fetched again.
             this.isPullToRefresh = true
+            this.isEnd = false
             this.offSet = "0"
             getProgramsListAPI(false)
         }
@@ -159,8 +160,8 @@ class ViewAllYogaProgrammesListActivity :
                     }
                     getProgramsListAPI(false)
                     // Set after the request is issued, so a response that arrives synchronously
-                    // clears the flag before it is raised again. Only the non-refresh branch of
-                    // the response handler resets it.
+                    // clears the flag before it is raised again. Only the non-refresh and error
+                    // branches of the response handler reset it.
                     loading = true
                 }
             }
@@ -178,12 +179,14 @@ class ViewAllYogaProgrammesListActivity :
                     1 -> {
 
                         // A refresh replaces the whole list through data() instead of appending,
-                        // and scrolls back to the top. It skips the empty-page, end-of-list and
-                        // loading-row handling below.
+                        // adds the loading row, and scrolls back to the top. It skips the
+                        // empty-page and end-of-list handling below.
                         if (isPullToRefresh) {
                             isPullToRefresh = false
                             binding.swipeToRefresh.isRefreshing = false
                             yogaProgrammesListAdapter?.data(response.data)
+                            if (response.data?.isNotEmpty() == true)
+                                yogaProgrammesListAdapter?.addLoading()
                             binding.rvProgramsList.layoutManager?.scrollToPosition(0)
                         } else {
                             loading = false
@@ -227,8 +230,11 @@ class ViewAllYogaProgrammesListActivity :
                         }
                     }
                     else -> {
-                        // Any status other than 1 is handed to the shared error handler, and the
-                        // list state is left unchanged.
+                        // Any status other than 1 is handed to the shared error handler, after the
+                        // loading flag and the refresh spinner are reset.
+                        loading = false
+                        isPullToRefresh = false
+                        binding.swipeToRefresh.isRefreshing = false
                         manageError(this, response.status, response.message)
                     }
                 }
