@@ -98,6 +98,7 @@ class SpiritualInstituteActivity : BaseActivity(), ApiResponseInterface {
         findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
             .setOnRefreshListener {
                 isPullToRefresh = true
+                isEnd = false
                 // Resets paging to the first page. getApiResponse uses isPullToRefresh to replace
                 // the data instead of appending it.
                 offSet = "0"
@@ -147,8 +148,8 @@ class SpiritualInstituteActivity : BaseActivity(), ApiResponseInterface {
                                         it.size
                                 }}"
                         getInstituteListAPI(false)
-                        // Set after the request is queued. It is cleared only by a successful
-                        // non-refresh response, so an error response leaves paging blocked.
+                        // Set after the request is queued. It is cleared by a non-refresh or an
+                        // error response.
                         loading = true
                     }
                 }
@@ -270,9 +271,8 @@ class SpiritualInstituteActivity : BaseActivity(), ApiResponseInterface {
                         if (!isEnd)spiritualInstituteListAdapter?.addLoading()
 
                         // The gallery slider is rebuilt on every non-empty page, not only the
-                        // first. gallery is asserted non-null, so a successful page without a
-                        // gallery throws.
-                        val adapter = InstituteDetailsSliderAdapter(mContext,mResponse.data.gallery!!)
+                        // first. A null gallery gives an empty slider.
+                        val adapter = InstituteDetailsSliderAdapter(mContext,mResponse.data.gallery ?: arrayListOf())
                         val viewPager =findViewById<AutoScrollViewPager>(R.id.imageViewPager)
                         viewPager.adapter = adapter
                         viewPager.startAutoScroll()
@@ -285,14 +285,19 @@ class SpiritualInstituteActivity : BaseActivity(), ApiResponseInterface {
                 } else {
                     isPullToRefresh = false
                     findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).isRefreshing = false
-                    // Refreshed rows replace the adapter contents. Loading stays as it was and no
-                    // loading row is added here.
+                    // Refreshed rows replace the adapter contents, followed by a loading row as
+                    // after any non-empty page. Loading stays as it was.
                     spiritualInstituteListAdapter?.data(mResponse.data.institutes)
+                    if (mResponse.data.institutes.isNotEmpty())
+                        spiritualInstituteListAdapter?.addLoading()
                     findViewById<RecyclerView>(R.id.rv_spiritualInstitute).layoutManager?.scrollToPosition(0)
                 }
             } else {
-                // A non-success status goes to manageError. Loading and the refresh spinner are
-                // left as they were.
+                // A non-success status goes to manageError, after loading and the refresh spinner
+                // are reset.
+                loading = false
+                isPullToRefresh = false
+                findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).isRefreshing = false
                 manageError(this,mResponse.status,mResponse.message)
             }
         }
