@@ -25,6 +25,7 @@ import com.app.cellula.utility.dismissDialog
 import com.app.cellula.utility.getClr
 import com.app.cellula.utility.getProgressDialog
 import com.app.cellula.utility.gone
+import com.app.cellula.utility.visible
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setSafeOnClickListener
@@ -70,11 +71,11 @@ class VideoDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
                 .getDynamicLink(intent)
                 .addOnSuccessListener(this) { pendingDynamicLinkData ->
                     dismissDialog(mContext, dialog)
-                    // Each parameter is forced non-null, so a dynamic link missing video_id, type
-                    // or instituteId throws here instead of falling back to an empty value.
-                    videoID = pendingDynamicLinkData?.link?.getQueryParameter("video_id")!!
-                    type = pendingDynamicLinkData?.link?.getQueryParameter("type")!!
-                    instituteId = pendingDynamicLinkData?.link?.getQueryParameter("instituteId")!!
+                    // A link without video_id is ignored; a missing type or instituteId is taken
+                    // as empty.
+                    videoID = pendingDynamicLinkData?.link?.getQueryParameter("video_id") ?: return@addOnSuccessListener
+                    type = pendingDynamicLinkData?.link?.getQueryParameter("type") ?: ""
+                    instituteId = pendingDynamicLinkData?.link?.getQueryParameter("instituteId") ?: ""
                     // Keep only the part before the first ':' of each link parameter
                     if (videoID.contains(":"))
                         videoID = videoID.substring(0, videoID.indexOf(":"))
@@ -88,6 +89,7 @@ class VideoDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
                     getVideoDetailsAPI(videoID)
                 }
                 .addOnFailureListener(this) { e ->
+                    dismissDialog(mContext, dialog)
                     ShowToast.show(mContext, e.message ?: "")
                 }
         } else {
@@ -114,11 +116,11 @@ class VideoDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
             }
             rl_likes -> {
                 // The count and icon change before the request returns, and nothing reverts them
-                // if the like call reports an error; a null videoResponse falls to the unlike
-                // branch.
+                // if the like call reports an error; a tap before the details have loaded is
+                // ignored.
+                if (videoResponse == null) return
                 if (videoResponse?.is_liked == 0) {
-                    // The displayed text is parsed as an Int, so this relies on setVideoDetails
-                    // having written a number; before that, text such as "null" would throw.
+                    // The displayed text is parsed as an Int, which setVideoDetails has written.
                     val likes = tv_likeCount.text.toString().toInt() + 1
                     tv_likeCount.text = likes.toString()
                     iv_like.setImageResource(R.drawable.ic_social_liked_post)
@@ -168,9 +170,10 @@ class VideoDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
         rv_relatedVideoList.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         relatedVideoListAdapter = RelatedVideoListAdapter(mContext, object : onClick {
             override fun onClick(position: Int, id: Int, type: String) {
-                // Picking a related video reloads this same screen with a new id, but videoID is
-                // not updated, so likes and the share link still refer to the previous video.
-                getVideoDetailsAPI(id.toString())
+                // Picking a related video reloads this same screen with its id, which likes and
+                // the share link then use.
+                videoID = id.toString()
+                getVideoDetailsAPI(videoID)
             }
         })
         rv_relatedVideoList.adapter = relatedVideoListAdapter
@@ -181,13 +184,13 @@ class VideoDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
             204 -> {
                 val response: VideoDetailsResponse = apiResponseManager.response as VideoDetailsResponse
                 if (response.status == 1) {
-                    // addData is called on every successful load, so related lists from successive
-                    // videos are passed to the same adapter one after another.
+                    // Each successful load shows its related videos in a fresh adapter.
                     if (!response.data.relatedVideos.isNullOrEmpty()) {
+                        setVideoList()
                         relatedVideoListAdapter?.addData(response.data.relatedVideos)
+                        visible(rl_video)
                     } else {
-                        // An empty or missing related list hides that section, and nothing in this
-                        // class shows it again for a later video.
+                        // An empty or missing related list hides that section.
                         gone(rl_video)
                     }
                     videoResponse = response.data
