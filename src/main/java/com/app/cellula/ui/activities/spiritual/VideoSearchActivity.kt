@@ -230,8 +230,7 @@ class VideoSearchActivity : BaseActivity(), ApiResponseInterface {
                     // empty page.
                     if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold) && !isEnd) {
                         getVideoListAPI(false)
-                        // Set after the call; getApiResponse resets it only on a status of 1, so a
-                        // failed page blocks further paging.
+                        // Set with the call; getApiResponse resets it.
                         loading = true
                     }
                 }
@@ -241,6 +240,7 @@ class VideoSearchActivity : BaseActivity(), ApiResponseInterface {
 
     private var isEnd = false
     private var loading = false
+    private var searchGeneration = 0
     private val visibleThreshold = 5
     /**
      * Requests a page of 15 videos; the answer comes back in getApiResponse under request type
@@ -248,6 +248,8 @@ class VideoSearchActivity : BaseActivity(), ApiResponseInterface {
      * less than the list size, so a list of 16 entries sends "15".
      */
     fun getVideoListAPI(showD: Boolean, hideKeyboard: Boolean = false) {
+        loading = true
+        val generation = searchGeneration
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getVideoList(
@@ -265,7 +267,14 @@ class VideoSearchActivity : BaseActivity(), ApiResponseInterface {
             ),
             203,
             false,
-            this@VideoSearchActivity,
+            object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    // responses for an earlier search are dropped
+                    if (generation == searchGeneration) {
+                        this@VideoSearchActivity.getApiResponse(apiResponseManager)
+                    }
+                }
+            },
             hideKeyboard
         )
     }
@@ -296,6 +305,7 @@ class VideoSearchActivity : BaseActivity(), ApiResponseInterface {
                         runOnUiThread {
                             // Empties the adapter before the fresh query so the new results are
                             // not appended to the previous search's rows.
+                            searchGeneration++
                             videoSearchAdapter?.videoList = ArrayList()
                             findViewById<Group>(R.id.groupNoData)?.run {
                                 gone()
@@ -351,6 +361,8 @@ class VideoSearchActivity : BaseActivity(), ApiResponseInterface {
                     timer = null
                 }
                 clear = true
+                searchGeneration++
+                videoSearchAdapter?.videoList = ArrayList()
 
                 findViewById<ProgressBar>(R.id.service_search_progress)?.run {
                     visible()
@@ -432,8 +444,10 @@ class VideoSearchActivity : BaseActivity(), ApiResponseInterface {
                         }
                     }
                 } else {
-                    // Any status other than 1 is passed to manageError with the server message;
-                    // the list and spinner are left as they were.
+                    // Any status other than 1 is passed to manageError with the server message,
+                    // after the spinner is hidden and loading cleared; the list is left as it was.
+                    findViewById<ProgressBar>(R.id.service_search_progress)?.invisible()
+                    loading = false
                     this.manageError(response.status, response.message)
                 }
             }
