@@ -43,6 +43,7 @@ class ProgramSearchActivity : BaseActivity1<ActivitySpiritualSearchBinding>(), A
     private var instituteId: String = ""
     private var for_: String? = null
     private var loading = false
+    private var searchGeneration = 0
     private var isEnd = false
     private var totalItemCount = 0
     private var lastVisibleItem = 0
@@ -121,9 +122,7 @@ class ProgramSearchActivity : BaseActivity1<ActivitySpiritualSearchBinding>(), A
                 // empty page.
                 if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                     getProgramListAPI(showD = false)
-                    // Loading is only cleared in getApiResponse on status 1, so after an error
-                    // response no further pages load until another search resets nothing but
-                    // clear.
+                    // Loading is cleared in getApiResponse.
                     loading = true
                 }
             }
@@ -131,6 +130,8 @@ class ProgramSearchActivity : BaseActivity1<ActivitySpiritualSearchBinding>(), A
     }
 
     fun getProgramListAPI(showD: Boolean, hideKeyboard: Boolean = false) {
+        loading = true
+        val generation = searchGeneration
         var offset = "0"
         if (!clear) {
             val list = yogaProgramSearchAdapter?.programsListResponse
@@ -143,7 +144,14 @@ class ProgramSearchActivity : BaseActivity1<ActivitySpiritualSearchBinding>(), A
             prefGetString("auth_token", ""), instituteId, 15, offset, searchQuery, type
         )
         // 218 tags this request so getApiResponse can tell its result apart.
-        ApiRequest(mContext, call, 218, showD, this, hideKeyboard)
+        ApiRequest(mContext, call, 218, showD, object : ApiResponseInterface {
+            override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                // responses for an earlier search are dropped
+                if (generation == searchGeneration) {
+                    this@ProgramSearchActivity.getApiResponse(apiResponseManager)
+                }
+            }
+        }, hideKeyboard)
     }
 
     private fun handleSearchEditText() {
@@ -166,6 +174,7 @@ class ProgramSearchActivity : BaseActivity1<ActivitySpiritualSearchBinding>(), A
                         runOnUiThread(Runnable {
                             // The list is emptied before the request so that an empty response is
                             // treated as "no results" instead of "end of paging".
+                            searchGeneration++
                             yogaProgramSearchAdapter?.programsListResponse = ArrayList()
                             binding.groupNoData.gone()
                             binding.rvInstituteSearchList.visible()
@@ -201,6 +210,8 @@ class ProgramSearchActivity : BaseActivity1<ActivitySpiritualSearchBinding>(), A
                     timer = null
                 }
                 clear = true
+                searchGeneration++
+                yogaProgramSearchAdapter?.programsListResponse = ArrayList()
                 binding.serviceSearchProgress.visible()
                 binding.groupNoData.gone()
                 binding.rvInstituteSearchList.visible()
@@ -250,7 +261,11 @@ class ProgramSearchActivity : BaseActivity1<ActivitySpiritualSearchBinding>(), A
                     // non-empty page.
                     if (!isEnd) yogaProgramSearchAdapter?.addLoading()
                 }
-            } else manageError(this, response.status, response.message)
+            } else {
+                binding.serviceSearchProgress.invisible()
+                loading = false
+                manageError(this, response.status, response.message)
+            }
 
         }
     }
