@@ -498,4 +498,64 @@ public class SpiritualTest {
         BookingConfirmedActivity confirmed = follow(checkout);
         assertTrue(text(confirmed, R.id.shippingInfoTV).endsWith("₹500 donated to Art of Inner Peace Foundation"));
     }
+
+    /** A like tapped on an article, video or course page before its details have arrived is ignored; the page then loads. */
+    @Test
+    public void likeTappedBeforeAPageLoadsIsIgnored() {
+        Object[][] pages = {
+                {ReadsDetailsActivity.class, R.id.tv_ReadsName, "v1/app/get_article_detail/5"},
+                {VideoDetailsActivity.class, R.id.tv_videoName, "v1/app/get_video_detail/5"},
+                {CoursesDetailsActivity.class, R.id.tv_coursesName, "v1/app/get_course_detail/5"},
+        };
+        for (Object[] page : pages) {
+            @SuppressWarnings("unchecked") Class<? extends Activity> type = (Class<? extends Activity>) page[0];
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("from", "meditation").putExtra("id", "5");
+            Activity a = Robolectric.buildActivity(type, intent).create().get();
+            a.findViewById(R.id.rl_likes).performClick();
+            await(() -> text(a, (Integer) page[1]).length() > 0);
+            assertEquals(0, get((String) page[2], token).getAsJsonObject("data").get("is_liked").getAsInt());
+        }
+    }
+
+    /** A related course or video opened in place on its page: a like then goes to that course or video. */
+    @Test
+    public void relatedItemOpenedInPlaceTakesTheLike() {
+        CoursesDetailsActivity course = start(CoursesDetailsActivity.class, "from", "spiritual", "id", "1");
+        await(() -> text(course, R.id.tv_coursesName).equals("Foundations of Seva"));
+        tapText(course.findViewById(R.id.rv_relatedCoursesList), "Bhagavad Gita Study Circle");
+        await(() -> text(course, R.id.tv_coursesName).equals("Bhagavad Gita Study Circle"));
+        tap(course.findViewById(R.id.rl_likes));
+        settle();
+        assertEquals(1, get("v1/app/get_course_detail/2", token).getAsJsonObject("data").get("is_liked").getAsInt());
+        assertEquals(0, get("v1/app/get_course_detail/1", token).getAsJsonObject("data").get("is_liked").getAsInt());
+
+        VideoDetailsActivity video = start(VideoDetailsActivity.class, "from", "spiritual", "id", "1");
+        await(() -> text(video, R.id.tv_videoName).equals("Morning Satsang"));
+        tapText(video.findViewById(R.id.rv_relatedVideoList), "Live: Evening Aarti");
+        await(() -> text(video, R.id.tv_videoName).equals("Live: Evening Aarti"));
+        tap(video.findViewById(R.id.rl_likes));
+        settle();
+        assertEquals(1, get("v1/app/get_video_detail/2", token).getAsJsonObject("data").get("is_liked").getAsInt());
+        assertEquals(0, get("v1/app/get_video_detail/1", token).getAsJsonObject("data").get("is_liked").getAsInt());
+    }
+
+    /** A new query sent with the search key lists only its own results, on the course and video search screens. */
+    @Test
+    public void searchKeyListsOnlyTheNewQuerysResults() {
+        CoursesSearchActivity courses = start(CoursesSearchActivity.class, "from", "spiritual", "instituteId", "1");
+        RecyclerView courseList = courses.findViewById(R.id.rv_institute_search_list);
+        await(() -> shown(courseList, R.id.tv_coursesName).size() == 2 && courseList.getAdapter().getItemCount() == 2);
+        EditText courseQuery = courses.findViewById(R.id.et_service_search);
+        courseQuery.setText("Gita");
+        courseQuery.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> shown(courseList, R.id.tv_coursesName).equals(List.of("Bhagavad Gita Study Circle")) && courseList.getAdapter().getItemCount() == 1);
+
+        VideoSearchActivity videos = start(VideoSearchActivity.class, "from", "spiritual", "instituteId", "1");
+        RecyclerView videoList = videos.findViewById(R.id.rv_institute_search_list);
+        await(() -> shown(videoList, R.id.tv_videoName).size() == 2 && videoList.getAdapter().getItemCount() == 2);
+        EditText videoQuery = videos.findViewById(R.id.et_service_search);
+        videoQuery.setText("Aarti");
+        videoQuery.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> shown(videoList, R.id.tv_videoName).equals(List.of("Live: Evening Aarti")) && videoList.getAdapter().getItemCount() == 1);
+    }
 }
