@@ -278,9 +278,8 @@ class YogaProgrammesDetailsActivity : AppCompatActivity(), ApiResponseInterface,
         if (isRunning == 1) addPlanTab()
         tv_program_title?.text = String.format("%s", programmeDetails.title)
         tv_program_title?.isSelected = true
-        // A null gallery takes the else branch and throws at gallery!!. Only an empty list shows
-        // the thumbnail instead.
-        if (programmeDetails.gallery?.size == 0) {
+        // A null or empty gallery shows the thumbnail instead.
+        if (programmeDetails.gallery.isNullOrEmpty()) {
             vp_program_details?.invisible()
             iv_no_program_gallery?.visible()
             Picasso.get()
