@@ -453,8 +453,8 @@ class LabTestsListingActivity : BaseActivity1<ActivityMedicalLabTestsListingBind
                 binding.shimmerLayout.stopShimmerAnimation()
                 binding.shimmerLayout.gone()
                 if (model.status == 1) {
-                    // loadingInProgress is cleared only on status 1, so after an error response
-                    // Paginate keeps seeing a load in progress and asks for no more pages.
+                    // loadingInProgress is cleared on every response, so Paginate's isLoading
+                    // reports idle again and onLoadMore can request the next page.
                     loadingInProgress = false
                     for (item in model.data) {
 
@@ -485,6 +485,7 @@ class LabTestsListingActivity : BaseActivity1<ActivityMedicalLabTestsListingBind
                         mPage += AppConstant.PAGE_LIMIT
                     }
                 } else {
+                    loadingInProgress = false
                     manageError(model.status, model.message)
                 }
             }
