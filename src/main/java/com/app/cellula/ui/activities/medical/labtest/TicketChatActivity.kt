@@ -133,7 +133,7 @@ class TicketChatActivity :
         // The picked file is sent at once as its own reply. sendMessage takes the multipart branch
         // only because mediaPath is non-empty here.
         dialog.setPickerCloseListener { which, uri ->
-            mediaPath = getPath(this, uri)
+            mediaPath = getPath(this, uri) ?: return@setPickerCloseListener
             sendMessage()
             Log.e("path", mediaPath)
         }
