@@ -85,8 +85,7 @@ class WishListActivity : BaseActivity(), ApiResponseInterface {
                 if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold) {
                     if (!isEnd) {
                         getWishListAPI(false)
-                        // Set after the call is made. The 77 response clears it, but an error
-                        // response leaves it set, and then scrolling stops asking for pages.
+                        // Set after the call is made. Every 77 response clears it.
                         loading = true
                     }
                 }
@@ -191,6 +190,7 @@ class WishListActivity : BaseActivity(), ApiResponseInterface {
                         }
                     }
                     else -> {
+                        loading = false
                         manageError(mContext, response.status, response.message)
                     }
                 }
