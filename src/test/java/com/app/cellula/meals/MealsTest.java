@@ -14,7 +14,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.cellula.GlobalBus;
 import com.app.cellula.R;
+import com.app.cellula.models.EventBusModel;
 import com.app.cellula.ui.activities.general.SplashActivity;
 import com.app.cellula.ui.activities.meals.*;
 import com.google.gson.JsonArray;
@@ -24,6 +26,8 @@ import com.razorpay.Checkout;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -358,5 +362,45 @@ public class MealsTest {
         tap(dialog().findViewById(R.id.btnConfirmationYes));
         await(() -> "Your food is already on the way and can't be cancelled".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("on_the_way", post("v1/app/food_order_detail", token, "id", id).getAsJsonObject("data").get("status").getAsString());
+    }
+
+    @Test
+    public void restaurantPageLikedBeforeItLoadsOrReloadedBehindTheCartStaysUp() {
+        ActivityController<RestaurantDetailsActivity> controller = Robolectric.buildActivity(RestaurantDetailsActivity.class,
+                near(RestaurantDetailsActivity.class, "restaurant_id", "2")).create().start();
+        RestaurantDetailsActivity details = controller.get();
+        details.findViewById(R.id.likeDislikeIV).performClick(); // before the page's details came
+        controller.resume();
+        await(() -> text(details, R.id.restaurantNameTV).length() > 0);
+        List<Throwable> crashes = new ArrayList<>(); // what a reply's handler throws ends the app on a phone
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            controller.pause().stop(); // the cart is opened
+            GlobalBus.INSTANCE.getBus().post(new EventBusModel("cart count", 1)); // as the menu posts once a dish is added
+            settle(); // the reloaded details come while the page is hidden
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals("[]", crashes.toString());
+        controller.start().resume();
+        await(() -> details.findViewById(R.id.recyclerViewDoctors) != null
+                && ((RecyclerView) details.findViewById(R.id.recyclerViewDoctors)).getAdapter() != null);
+        assertEquals("Napoli Wood Fire", text(details, R.id.restaurantNameTV));
+        assertEquals(0, favourites().size());
+    }
+
+    @Test
+    public void trackingRefreshesAgainWhenTheScreenIsShownAgain() {
+        String id = placeOrder("2003").get("id").getAsString();
+        ActivityController<TrackOrderActivity> controller = Robolectric.buildActivity(TrackOrderActivity.class,
+                intent(TrackOrderActivity.class, "orderId", id)).setup();
+        RecyclerView steps = controller.get().findViewById(R.id.recyclerView);
+        await(() -> steps.getAdapter() != null);
+        controller.pause(); // the user leaves the screen for a moment
+        backend().advanceClock(Duration.ofMinutes(2)); // meanwhile the restaurant accepts the order
+        controller.resume();
+        await(() -> "The restaurant is preparing your food".equals(text(row(steps, 1), R.id.waitingTV)));
+        controller.pause();
     }
 }
