@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
@@ -20,6 +21,7 @@ import com.app.cellula.databinding.ActivityShoppingPaymentBinding;
 import com.app.cellula.databinding.ActivityShoppingSearchBinding;
 import com.app.cellula.databinding.ActivitySpiritualViewAllReadsBinding;
 import com.app.cellula.ui.activities.medical.hospital.MedicalHospitalHomeActivity;
+import com.app.cellula.ui.fragments.medical.hospital.HospitalServicesFragment;
 import com.razorpay.Checkout;
 
 import java.time.DayOfWeek;
@@ -130,5 +132,21 @@ public class HospitalTest {
     @After
     public void unpaid() {
         Checkout.setTestOutcome(null);
+    }
+
+    @Test
+    public void h01HospitalPageKeepsItsServicesTabWhenShownAgain() {
+        MedicalHospitalHomeActivity hospitals = open(MedicalHospitalHomeActivity.class);
+        ActivityMedicalHospitalHomeBinding b = binding(hospitals);
+        await(() -> rows(b.hospitalRecyclerView).contains("Sunrise Multispeciality Hospital"));
+        row(b.hospitalRecyclerView, 0).performClick();
+        ActivityController<Activity> page = go(hospitals);
+        ActivityMedicalHospitalDetailsBinding pb = binding(page.get());
+        await(() -> pb.hospitalNameTV.getText().toString().equals("Sunrise Multispeciality Hospital"));
+        settle();
+        pb.tabLayout.getTabAt(1).select();
+        back(page); // shown again, the page reloads its details
+        settle();
+        assertTrue(((FragmentActivity) page.get()).getSupportFragmentManager().findFragmentById(R.id.container) instanceof HospitalServicesFragment);
     }
 }
