@@ -163,7 +163,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
         // for attachments.
         dialog.setPickerCloseListener { _, uri ->
 
-            mediaPath = FileUtils.getPath(this, uri)
+            mediaPath = FileUtils.getPath(this, uri) ?: return@setPickerCloseListener
             sendMessage()
 
             Log.e("path", mediaPath)
