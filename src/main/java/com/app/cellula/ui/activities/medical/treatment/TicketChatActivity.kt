@@ -139,7 +139,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
 
         // Picking a file sends it at once; there is no preview or confirm step.
         dialogCamera.setPickerCloseListener { resId, uri ->
-            mediaPath = FileUtils.getPath(this, uri)
+            mediaPath = FileUtils.getPath(this, uri) ?: return@setPickerCloseListener
             sendMessage()
             Log.e("path", mediaPath)
         }
