@@ -322,4 +322,38 @@ public class PharmacyTest {
     public void unpaid() {
         Checkout.setTestOutcome(null);
     }
+
+    @Test
+    public void p06CartOpenedFromABrandListingPlacesOrder() {
+        PharmacyHomeActivity pharmacy = open(PharmacyHomeActivity.class);
+        address("Mumbai");
+        addToCart(pharmacy, 0);
+        ActivityMedicalPharmacyHomeBinding b = binding(pharmacy);
+        row(b.pharmacyHome.bigBrandRV, 1).performClick();
+        Activity listing = follow(pharmacy);
+        ActivityShoppingProductListingBinding lb = binding(listing);
+        // The listing opens the cart without a buy-now extra.
+        lb.cartIV.performClick();
+        Checkout.setTestOutcome("pay_p06");
+        checkout(follow(listing));
+        JsonObject order = post("v1/app/medicine_get_orders", token).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertTrue(order.toString().contains("Calpol 500 mg Tablet"));
+        settle();
+    }
+
+    @Test
+    public void p07OutOfStockMedicinePageOffersNoBuying() {
+        PharmacyHomeActivity pharmacy = open(PharmacyHomeActivity.class);
+        address("Mumbai");
+        ActivityMedicalPharmacyHomeBinding b = binding(pharmacy);
+        await(() -> rows(b.pharmacyHome.topMedicinesRV).contains("Supradyn Daily Multivitamin"));
+        int supradyn = 0;
+        while (!text(row(b.pharmacyHome.topMedicinesRV, supradyn)).contains("Supradyn")) supradyn++;
+        row(b.pharmacyHome.topMedicinesRV, supradyn).performClick();
+        ActivityMedicalPharmacyProductDetailBinding pb = binding(follow(pharmacy));
+        await(() -> pb.deliveryByTV.getText().toString().startsWith("Expected delivery by : "));
+        assertEquals("Out of stock", pb.stockStatusTV.getText().toString());
+        assertFalse(pb.bottomView.isShown());
+        settle();
+    }
 }
