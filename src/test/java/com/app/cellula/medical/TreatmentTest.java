@@ -281,4 +281,20 @@ public class TreatmentTest {
     public void unpaid() {
         Checkout.setTestOutcome(null);
     }
+
+    @Test
+    public void t05ChatReviewPanelNamesTheDoctor() {
+        TreatmentHomeActivity treatment = open(TreatmentHomeActivity.class);
+        Checkout.setTestOutcome("pay_t05");
+        pay(yourDoctor(treatment, 1, true, 0, 0));
+        Activity orders = consultations(treatment);
+        row(orders.findViewById(R.id.recyclerView), 0).performClick();
+        Activity detail = follow(orders);
+        ActivityMedicalTreatmentAppointmentDetailChatBinding db = binding(detail);
+        await(() -> db.chatNowBT.hasOnClickListeners());
+        db.chatNowBT.performClick();
+        ActivityMedicalTreatmentChatBinding cb = binding(follow(detail));
+        await(() -> cb.titleTV.getText().toString().equals("Dr. Kavya Nair"));
+        assertEquals("Rate and Review\nDr. Kavya Nair", cb.doctorNameTV.getText().toString());
+    }
 }
