@@ -195,6 +195,14 @@ public class AccountTest {
         submit(signUp, R.id.registerBT);
         assertEquals("Username not valid !", toast());
         assertFalse(started(signUp));
+
+        // A name edited after its check, before the next check runs, is not taken as checked.
+        typeUsername(signUp, "freshname");
+        type(signUp, R.id.usernameET, taken[0]);
+        ShadowToast.reset();
+        submit(signUp, R.id.registerBT);
+        assertEquals("Username not valid !", toast());
+        assertFalse(started(signUp));
     }
 
     @Test
@@ -299,23 +307,5 @@ public class AccountTest {
 
         assertEquals(0, post("v1/app/login", null, "identity", user[0], "password", "secret1").get("status").getAsInt());
         assertEquals(1, post("v1/app/login", null, "identity", user[0], "password", "newpass1").get("status").getAsInt());
-    }
-
-    @Test
-    public void aUsernameEditedAfterItsCheckIsNotTakenAsValid() {
-        String[] taken = account();
-        Activity login = login();
-        click(login, R.id.createNewTV);
-        Activity signUp = follow(login);
-        type(signUp, R.id.fullNameET, "Other");
-        type(signUp, R.id.mobileET, "9123456783");
-        type(signUp, R.id.emailET, "other@example.com");
-        type(signUp, R.id.passwordET, "secret1");
-        type(signUp, R.id.confirmPasswordET, "secret1");
-        typeUsername(signUp, "freshname");
-        type(signUp, R.id.usernameET, taken[0]);
-        submit(signUp, R.id.registerBT);
-        assertEquals("Username not valid !", toast());
-        assertFalse(started(signUp));
     }
 }

@@ -129,6 +129,7 @@ public class WalletTest {
         tap(documents.findViewById(R.id.btnOk));
         await(kyc::isFinishing);
         await(() -> text(coins.getWindow().getDecorView(), R.id.tvKycMessage).equals("KYC verification pending"));
+        assertEquals(1, history.getAdapter().getItemCount()); // the reload after the upload lists the coin once
 
         // A resubmission sends only the replaced document; the others are the stored ones.
         JsonObject sent = kycDetails();
@@ -159,30 +160,5 @@ public class WalletTest {
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
         ShadowActivity.IntentForResult pick = shadowOf(kyc).getNextStartedActivityForResult();
         shadowOf(kyc).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
-    }
-
-    @Test
-    public void coinHistoryIsListedOnceAfterTheKycDocumentsAreSent() {
-        String payment = post("v1/app/cryptocurrency/generate_payment_details", user.getToken(), "amount", "2")
-                .getAsJsonObject("data").getAsJsonObject("transaction_details").get("id").getAsString();
-        post("v1/app/cryptocurrency/purchase_coin", user.getToken(), "transaction_id", payment, "payment_id", "pay_coins_2");
-        Activity home = home();
-        tap(drawer(home).btnAanaCoin);
-        Activity coins = follow(home);
-        RecyclerView history = coins.findViewById(R.id.rvTransactionHistory);
-        await(() -> history.getAdapter().getItemCount() == 1);
-
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(coins.findViewById(R.id.tvClickHere));
-        Activity kyc = follow(coins);
-        tap(top(kyc).findViewById(R.id.btnOk));
-        View documents = top(kyc);
-        int[] buttons = {R.id.btnAadhaarFront, R.id.btnAadhaarBack, R.id.btnPanCard, R.id.btnSelfie};
-        for (int n = 0; n < buttons.length; n++) pickDocument(kyc, documents.findViewById(buttons[n]), n + 1);
-        tap(documents.findViewById(R.id.btnOk));
-        await(kyc::isFinishing);
-        await(() -> text(coins.getWindow().getDecorView(), R.id.tvKycMessage).equals("KYC verification pending"));
-        assertEquals(1, history.getAdapter().getItemCount());
     }
 }

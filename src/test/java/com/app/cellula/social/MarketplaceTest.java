@@ -63,28 +63,6 @@ public class MarketplaceTest {
         return open(social, ProductHomeActivity.class);
     }
 
-    @Test
-    public void mp5WalletShowsLastMonthsEarningApartFromThisMonths() {
-        UserResponseModel.Data buyer = socialUser(app, "Raj");
-        address(buyer);
-        UserResponseModel.Data me = socialUser(app, "Meena");
-        String product = String.valueOf(listed(me, "Yoga blocks (pair)", "1000"));
-        int payment = post("v1/app/social/generate_payment_details", buyer.getToken(), "product_id", product, "address_id", "",
-                "internal_getaway", "", "delivery_type", "normalday").getAsJsonObject("data").getAsJsonObject("transaction_details").get("id").getAsInt();
-        int orderId = post("v1/app/social/create_order", buyer.getToken(), "transaction_id", String.valueOf(payment), "payment_status", "success",
-                "payment_id", "pay_mp5_month", "address_id", "", "payment_method", "razorpay", "product_id", product, "delivery_type", "normalday")
-                .getAsJsonObject("data").get("order_id").getAsInt();
-        String code = get("v1/app/social/get_order_details/" + orderId, buyer.getToken()).getAsJsonObject("data").get("delivery_code").getAsString();
-        post("v1/app/social/confirm_order_delivery", buyer.getToken(), "order_id", String.valueOf(orderId), "code", code);
-
-        ProductHomeActivity home = marketplace();
-        home.findViewById(R.id.btnDownloadReport).performClick();
-        SocialWalletActivity wallet = open(home, SocialWalletActivity.class);
-        await(() -> shows(wallet.getWindow().getDecorView(), "950"));
-        // The sale of this month counts in this month's and the total earning, not in last month's.
-        assertEquals(2, showing(wallet.getWindow().getDecorView(), app.getString(R.string.rupees_symbol) + " 1,000"));
-    }
-
     /** How many text views outside the transaction list show exactly this text. */
     private static int showing(View v, String text) {
         if (v.getId() == R.id.rvSocialTransaction) return 0;
@@ -360,6 +338,8 @@ public class MarketplaceTest {
         home.findViewById(R.id.btnDownloadReport).performClick();
         SocialWalletActivity wallet = open(home, SocialWalletActivity.class);
         await(() -> shows(wallet.getWindow().getDecorView(), "950"));
+        // The sale of this month counts in this month's and the total earning, not in last month's.
+        assertEquals(2, showing(wallet.getWindow().getDecorView(), app.getString(R.string.rupees_symbol) + " 1,000"));
         assertEquals(1, count(wallet.getWindow().getDecorView(), R.id.rvSocialTransaction));
         assertTrue(seen(wallet.findViewById(R.id.cvSalesEarning)));
 
