@@ -59,19 +59,21 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
     var lng = ""
     var df = DecimalFormat()
 
+    /**
+     * The cash that comes off: the user's cash or 10% of the list price, whichever is smaller. The
+     * 10% is cut to the formatter's decimals and read back with the same formatter, so the
+     * locale's separators don't change it.
+     */
+    private fun cashTaken(): Double {
+        val tenPercent = df.parse(df.format(intent.getStringExtra("total_price")!!.toDouble() * 0.1f)).toDouble()
+        return if (cash < tenPercent) cash else tenPercent
+    }
+
     override fun onResume() {
         super.onResume()
         if (isCashUsed == 1) {
             // use cash
-            val totalAmount = intent.getStringExtra("total_price")!!
-            var usertotal = totalAmount.toDouble() * 0.1f
-            val p = df.format(usertotal)
-            usertotal = p.replace(",", "").toDouble()
-            grandTotal = if (cash < usertotal) {
-                (totalAmount.toDouble()) - (cash)
-            } else {
-                (totalAmount.toDouble()) - (usertotal)
-            }
+            grandTotal = intent.getStringExtra("total_price")!!.toDouble() - cashTaken()
         } else {
             // not using cash
             val totalAmount = intent.getStringExtra("total_price")!!
@@ -244,22 +246,11 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
             if (isChecked) {
                 // use cash
                 isCashUsed = 1
-                val totalAmount = intent.getStringExtra("total_price")!!
-                var usertotal = totalAmount.toDouble() * 0.1f
-                val p = df.format(usertotal)
-                usertotal = p.replace(",", "").toDouble()
-                grandTotal = if (cash < usertotal) {
-                    (grandTotal) - (cash)
-                } else {
-                    (grandTotal) - (usertotal)
-                }
+                grandTotal -= cashTaken()
             } else {
                 // not using cash
                 isCashUsed = 0
-                val totalAmount = intent.getStringExtra("total_price")!!
-                var usertotal = totalAmount.toDouble() * 0.1f
-                usertotal = df.format(usertotal).replace(",", "").toDouble()
-                grandTotal += if (cash < usertotal) cash else usertotal
+                grandTotal += cashTaken()
             }
 
             if (isWalletUsed == 1) {
