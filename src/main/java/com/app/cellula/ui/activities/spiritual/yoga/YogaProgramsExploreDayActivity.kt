@@ -48,7 +48,7 @@ class YogaProgramsExploreDayActivity : BaseActivity(),
         setUpExercises()
         // When entered, the complete button stays disabled and dimmed until a 10-unit countdown
         // finishes, and then it is re-enabled at full opacity.
-        if (type == "yoga" && type == "meditation") {
+        if (type == "yoga" || type == "meditation") {
             findViewById<MaterialButton>(R.id.btn_program_mark_complete).isEnabled = false
             findViewById<MaterialButton>(R.id.btn_program_mark_complete).alpha = 0.5f
             SimpleCountDownTimer(10, 0,
