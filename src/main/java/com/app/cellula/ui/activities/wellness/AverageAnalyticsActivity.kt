@@ -197,13 +197,13 @@ class AverageAnalyticsActivity : BaseActivity(), ApiResponseInterface {
             }
 
             sleep?.apply {
-                // Total is in minutes; 135 minutes shows as 2 hours and 15 minutes. The non-null
-                // assertion throws if sleep is present but total is missing.
+                // Total is in minutes; 135 minutes shows as 2 hours and 15 minutes. A missing
+                // total is treated as 0.0.
                 findViewById<MaterialTextView>(R.id.tv_analytics_sleep_hour)?.text =
-                    (total!! / 60.0).toInt().toString()
+                    ((total ?: 0.0) / 60.0).toInt().toString()
 
                 findViewById<MaterialTextView>(R.id.tv_analytics_sleep_min)?.text =
-                    (total!! % 60.0).toInt().toString()
+                    ((total ?: 0.0) % 60.0).toInt().toString()
 
                 findViewById<MaterialTextView>(R.id.tv_analytics_sleep_goal)?.text =
                     "Goal %sH".format("%.1f".format(goal))
