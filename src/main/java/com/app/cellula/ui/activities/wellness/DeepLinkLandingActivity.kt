@@ -37,8 +37,8 @@ class DeepLinkLandingActivity: AppCompatActivity() {
                         // leaves this screen open after the dialog is dismissed.
                         if(deepLink.toString().startsWith("https://recipes.example"))
                         {
-                            // The !! makes a recipe link without recipe_id throw here.
-                            var recipeId = deepLink.getQueryParameter("recipe_id")!!
+                            // A recipe link without recipe_id is ignored here.
+                            var recipeId = deepLink.getQueryParameter("recipe_id") ?: return@addOnSuccessListener
                             // Only the part before the first colon is kept as the id, so "42:abc"
                             // becomes "42".
                             if (recipeId.contains(":"))
@@ -52,8 +52,8 @@ class DeepLinkLandingActivity: AppCompatActivity() {
                         }
                         else if(deepLink.toString().startsWith("https://challenges.example"))
                         {
-                            // The !! makes a challenge link without challenge_id throw here.
-                            var challengeId = deepLink.getQueryParameter("challenge_id")!!
+                            // A challenge link without challenge_id is ignored here.
+                            var challengeId = deepLink.getQueryParameter("challenge_id") ?: return@addOnSuccessListener
                             // Same trimming as for recipes, so "7:x" becomes "7".
                             if (challengeId.contains(":"))
                             {
