@@ -76,7 +76,7 @@ class ImageViewerActivity : BaseActivity() {
         override fun doInBackground(vararg p0: String?): List<String> {
             noOfURLs = files.size
             for (i in files) {
-                rowItems.add(downloadImage(i!!))
+                downloadImage(i!!).takeIf { it.isNotEmpty() }?.let { rowItems.add(it) }
 
             }
 
@@ -100,10 +100,11 @@ class ImageViewerActivity : BaseActivity() {
             var filename = URLUtil.guessFileName(urlString, null, null);
 
             // Everything after the first dot is dropped and ".jpg" is forced, so "scan.v2.pdf" is
-            // saved as "scan.jpg". Different URLs with the same base name share one file.
-            filename = "${filename.split(".")[0]}.jpg"
+            // saved as "scan.jpg", prefixed with a hash of the URL to keep different URLs apart.
+            filename = "${Integer.toHexString(urlString.hashCode())}_${filename.split(".")[0]}.jpg"
 
             val imageFile = File(path, filename)
+            val tempFile = File(path, "$filename.part")
 
             // An existing file is reused without downloading again.
             if (imageFile.exists()) {
@@ -122,7 +123,7 @@ class ImageViewerActivity : BaseActivity() {
 
                     val input: InputStream = BufferedInputStream(isStream, 8192)
 
-                    val outPutStream: OutputStream = FileOutputStream(imageFile)
+                    val outPutStream: OutputStream = FileOutputStream(tempFile)
                     val data = ByteArray(1024)
                     var count: Int
                     // Copies 1024 bytes at a time until read() returns -1 at end of stream.
@@ -133,15 +134,17 @@ class ImageViewerActivity : BaseActivity() {
                     outPutStream.flush()
                     outPutStream.close()
                     input.close()
+                    tempFile.renameTo(imageFile)
                 } catch (e: Exception) {
-                    // On failure the path is still returned, though the file may be missing or
-                    // partial. A null exception message makes this line throw.
-                    Log.e("Error: ", e.message!!)
+                    // On failure the partial file is removed and an empty path is returned.
+                    Log.e("Error: ", e.message ?: e.toString(), e)
+                    tempFile.delete()
+                    return ""
                 }
 
             }
 
-            return imageFile.absolutePath ?: ""
+            return if (imageFile.exists()) imageFile.absolutePath else ""
         }
 
 
@@ -149,6 +152,7 @@ class ImageViewerActivity : BaseActivity() {
 
             // progressDialog is always set by the click handler before execute(), so the !! holds.
             dismissDialog(mContext, progressDialog!!)
+            if (result.isNullOrEmpty()) return
             val urls = ArrayList<Uri?>()
             val share = Intent(Intent.ACTION_SEND)
             // The send action becomes ACTION_SEND_MULTIPLE because a list of stream URIs is
