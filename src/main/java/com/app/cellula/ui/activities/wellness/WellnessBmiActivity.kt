@@ -166,8 +166,8 @@ class WellnessBmiActivity : BaseActivity(),(View) -> Unit {
                     }
                 }
                 //CHECK FOR 0 OR 1
-                boyWeight=findViewById<AppCompatEditText>(R.id.tv_wellness_bmi_boy_weight)?.asString()?.toDouble()!!
-                girlWeight=findViewById<AppCompatEditText>(R.id.tv_wellness_bmi_girl_weight)?.asString()?.toDouble()!!
+                boyWeight=findViewById<AppCompatEditText>(R.id.tv_wellness_bmi_boy_weight)?.asString()?.toDoubleOrNull() ?: boyWeight
+                girlWeight=findViewById<AppCompatEditText>(R.id.tv_wellness_bmi_girl_weight)?.asString()?.toDoubleOrNull() ?: girlWeight
                 if (boyWeight<=1.0){
                     Toasty.error(mContext,"You reached at minimum weight").show()
                     return
@@ -206,6 +206,7 @@ class WellnessBmiActivity : BaseActivity(),(View) -> Unit {
                     // second pass stores the height.
                     if (progress<SEEK_BAR_MIN_VALUE){
                         this@apply.progress= SEEK_BAR_MIN_VALUE.toInt()
+                        return
                     }
                     val layoutParams =
                         this@WellnessBmiActivity.findViewById<View>(R.id.view_boy_line)?.layoutParams as ConstraintLayout.LayoutParams
@@ -241,6 +242,7 @@ class WellnessBmiActivity : BaseActivity(),(View) -> Unit {
                     // that pass records the clamped height.
                     if (progress<SEEK_BAR_MIN_VALUE){
                         this@run.progress= SEEK_BAR_MIN_VALUE.toInt()
+                        return
                     }
                     val layoutParams =
                         this@WellnessBmiActivity.findViewById<View>(R.id.view_girl_line)?.layoutParams as ConstraintLayout.LayoutParams
