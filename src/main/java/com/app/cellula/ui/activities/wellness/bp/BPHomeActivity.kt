@@ -339,7 +339,7 @@ class BPHomeActivity : BaseActivity1<ActivityBPHomeBinding>(), (View) -> Unit {
                 for (field in dp.dataType.fields) {
                     Log.e(
                         TAG, "Field: ${field.name}, " +
-                                "activity name : ${dp.getValue(field).asActivity()}, value : ${dp.getValue(field)}"
+                                "value : ${dp.getValue(field)}"
                     )
                 }
             }
