@@ -231,6 +231,11 @@ class ChallengesHomeActivity : BaseActivity(), ApiResponseInterface {
                         gone()
                      }
                   }
+                  if (!isYourChallengeAdded){
+                     isYourChallengeAdded = true
+                     yourChallengesAdapter?.addData(exploreResponse.data?.yourChallenges)
+                     manageYourChallengeVisibility()
+                  }
                   return
                }
                isEnd = false
@@ -250,6 +255,14 @@ class ChallengesHomeActivity : BaseActivity(), ApiResponseInterface {
                   isYourChallengeAdded = true
                   yourChallengesAdapter?.addData(exploreResponse.data?.yourChallenges)
                   manageYourChallengeVisibility()
+                  findViewById<ShimmerFrameLayout>(R.id.yourChallengesShimmerLayout).run {
+                     stopShimmerAnimation()
+                     gone()
+                  }
+                  findViewById<ShimmerFrameLayout>(R.id.exploreChallengesShimmerLayout).run {
+                     stopShimmerAnimation()
+                     gone()
+                  }
                }
             }
 
