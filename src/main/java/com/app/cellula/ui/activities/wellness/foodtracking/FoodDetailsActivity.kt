@@ -82,7 +82,10 @@ class FoodDetailsActivity : AppCompatActivity(), ApiResponseInterface {
         np_food_details_count?.displayedValues = foodCount
         np_food_details_count?.minValue = 1
         np_food_details_count?.maxValue = foodCount.size
-        np_food_details_count?.value = foodCount.indexOf(foodItem?.qty)
+        // The forced step below moves one value forward, so start one below the stored quantity.
+        // For the first entry, start at the last value and let the wheel wrap round to it.
+        val qtyIndex = foodCount.indexOfFirst { it.toFloat() == foodItem?.qty?.toString()?.toFloatOrNull() }
+        np_food_details_count?.value = if (qtyIndex == 0) foodCount.size else if (qtyIndex < 0) 1 else qtyIndex
         np_food_details_count?.wrapSelectorWheel = true
         np_food_details_count?.setFormatter { i -> i.toString() }
 
