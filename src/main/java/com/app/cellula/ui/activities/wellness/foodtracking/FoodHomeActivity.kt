@@ -155,11 +155,11 @@ class FoodHomeActivity : BaseActivity(), (View) -> Unit, ApiResponseInterface {
             findViewById<AppCompatImageView>(R.id.iv_food_back) -> onBackPressed()
             findViewById<MaterialButton>(R.id.btn_food_meal_reminder) -> {
                 val intent = Intent(this, FoodReminderActivity::class.java)
-                // The extras loop throws IllegalArgumentException for a value of unsupported type,
-                // but also for null, since null matches no branch. A null reminder therefore
-                // throws at runtime.
+                // The extras loop throws IllegalArgumentException for a value of unsupported type.
+                // A null value is skipped, so no extra is added when there is no reminder.
                 for (pair in arrayOf<Pair<String, Any?>>("reminders" to response?.data?.reminder)) {
                     when (val second = pair.second) {
+                        null -> {}
                         is Int -> intent.putExtra(pair.first, second)
                         is String -> intent.putExtra(pair.first, second)
                         is Double -> intent.putExtra(pair.first, second)
