@@ -58,22 +58,22 @@ class FoodReminderActivity : BaseActivity(), (View) -> Unit,ApiResponseInterface
         // The screen has two exclusive modes: either a single "remind once" time or day via the
         // radio buttons, or any mix of per-meal times via the check boxes. The state from the
         // server is mapped onto whichever mode it uses.
-        if (reminders?.remindOnceOnTime != "" || reminders?.remindOnceOnDay != "") {
+        if (!reminders?.remindOnceOnTime.isNullOrEmpty() || !reminders?.remindOnceOnDay.isNullOrEmpty()) {
             findViewById<AppCompatRadioButton>(R.id.rb_food_remind_time)?.apply {
-                if (reminders?.remindOnceOnTime != "") {
+                if (!reminders?.remindOnceOnTime.isNullOrEmpty()) {
                     this@FoodReminderActivity.findViewById<MaterialButton>(R.id.btn_food_reminder_time)?.text = reminders?.remindOnceOnTime
                 }
                 // The radio button is checked only when a stored value exists. The button keeps
                 // its layout text when the stored value is empty.
-                isChecked = reminders?.remindOnceOnTime != ""
+                isChecked = !reminders?.remindOnceOnTime.isNullOrEmpty()
 
             }
             findViewById<AppCompatRadioButton>(R.id.rb_food_remind_day)?.apply {
-                if (reminders?.remindOnceOnDay != "") {
+                if (!reminders?.remindOnceOnDay.isNullOrEmpty()) {
                     this@FoodReminderActivity.findViewById<MaterialButton>(R.id.btn_food_reminder_day)?.text =
                         reminders?.remindOnceOnDay?.capitalize(Locale.getDefault())
                 }
-                isChecked = reminders?.remindOnceOnDay != ""
+                isChecked = !reminders?.remindOnceOnDay.isNullOrEmpty()
             }
 
             // In "remind once" mode every meal box is cleared, so a later save sends empty meal
@@ -98,34 +98,34 @@ class FoodReminderActivity : BaseActivity(), (View) -> Unit,ApiResponseInterface
                 isChecked = false
             }
             findViewById<AppCompatCheckBox>(R.id.cb_food_reminder_breakfast)?.apply {
-                if (reminders?.breakfast != "") {
+                if (!reminders?.breakfast.isNullOrEmpty()) {
                     this@FoodReminderActivity.findViewById<MaterialButton>(R.id.btn_food_reminder_breakfast)?.text = reminders?.breakfast
                 }
-                isChecked = reminders?.breakfast != ""
+                isChecked = !reminders?.breakfast.isNullOrEmpty()
             }
             findViewById<AppCompatCheckBox>(R.id.cb_food_reminder_m_snacks)?.apply {
-                if (reminders?.morningSnacks != "") {
+                if (!reminders?.morningSnacks.isNullOrEmpty()) {
                     this@FoodReminderActivity.findViewById<MaterialButton>(R.id.btn_food_reminder_m_snacks)?.text = reminders?.morningSnacks
                 }
-                isChecked = reminders?.morningSnacks != ""
+                isChecked = !reminders?.morningSnacks.isNullOrEmpty()
             }
             findViewById<AppCompatCheckBox>(R.id.cb_food_reminder_launch)?.apply {
-                if (reminders?.lunch != "") {
+                if (!reminders?.lunch.isNullOrEmpty()) {
                     this@FoodReminderActivity.findViewById<MaterialButton>(R.id.btn_food_reminder_launch)?.text = reminders?.lunch
                 }
-                isChecked = reminders?.lunch != ""
+                isChecked = !reminders?.lunch.isNullOrEmpty()
             }
             findViewById<AppCompatCheckBox>(R.id.cb_food_reminder_e_snacks)?.apply {
-                if (reminders?.eveningSnacks != "") {
+                if (!reminders?.eveningSnacks.isNullOrEmpty()) {
                     this@FoodReminderActivity.findViewById<MaterialButton>(R.id.btn_food_reminder_e_snacks)?.text = reminders?.eveningSnacks
                 }
-                isChecked = reminders?.eveningSnacks != ""
+                isChecked = !reminders?.eveningSnacks.isNullOrEmpty()
             }
             findViewById<AppCompatCheckBox>(R.id.cb_food_reminder_dinner)?.apply {
-                if (reminders?.dinner != "") {
+                if (!reminders?.dinner.isNullOrEmpty()) {
                     this@FoodReminderActivity.findViewById<MaterialButton>(R.id.btn_food_reminder_dinner)?.text = reminders?.dinner
                 }
-                isChecked = reminders?.dinner != ""
+                isChecked = !reminders?.dinner.isNullOrEmpty()
             }
         }
     }
