@@ -49,6 +49,7 @@ class FoodSearchActivity : BaseActivity(), ApiResponseInterface {
     private var lManager: LinearLayoutManager? = null
     private var foodAdded = false
     private var loading = false
+    private var searchGeneration = 0
     override fun getLayoutResourceId(): Int = R.layout.activity_food_search
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -212,6 +213,9 @@ class FoodSearchActivity : BaseActivity(), ApiResponseInterface {
      * and the IME search action.
      */
     private fun foodSearchAPI(show: Boolean, hideKeyBoard: Boolean = false) {
+        // A new query starts a new generation; responses to requests of an older one are dropped.
+        if (clear) searchGeneration++
+        val generation = searchGeneration
         ApiRequest(
             mContext, ApiInitialize.initializeH().foodSearch(prefGetString("auth_token", ""), "30", when {
                 // Any path that empties the list for a new query sets clear first, so the offset
@@ -225,7 +229,11 @@ class FoodSearchActivity : BaseActivity(), ApiResponseInterface {
                     else -> (foodSearchAdapter?.foodItems?.size ?: 1) - 1
                 }.toString()
                 else -> "0"
-            }, searchQuery, intent.getStringExtra("date"), intent.getStringExtra("addFor")), 146, show, this, hideKeyBoard
+            }, searchQuery, intent.getStringExtra("date"), intent.getStringExtra("addFor")), 146, show, object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    if (generation == searchGeneration) this@FoodSearchActivity.getApiResponse(apiResponseManager)
+                }
+            }, hideKeyBoard
         )
     }
 
