@@ -38,6 +38,7 @@ class MarathonStopActivity : BaseActivity(), (View) -> Unit, ApiResponseInterfac
     private var exerciseType=""
     private var progressList= mutableListOf<Pair<String,Int>>()
     private var id=""
+    private val handler = Handler()
     override fun getLayoutResourceId(): Int = R.layout.activity_marathon_stop
 
     override fun invoke(view: View) {
@@ -191,7 +192,7 @@ class MarathonStopActivity : BaseActivity(), (View) -> Unit, ApiResponseInterfac
             // completion call.
             if (progressSecond==exerciseSeconds){
                 stopTimer()
-                Handler().postDelayed({
+                handler.postDelayed({
                 // The last index triggers the completion request instead of advancing. Advancing
                 // past it would index outside progressList.
                 if (runningExercise!=progressList.size-1)nextExercise()else completedMarathonDay()
@@ -216,6 +217,7 @@ class MarathonStopActivity : BaseActivity(), (View) -> Unit, ApiResponseInterfac
     override fun onDestroy() {
         // Cancelling here stops ticks from reaching views after the activity is destroyed.
         stopTimer()
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
