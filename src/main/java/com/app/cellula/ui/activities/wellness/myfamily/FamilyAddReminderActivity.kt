@@ -99,9 +99,13 @@ class FamilyAddReminderActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
             // per tap.
             if (findViewById<AppCompatEditText>(R.id.et_family_reminder_description)?.asString().isNullOrEmpty()) {
                 ShowToast.show(mContext, "Please add description")
-            } else if (findViewById<MaterialButton>(R.id.btn_family_reminder_start_date)?.asString().isNullOrEmpty()) {
+            } else if (findViewById<MaterialButton>(R.id.btn_family_reminder_start_date)?.asString().isNullOrEmpty()
+                || findViewById<MaterialButton>(R.id.btn_family_reminder_start_date)?.asString() == "Start Date"
+            ) {
                 ShowToast.show(mContext, "Please select start date")
-            } else if (findViewById<MaterialButton>(R.id.btn_family_reminder_end_date)?.asString().isNullOrEmpty()) {
+            } else if (findViewById<MaterialButton>(R.id.btn_family_reminder_end_date)?.asString().isNullOrEmpty()
+                || findViewById<MaterialButton>(R.id.btn_family_reminder_end_date)?.asString() == "End Date"
+            ) {
                 ShowToast.show(mContext, "Please select end date")
             } else if (!findViewById<AppCompatRadioButton>(R.id.rb_family_reminder_day)!!.isChecked && !findViewById<AppCompatRadioButton>(
                 R.id.rb_family_reminder_time
