@@ -317,23 +317,25 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
                 }
             }
 
-            // A null prescriptions list throws here rather than counting as empty.
-            if (member.prescriptions?.isNotEmpty()!!) {
+            // A null prescriptions list counts as empty.
+            if (member.prescriptions?.isNotEmpty() == true) {
                 rv_family_members_files?.visible()
                 tv_no_document?.gone()
 
                 // The old member's documents are cleared before the new ones are added; when the
-                // list is empty, the adapter keeps the old rows but is hidden.
+                // list is empty, the old rows are cleared and the list is hidden.
                 healthDocumentListAdapter?.documentList?.clear()
                 healthDocumentListAdapter?.notifyDataSetChanged()
                 healthDocumentListAdapter?.addData(member.prescriptions)
             } else {
+                healthDocumentListAdapter?.documentList?.clear()
+                healthDocumentListAdapter?.notifyDataSetChanged()
                 rv_family_members_files?.gone()
                 tv_no_document?.visible()
             }
 
-            // Same rule as documents: null throws, empty only hides the list.
-            if (member.reminders?.isNotEmpty()!!) {
+            // A null or empty reminders list hides the list.
+            if (member.reminders?.isNotEmpty() == true) {
                 rv_family_members_reminder?.visible()
                 tv_no_reminders?.gone()
 
@@ -341,6 +343,8 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
                 healthReminderListAdapter?.notifyDataSetChanged()
                 healthReminderListAdapter?.addData(member.reminders)
             } else {
+                healthReminderListAdapter?.reminderList?.clear()
+                healthReminderListAdapter?.notifyDataSetChanged()
                 rv_family_members_reminder?.gone()
                 tv_no_reminders?.visible()
             }
@@ -596,8 +600,8 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
                     }
                 }
 
-                // -1 means a new reminder, otherwise the edited reminder's position
-                if (deletedReminderPosition == -1){
+                // An empty type or -1 means a new reminder, otherwise the edited reminder's position
+                if (type == "" || deletedReminderPosition == -1){
                     familyData?.get(currentMemberPosition)?.reminders?.add(data)
                 } else{
                     familyData!![currentMemberPosition]?.reminders?.set(deletedReminderPosition, data)
@@ -732,10 +736,10 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
 
     private fun updateData(data: List<ProfileDataResponse.Data?>?) {
         try {
-            // An empty list throws at data[0], and the catch falls back to fetching the list
+            // An empty list shows no member; the catch falls back to fetching the list
             // again.
             familyMemberAdapter?.updateData(data)
-            if (data != null) {
+            if (!data.isNullOrEmpty()) {
                 updateView(data[0])
             }
         } catch (e: Exception){
@@ -824,15 +828,15 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
         private var rowItems: MutableList<String> = mutableListOf()
 
         /**
-         * Files download one after another off the main thread; a failed download still returns
-         * its path, so the share may list a missing or partial file.
+         * Files download one after another off the main thread; a failed download returns an
+         * empty path and is left out of the share.
          */
         override fun doInBackground(vararg p0: String?): MutableList<String> {
 
             noOfURLs = files.size
             for (fileUrl in files){
                 val imV: String = downloadImage(fileUrl)
-                rowItems.add(imV)
+                if (imV.isNotEmpty()) rowItems.add(imV)
             }
             return rowItems
         }
@@ -904,9 +908,11 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
 
             } catch (e: Exception){
 
-                // On failure the partial file may remain, and the exists check above would reuse
-                // it next time.
+                // On failure the partial file is removed so the exists check above does not
+                // reuse it next time.
                 Log.e("Error: ", e.message.toString());
+                file.delete()
+                return ""
 
             }
 
