@@ -155,10 +155,11 @@ class HealthAddLabTestActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
         )
 
         // The listener is attached after the permission check call; if the picker dialog could
-        // return before this line ran, the selection would be lost. A null path from FileUtils
-        // becomes "" and is still inserted.
+        // return before this line ran, the selection would be lost. A null or empty path from
+        // FileUtils is ignored.
         mediaPickup.setPickerCloseListener { _, uri ->
-            val path = FileUtils.getPath(this, uri) ?: ""
+            val path = FileUtils.getPath(this, uri)?.takeIf { it.isNotEmpty() }
+                ?: return@setPickerCloseListener
 
             // insert before the trailing empty "add" slot, if there is one
             val itemCount = labTestsFileAdapter?.itemCount!!
