@@ -986,6 +986,7 @@ class HealthProfileSetupActivity : BaseActivity(), ApiResponseInterface, (View) 
          */
         override fun onBindViewHolder(holder: MyViewHolder, p1: Int) {
             holder.mTextView?.text = list[p1]
+            holder.mCheckBox?.setOnCheckedChangeListener(null)
             holder.mCheckBox?.isChecked = (selectedList.contains(list[p1]))
             holder.itemView.setSafeOnClickListener {
                 holder.mCheckBox?.toggle()
