@@ -326,7 +326,7 @@ class ProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
                     "audio" -> {
                         // On autoplay, audio starts 5000 ms after the item is shown. This leaves
                         // time for the background preparation in setAudio.
-                        Handler().postDelayed({
+                        autoPlayHandler.postDelayed({
                             mediaPlayer?.start()
                             startAudioTimer()
                         }, 5000)
@@ -393,27 +393,30 @@ class ProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
         }
     }
 
+    private val autoPlayHandler = Handler()
+    private var audioRequest: Any? = null
     private var seconds: Int = 0
     private var tracking: Boolean = false
     private var mediaPlayer: MediaPlayer? = null
     private var audioDuration = 0
     private fun setAudio(file:String?) {
         mediaPlayer = null
+        val request = Any()
+        audioRequest = request
         // The MediaPlayer is built and prepared on a worker thread so the UI thread never blocks
         // on loading. View updates go back through runOnUiThread.
         Thread {
             try {
-                mediaPlayer = MediaPlayer()
-                mediaPlayer?.setDataSource(mContext, Uri.parse(file))
+                val player = MediaPlayer()
+                player.setDataSource(mContext, Uri.parse(file))
 
-                try {
-                    mediaPlayer?.prepare()
-                } catch(e: Exception) {
-                    Log.e(javaClass.simpleName, "")
-                }
-
-                mediaPlayer?.setOnPreparedListener {
+                player.setOnPreparedListener {
                     runOnUiThread {
+                        if(audioRequest !== request) {
+                            player.release()
+                            return@runOnUiThread
+                        }
+                        mediaPlayer = player
                         iv_exercise_details_play?.alpha = 1f
                         iv_exercise_details_play?.isEnabled = true
                         sb_exercise_audio?.isEnabled = true
@@ -433,6 +436,12 @@ class ProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
                         // gives a secondary progress of 120000.
                         mediaPlayer?.setOnBufferingUpdateListener { _, percent -> sb_exercise_audio?.secondaryProgress = audioDuration * percent / 100 }
                     }
+                }
+
+                try {
+                    player.prepare()
+                } catch(e: Exception) {
+                    Log.e(javaClass.simpleName, "")
                 }
             } catch(e: IllegalArgumentException) {
                 Log.e(javaClass.simpleName, "setAudio: audio error : ${e.message} ")
@@ -554,6 +563,8 @@ class ProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
      * navigation never throws.
      */
     private fun stopMediaPlayer() {
+        autoPlayHandler.removeCallbacksAndMessages(null)
+        audioRequest = null
         try {
             mediaPlayer?.let { mp ->
                 mp.stop()
