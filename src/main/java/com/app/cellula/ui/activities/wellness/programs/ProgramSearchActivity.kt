@@ -200,9 +200,8 @@ class ProgramSearchActivity : BaseActivity(), ApiResponseInterface {
                     if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold) {
                         if (!isEnd) {
                             getProgrammesListAPI(false)
-                            // The flag is set after the call is started; it is cleared only in the
-                            // status-1 branch of getApiResponse, so a failed response leaves
-                            // paging blocked.
+                            // The flag is set after the call is started; it is cleared when
+                            // getApiResponse receives a programme-list response of any status.
                             loading = true
                         }
                     }
@@ -275,7 +274,10 @@ class ProgramSearchActivity : BaseActivity(), ApiResponseInterface {
                     }
                 }
 
-                else -> manageError(programmesListResponse.status, programmesListResponse.message)
+                else -> {
+                    loading = false
+                    manageError(programmesListResponse.status, programmesListResponse.message)
+                }
             }
         }
     }
