@@ -378,6 +378,7 @@ class ProgramsDetailsActivity : AppCompatActivity(), ApiResponseInterface,
         // This guard prevents a second Plan tab when the programme already had one or join
         // succeeds twice.
         if (findViewById<TabLayout>(R.id.tl_programme).tabCount <= 2) {
+            isRunning = 1
             findViewById<MaterialButton>(R.id.btn_program_join)?.gone()
             findViewById<Group>(R.id.group_program_job_details)?.visible()
             findViewById<TabLayout>(R.id.tl_programme)?.apply {
