@@ -162,9 +162,8 @@ class ProgramsExploreDayActivity : BaseActivity(), ApiResponseInterface {
                                     -100, typeObject.value?.type
                                 )
                             )
-                            // A type whose dayData is null makes this throw inside the background
-                            // thread, so addData is never reached and the list stays empty.
-                            daysDa.addAll(typeObject.value?.dayData!!)
+                            // A type whose dayData is null adds only its header row.
+                            typeObject.value?.dayData?.let { daysDa.addAll(it) }
                         }
                         runOnUiThread {
                             programExerciseAdapter?.addData(daysDa)
