@@ -67,8 +67,7 @@ class ProgramsHomeActivity : BaseActivity(), ApiResponseInterface {
                 // again at 0.
                 programmesAdapter?.getProgrammesList()?.clear()
                 programmesAdapter?.notifyDataSetChanged()
-                // The typed query is stored in searchQuery but the request always sends an empty
-                // search value.
+                // The typed query is stored in searchQuery and sent as the search value.
                 getProgrammesListAPI(forWhat, true)
                 true
             } else {
@@ -80,8 +79,8 @@ class ProgramsHomeActivity : BaseActivity(), ApiResponseInterface {
     override fun onResume() {
         super.onResume()
 
-        // The shimmer restarts every time the screen resumes. It is stopped only when a page with
-        // data arrives, or an empty page arrives while the list already holds items.
+        // The shimmer restarts every time the screen resumes. It is stopped once a page of
+        // results arrives.
         findViewById<ShimmerFrameLayout>(R.id.fitnessProgramsShimmerLayout).startShimmerAnimation()
     }
 
@@ -94,7 +93,7 @@ class ProgramsHomeActivity : BaseActivity(), ApiResponseInterface {
                 limit = "10",
                 offset = (programmesAdapter?.getProgrammesList()?.let { if (it.size == 0) it.size else it.size - 1 } ?: 0).toString(),
                 type = forWhat,
-                search = ""
+                search = searchQuery
             ),
             136,
             false,
@@ -181,6 +180,8 @@ class ProgramsHomeActivity : BaseActivity(), ApiResponseInterface {
                         if (programmesAdapter != null && programmesAdapter?.getProgrammesList() != null && programmesAdapter?.getProgrammesList()?.size == 0) {
                             findViewById<MaterialTextView>(R.id.tv_no_programmes)?.visible()
                             findViewById<RecyclerView>(R.id.rv_programsList)?.gone()
+                            findViewById<ShimmerFrameLayout>(R.id.fitnessProgramsShimmerLayout)?.stopShimmerAnimation()
+                            findViewById<ShimmerFrameLayout>(R.id.fitnessProgramsShimmerLayout)?.visibility = View.GONE
                         } else {
                             programmesAdapter?.removeLoading()
                             // Errors from the shimmer view on this path are swallowed so the
