@@ -105,7 +105,7 @@ class RecipeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
                 ) { pendingDynamicLinkData: PendingDynamicLinkData? ->
                     dismissDialog(mContext,dialog)
                     val url = pendingDynamicLinkData?.link?.getQueryParameter("recipe_id")
-                    recipeID = url!!
+                    recipeID = url ?: ""
                     // Only the part before the first colon is used as the id. For example,
                     // "42:abc" becomes "42". An id with no colon is used as it is.
                     if(recipeID.contains(":"))
@@ -115,7 +115,10 @@ class RecipeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
                     getRecipeDetailsAPI(recipeID)
                 }
                 .addOnFailureListener(this
-                ) { e: Exception -> ShowToast.show(mContext,e.message?:"") }
+                ) { e: Exception ->
+                    dismissDialog(mContext,dialog)
+                    ShowToast.show(mContext,e.message?:"")
+                }
         }
         else{
             recipeID = intent.getStringExtra("recipe_id") ?: ""
