@@ -194,8 +194,7 @@ class RecipeHomeActivity : BaseActivity(), (View) -> Unit, ApiResponseInterface 
             categoriesAdapter = RecipeHomeCategoriesAdapter(mContext,
                 object : OnRecycleItemClick {
                     override fun onItemClick(position: Int, forWhat: String) {
-                        // The category id passed is the adapter position as text, not an id from
-                        // the data, and forWhat is ignored.
+                        // The adapter passes the category's id as position; forWhat is empty.
                         launchActivity<RecipesListActivity>("forWhat" to "category", "category_id" to position.toString(),)
                     }
 
@@ -376,9 +375,9 @@ class RecipeHomeActivity : BaseActivity(), (View) -> Unit, ApiResponseInterface 
                 findViewById<ShimmerFrameLayout>(R.id.recipeShimmer)?.fadeOut(200)
                 findViewById<RelativeLayout>(R.id.rlRecipeContent)?.fadeIn(250)
 
-                // Throws if data or recipeCategories is null, since the !! applies to the whole
-                // null-safe chain; an empty list hides the label and the list instead.
-                if (response.data?.recipeCategories?.isNotEmpty()!!) {
+                // A missing data object or category list, like an empty list, hides the label and
+                // the list.
+                if (response.data?.recipeCategories?.isNotEmpty() == true) {
                     categoriesAdapter?.addData(response.data?.recipeCategories)
                 } else {
                     findViewById<AppCompatTextView>(R.id.tv_recipe_home_categories_lbl)?.gone()
