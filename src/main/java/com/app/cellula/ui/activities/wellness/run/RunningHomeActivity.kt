@@ -391,7 +391,6 @@ class RunningHomeActivity : BaseActivity(), (View) -> Unit {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
 
         // When this screen is the only one in the task, the wellness home screen is opened before
         // finishing, so going back lands on a parent screen instead of leaving the app.
