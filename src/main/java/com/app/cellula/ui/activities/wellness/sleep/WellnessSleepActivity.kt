@@ -465,6 +465,11 @@ class WellnessSleepActivity : BaseActivity(), (View) -> Unit,
         }
     }
 
+    override fun onDestroy() {
+        stopTimer()
+        super.onDestroy()
+    }
+
     /**
      * The reference is cleared so a later startTimer call creates a fresh Timer, since a cancelled
      * Timer cannot be scheduled again.
@@ -504,10 +509,12 @@ class WellnessSleepActivity : BaseActivity(), (View) -> Unit,
                 tv_sleep_total_time?.text = "$totalMinutes min"
 
                 // Overwrites the last bar, which is today's (index 365) because last365Days ends
-                // with today; the new value is in hours, so 90 minutes gives 1.5. This fails if
-                // graphEntriesDaily is still empty when the event arrives.
-                graphEntriesDaily[graphEntriesDaily.size - 1] = BarEntry(graphEntriesDaily.size -1f, (totalMinutes ?: 0) / 60f)
-                setChartData(graphEntriesDaily)
+                // with today; the new value is in hours, so 90 minutes gives 1.5. Nothing is
+                // updated if graphEntriesDaily is still empty when the event arrives.
+                if (graphEntriesDaily.isNotEmpty()) {
+                    graphEntriesDaily[graphEntriesDaily.size - 1] = BarEntry(graphEntriesDaily.size -1f, (totalMinutes ?: 0) / 60f)
+                    setChartData(graphEntriesDaily)
+                }
                 seconds = 0
             }
         }
