@@ -67,10 +67,11 @@ class WellnessWaterActivity : BaseActivity(), ApiResponseInterface {
     private var waterDatesAdapter: WellnessWaterDatesAdapter? = null
     private val last365Days = mutableListOf<String>()
     /**
-     * Y-axis labels, looked up by the rounded axis value. A value of 0 reads "1" and 15 reads
-     * "16". Any value outside 0..15 falls into the formatter's catch and shows an empty label.
+     * Y-axis labels, looked up by the rounded axis value. A value of 0 reads "0" and 16 reads
+     * "16". Any value outside 0..16 falls into the formatter's catch and shows an empty label.
      */
     private val waterCount = mutableListOf(
+        "0",
         "1",
         "2",
         "3",
@@ -853,7 +854,7 @@ class WellnessWaterActivity : BaseActivity(), ApiResponseInterface {
                             // glass images are looked up by the goal they were prepared for
                             glassList.find { it.first == waterGoal }?.let { glasses ->
                                 findViewById<AppCompatImageView>(R.id.tv_water_reminder_glass)?.setImageResource(
-                                    glasses.second[noOfGlasses]
+                                    glasses.second[noOfGlasses.coerceAtMost(glasses.second.lastIndex)]
                                 )
                             }
                             // Converting 366 days is done off the main thread. The chart is set up
@@ -872,21 +873,23 @@ class WellnessWaterActivity : BaseActivity(), ApiResponseInterface {
                                         )
                                     )
                                 }
-                                // Cleared before refilling, so a reload replaces all 366 bars
-                                // instead of appending to them.
-                                graphEntriesDaily.clear()
+                                // Built into a local list and swapped in on the UI thread, so a
+                                // reload replaces all 366 bars instead of appending to them.
+                                val entries = arrayListOf<BarEntry>()
                                 if (tempList.size > 1) tempList.sortBy {
                                     it.first.getMilliSeconds("EEE'*'dd MMM")
                                 }
                                 (0 until last365Days.size).forEach {
                                     val temp = tempList.find { s -> s.first == last365Days[it] }
-                                    graphEntriesDaily.add(
+                                    entries.add(
                                         BarEntry(
                                             it.toFloat(), if (temp == null) 0f else temp.second.toFloat()
                                         )
                                     )
                                 }
                                 runOnUiThread {
+                                    graphEntriesDaily.clear()
+                                    graphEntriesDaily.addAll(entries)
                                     findViewById<RoundedBarChart>(R.id.chart_water)?.let {
                                         setUpChart(it, graphEntriesDaily)
                                     }
