@@ -292,13 +292,13 @@ class WellnessWaterReminderActivity : BaseActivity(), (View) -> Unit, ApiRespons
      * Sets the enabled state on this layout and walks its direct children. Non-group children are
      * enabled or disabled directly.
      */
-    private fun ConstraintLayout.changeEnableChildren(enable: Boolean) {
+    private fun ViewGroup.changeEnableChildren(enable: Boolean) {
         this.isEnabled = enable
         for (i in 0 until this.childCount) {
             val child = this.getChildAt(i)
 
             if (child is ViewGroup) {
-                this.changeEnableChildren(enable)
+                child.changeEnableChildren(enable)
             } else {
                 child.isEnabled = enable
             }
