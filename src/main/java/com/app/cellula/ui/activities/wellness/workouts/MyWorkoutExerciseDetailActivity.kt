@@ -139,6 +139,7 @@ class MyWorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespo
     private fun setUpVideoViews(file: String?) {
         // The URL decides which player is used. A YouTube link uses the YouTube fragment, and any
         // other URL uses the ExoPlayer view. Only one of the two is made visible.
+        exerciseType = "video"
         isYouTubeVideo = VideoViewActivity.isYoutubeUrl(file!!)
         if (isYouTubeVideo) {
             findViewById<PlayerView>(R.id.videoView)?.apply { gone() }
@@ -171,7 +172,7 @@ class MyWorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespo
             exerciseWeightRepsID = weightReps.id.toString()
             // The set time is stored in seconds and feeds the countdown. The text below shows 0
             // for an empty time.
-            weightRepsSeconds = weightReps.time!!.toLong()
+            weightRepsSeconds = if (weightReps.time != "") weightReps.time!!.toLong() else 0L
             findViewById<AppCompatTextView>(R.id.tv_exercise_details_timer)?.apply {
                 // Example: a time of "90" is shown through formatSeconds(90, false).
                 text = String.format(
@@ -194,7 +195,7 @@ class MyWorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespo
     private fun onCompleteInnerStatus() {
         // This branch runs when the set just completed is the last one in the exercise's
         // workoutTrackings list. Otherwise the next set of the same exercise is shown.
-        if (weightRepsPosition == runningExercise?.workoutTrackings?.size!! - 1) {
+        if (runningExercise?.workoutTrackings?.let { weightRepsPosition == it.size - 1 } ?: true) {
             // A null tracking list counts as "something pending", so the exercise is not marked
             // completed. Marking it completed triggers response 159, which calls nextExercise
             // again once the server reports the status.
@@ -457,6 +458,13 @@ class MyWorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespo
             "video" -> if (!isYouTubeVideo) mExoPlayerHelper?.playerPause()
         }
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A video that was playing when the screen paused plays on.
+        if (exerciseType == "video" && !isYouTubeVideo && findViewById<AppCompatImageView>(R.id.iv_exercise_details_play)?.tag.toString() == "pause")
+            mExoPlayerHelper?.playerPlay()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
