@@ -143,7 +143,7 @@ class WorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
             // seconds are reported as "running".
             val workOutCompleteTime = totalSeconds - completeTime
             var status: String =
-                when (workOutCompleteTime.toString() == "0") {
+                when (completeTime.toString() == "0") {
                     true -> {
                         "completed"
                     }
@@ -152,9 +152,9 @@ class WorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
                     }
                 }
             var completeTimeString = workOutCompleteTime.toString()
-            // An elapsed time of 0 is reported as the full total and marked "completed". This
-            // covers a timer that has just been reset to the full length.
-            if (completeTimeString == "0") {
+            // A remaining time of 0 is reported as the full total and marked "completed". This
+            // covers a countdown that has just finished.
+            if (completeTime.toString() == "0") {
                 completeTimeString = totalSeconds.toString()
                 status = "completed"
             }
@@ -275,11 +275,13 @@ class WorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
                     }
 
                     override fun onCountDownFinished() {
-                        tv_exercise_details_timer?.text = String.format("%s", "00:00")
-                        // When the countdown ends, it moves on automatically. The elapsed time
-                        // read there is the full total, so the exercise is reported as
-                        // "completed".
-                        nextExercise()
+                        runOnUiThread {
+                            tv_exercise_details_timer?.text = String.format("%s", "00:00")
+                            // When the countdown ends, it moves on automatically. The elapsed time
+                            // read there is the full total, so the exercise is reported as
+                            // "completed".
+                            nextExercise()
+                        }
                     }
                 }
             )
@@ -319,6 +321,7 @@ class WorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
             tv_exercise_details_min?.text = String.format("%s min", exercise.totalMin)
             if (isImageFile(exercise.image)) {
                 videoView.gone()
+                rlYoutube?.gone()
                 iv_exercise_view.visible()
                 exerciseType = "image"
                 Glide.with(mContext)
@@ -329,6 +332,7 @@ class WorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
                 iv_exercise_view.gone()
                 videoView.visible()
                 iv_exercise_details_play.visible()
+                exerciseType = "video"
                 exerciseUrl = exercise.image.toString()
                 setUpVideoViews(exercise.image)
 
@@ -447,6 +451,13 @@ class WorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
         }
 
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (exerciseType == "video" && !isYouTubeVideo && iv_exercise_details_play?.tag.toString() == "pause") {
+            mExoPlayerHelper?.playerPlay()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -583,6 +594,7 @@ class WorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
         // Pausing the timer here stops further ticks and any finish callback after the activity is
         // gone.
         countDownTimer?.pause()
+        stopVideoView()
     }
 
 }
