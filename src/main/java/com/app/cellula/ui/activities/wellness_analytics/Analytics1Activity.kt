@@ -64,7 +64,21 @@ class Analytics1Activity : BaseActivity1<ActivityAnalytics1Binding>(), ApiRespon
         }
 
         // The first screen pushed becomes the stack's bottom entry, which back never pops.
-        changeFragment(AnalyticsBasicsFragment.newInstance(), "Basics Details")
+        if (savedInstanceState == null) {
+            changeFragment(AnalyticsBasicsFragment.newInstance(), "Basics Details")
+        } else {
+            savedInstanceState.getStringArrayList("titles")?.let { titles.addAll(it) }
+            fragments.addAll(supportFragmentManager.fragments.filter { it.id == R.id.fcvAnalytics })
+            if (fragments.isNotEmpty() && titles.isNotEmpty()) {
+                currentFragment = fragments.lastElement()
+                setToolbarTitle(titles.lastElement())
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("titles", ArrayList(titles))
     }
 
     private fun setData() {
