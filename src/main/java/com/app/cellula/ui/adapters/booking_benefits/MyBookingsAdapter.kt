@@ -129,11 +129,12 @@ class MyBookingsAdapter(
             notifyItemRangeChanged(itemCount - 1, this.myBookings.size - 1)
 
         } else {
+            val start = this.myBookings.size
             this.myBookings.addAll(_myBookings)
-            // itemCount is read after addAll here too, so the start position is the new size, not
-            // the first added index.
-            notifyItemRangeInserted(itemCount, this.myBookings.size - 1)
-            notifyItemRangeChanged(itemCount, this.myBookings.size - 1)
+            // The start position is read before addAll here, so it is the first added index, and
+            // the count is the number of added items.
+            notifyItemRangeInserted(start, _myBookings.size)
+            notifyItemRangeChanged(start, _myBookings.size)
         }
     }
 }
