@@ -119,10 +119,11 @@ class ReportsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             notifyItemRangeChanged(itemCount - 1, this.reports.size - 1)
 
         } else {
+            val start = itemCount
             this.reports.addAll(_reports)
-            // The start index is the new list size because itemCount is read after addAll.
-            notifyItemRangeInserted(itemCount, this.reports.size - 1)
-            notifyItemRangeChanged(itemCount, this.reports.size - 1)
+            // The start index is the old list size because itemCount is read before addAll.
+            notifyItemRangeInserted(start, _reports.size)
+            notifyItemRangeChanged(start, _reports.size)
         }
     }
 }
