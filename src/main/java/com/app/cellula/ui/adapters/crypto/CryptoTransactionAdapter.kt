@@ -99,11 +99,12 @@ class CryptoTransactionAdapter :
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, transactionList.size - 1)
         } else {
+            val start = transactionList.size
             transactionList.addAll(_orders)
-            // The second argument is passed as a count but holds the last index; e.g. adding 3 to
-            // 2 rows gives start 5 and count 4, past the current end.
-            notifyItemRangeInserted(itemCount, transactionList.size - 1)
-            notifyItemRangeChanged(itemCount, transactionList.size - 1)
+            // The range starts at the size before the append and spans the number of new rows;
+            // e.g. adding 3 to 2 rows gives start 2 and count 3.
+            notifyItemRangeInserted(start, _orders.size)
+            notifyItemRangeChanged(start, _orders.size)
         }
     }
 
