@@ -40,9 +40,9 @@ class CompleteTaskListAdapter(
     }
 
     /**
-     * A null historyData throws here rather than reporting zero rows.
+     * A null historyData reports zero rows.
      */
     override fun getItemCount(): Int {
-        return historyData?.size!!
+        return historyData?.size ?: 0
     }
 }
