@@ -54,9 +54,9 @@ class HomeInstituteListAdapter (private val mContext: Activity , var data : List
             val intent = Intent(context, InstituteDetailsActivity::class.java)
             // each extra is stored according to the runtime type of its value
             for (param in params) {
-                // A null type matches no branch and throws, so a row with a null type crashes when
-                // tapped.
+                // A null value is skipped, so a row with a null type opens without that extra.
                 when (val value = param.second) {
+                    null -> {}
                     is Int -> intent.putExtra(param.first, value)
                     is String -> intent.putExtra(param.first, value)
                     is Double -> intent.putExtra(param.first, value)
