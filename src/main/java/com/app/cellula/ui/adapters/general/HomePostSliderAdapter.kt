@@ -39,6 +39,7 @@ class HomePostSliderAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val mediaList = data!![position]
+        holder.itemView.playButton.visibility = View.GONE
         // Only "image", "video" and the empty string are handled; any other or null mediaType
         // binds nothing, so the recycled row keeps its previous image and listeners.
         when (mediaList?.mediaType) {
@@ -69,8 +70,7 @@ class HomePostSliderAdapter(
             }
 
             "video" -> {
-                // Nothing here hides playButton again, so a recycled row that showed a video can
-                // still show it for an image.
+                // playButton is hidden before the when, so only video rows show it.
                 holder.itemView.playButton.visible()
                 holder.itemView.imageIV.setBackgroundColor(getClr(mContext, R.color.black_50))
                 val options: RequestOptions = RequestOptions()
