@@ -54,6 +54,8 @@ class MyTicketsListAdapter(val context: AppCompatActivity, val data: List<Ticket
                 holder.itemView.findViewById<AppCompatButton>(R.id.ticketStatusTV).text =
                     "Pending"
 
+                holder.itemView.setOnClickListener(null)
+
             }
             data.get(position).status.equals("closed", true) -> {
                 // closed
@@ -86,8 +88,8 @@ class MyTicketsListAdapter(val context: AppCompatActivity, val data: List<Ticket
                 holder.itemView.findViewById<AppCompatButton>(R.id.ticketStatusTV).text =
                     "Open"
 
-                // The click listener is set only here and in the closed branch, so a recycled row
-                // that becomes pending keeps the previous ticket's listener.
+                // The pending branch clears the click listener, so a recycled row never keeps the
+                // previous ticket's listener.
                 holder.itemView.setSafeOnClickListener {
 
                     context.startActivity<TicketChatActivity>(
