@@ -70,9 +70,9 @@ class PeopleViewAllListAdapter(private val mContext: Activity, val onClick: onCl
     }
 
     /**
-     * A null argument reaches the else branch and fails on !!. itemCount is read after addAll, so
-     * it already includes the new rows. For example, adding 3 rows to 10 makes the notify start at
-     * 13, not 10.
+     * A null argument reaches the else branch and fails on !!. The start position is read before
+     * addAll, so it does not include the new rows. For example, adding 3 rows to 10 makes the
+     * notify start at 10.
      */
     internal fun addData(_people: List<GetPeopleListResponse.Data?>?) {
         if (_people != null && (_people.size == 1)){
@@ -80,9 +80,10 @@ class PeopleViewAllListAdapter(private val mContext: Activity, val onClick: onCl
             notifyItemInserted(itemCount-1)
             notifyItemRangeChanged(itemCount-1, peopleList.size-1)
         }else{
+            val start = peopleList.size
             peopleList.addAll(_people!!)
-            notifyItemRangeInserted(itemCount, peopleList.size-1)
-            notifyItemRangeChanged(itemCount, peopleList.size-1)
+            notifyItemRangeInserted(start, _people.size)
+            notifyItemRangeChanged(start, _people.size)
         }
         }
 
@@ -142,10 +143,10 @@ class PeopleViewAllListAdapter(private val mContext: Activity, val onClick: onCl
 
             // The flag flips locally before the callback fires, and the row is not rebound here.
             // The button keeps its old look until something notifies the adapter, for example
-            // refreshFollowUnFollow. A null is_follow falls into the else branch and reports
-            // "unfollow".
+            // refreshFollowUnFollow. A null is_follow counts as not following and reports
+            // "follow".
             holder.itemView.findViewById<RelativeLayout>(R.id.followRL).setSafeOnClickListener {
-                if (peopleList[position]?.is_follow == 0) {
+                if (peopleList[position]?.is_follow != 1) {
                     peopleList[position]?.is_follow = 1
                     onClick.onClick(holder.adapterPosition, peopleList[position]?.id!!, "follow")
                 } else {
