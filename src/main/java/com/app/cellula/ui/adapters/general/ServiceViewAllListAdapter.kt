@@ -34,8 +34,7 @@ class ServiceViewAllListAdapter(
     }
 
     /**
-     * A null batch is ignored. The notifications use itemCount after addAll, so they already see
-     * the new size.
+     * A null batch is ignored. The notifications are sent after addAll.
      */
     internal fun addData(_service: List<GetServiceListingResponse.Data?>?) {
         _service?.let {
@@ -46,11 +45,12 @@ class ServiceViewAllListAdapter(
                 notifyItemInserted(itemCount - 1)
                 notifyItemRangeChanged(itemCount - 1, serviceList.size - 1)
             } else {
+                val start = serviceList.size
                 serviceList.addAll(it)
-                // Both start and count are taken after the add. For example, 4 old items plus 3
-                // new ones gives a start of 7 and a count of 6, not a start of 4 and a count of 3.
-                notifyItemRangeInserted(itemCount, serviceList.size - 1)
-                notifyItemRangeChanged(itemCount, serviceList.size - 1)
+                // The start is taken before the add. For example, 4 old items plus 3 new ones
+                // gives a start of 4 and a count of 3.
+                notifyItemRangeInserted(start, it.size)
+                notifyItemRangeChanged(start, it.size)
             }
         }
     }
@@ -71,8 +71,8 @@ class ServiceViewAllListAdapter(
 
         holder.itemView.setSafeOnClickListener {
             val context: Context = mContext
-            // The id goes in as a string, so a null id is sent as "null". A null name is not one
-            // of the handled types and throws below.
+            // The id goes in as a string, so a null id is sent as "null". A null name is sent
+            // as a null string extra.
             val pairs = arrayOf<Pair<String, Any?>>(
                 "type" to "services",
                 "forWhat" to serviceList[position]?.name,
@@ -85,7 +85,7 @@ class ServiceViewAllListAdapter(
                 // throws IllegalArgumentException.
                 when (val second = pair.second) {
                     is Int -> intent.putExtra(pair.first, second)
-                    is String -> intent.putExtra(pair.first, second)
+                    is String? -> intent.putExtra(pair.first, second)
                     is Double -> intent.putExtra(pair.first, second)
                     is Float -> intent.putExtra(pair.first, second)
                     is Boolean -> intent.putExtra(pair.first, second)
