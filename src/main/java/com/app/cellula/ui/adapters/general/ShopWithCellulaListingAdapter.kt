@@ -82,9 +82,10 @@ class ShopWithCellulaListingAdapter(private val mContext: Activity) : RecyclerVi
             )
         } else {
             // A null list throws here, but a one-element list takes the branch above.
+            val start = productListing.size
             productListing.addAll(_product!!)
-            notifyItemRangeInserted(itemCount, productListing.size - 1)
-            notifyItemRangeChanged(itemCount, productListing.size - 1)
+            notifyItemRangeInserted(start, _product.size)
+            notifyItemRangeChanged(start, _product.size)
         }
 
     }
