@@ -74,9 +74,10 @@ class TopOfferListingAdapter(
             this.notifyItemInserted(topOfferList.size.minus(1));
             notifyItemRangeChanged(topOfferList.size.minus(1), (topOfferList.size.minus(1)))
         } else {
+            val start = topOfferList.size
             topOfferList.addAll(_offerList!!)
-            this.notifyItemRangeInserted(topOfferList.size, (topOfferList.size.minus(1)));
-            notifyItemRangeChanged(topOfferList.size, (topOfferList.size.minus(1)))
+            this.notifyItemRangeInserted(start, _offerList.size);
+            notifyItemRangeChanged(start, _offerList.size)
         }
     }
 
