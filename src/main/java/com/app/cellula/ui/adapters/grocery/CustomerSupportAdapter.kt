@@ -45,6 +45,8 @@ class CustomerSupportAdapter(
 
         holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.answerNameTV).text =
             data[position].answer
+        holder.itemView.findViewById<ConstraintLayout>(R.ViewIds.hiddenAnswerView).gone()
+        holder.itemView.findViewById<AppCompatImageView>(R.ViewIds.answerDropdownIV).rotation = 0f
 
         holder.itemView.setSafeOnClickListener {
             // Expanded state is read from the answer view's current visibility, not from any
