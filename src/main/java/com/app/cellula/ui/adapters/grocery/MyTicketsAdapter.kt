@@ -43,7 +43,8 @@ class MyTicketsAdapter(
         if (data[position].status.equals("pending", true)) {
             holder.itemView.findViewById<AppCompatButton>(R.ViewIds.ticketStatusTV).backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor("#F3C677"))
-            // Pending rows set no click listener in this branch.
+            // Pending rows clear any click listener in this branch.
+            holder.itemView.setOnClickListener(null)
             holder.itemView.findViewById<AppCompatButton>(R.ViewIds.ticketStatusTV).text = "Pending"
         } else if (data[position].status.equals("closed", true)) {
             holder.itemView.findViewById<AppCompatButton>(R.ViewIds.ticketStatusTV).backgroundTintList =
