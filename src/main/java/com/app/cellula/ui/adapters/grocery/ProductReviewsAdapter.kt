@@ -41,6 +41,7 @@ class ProductReviewsAdapter(
     var selectedPos: Int = -1
     var selectedHelpfulTV: AppCompatTextView? = null
     var selectedFoundHelpfulTV: AppCompatTextView? = null
+    private val markedHelpfulPositions = HashSet<Int>()
 
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -108,9 +109,9 @@ class ProductReviewsAdapter(
                 .gone()
         }
 
-        // The helpful button is shown only while is_helpful is zero or negative; any positive
-        // value hides it on bind.
-        if (reviews[position].is_helpful <= 0) {
+        // The helpful button is shown only while is_helpful is zero or negative and the row was
+        // not marked helpful here; otherwise it is hidden on bind.
+        if (reviews[position].is_helpful <= 0 && position !in markedHelpfulPositions) {
             holder.itemView.findViewById<AppCompatTextView>(R.id.helpfulTV)
                 .visible()
         } else {
@@ -149,7 +150,7 @@ class ProductReviewsAdapter(
             .text = reviews[position].comment
 
         holder.itemView.findViewById<AppCompatTextView>(R.id.foundHelpfulTV)
-            .text = "${reviews[position].helpful_count} people found this helpful"
+            .text = "${reviews[position].helpful_count + (if (position in markedHelpfulPositions) 1 else 0)} people found this helpful"
     }
 
     override fun getItemCount(): Int = reviews.size
@@ -174,8 +175,8 @@ class ProductReviewsAdapter(
                 if (response.status == 1) {
                     ShowToast(response.message!!, context, false)
                     // The shown count is the bound value plus one;
-                    // reviews[selectedPos].helpful_count itself is not changed here, so rebinding
-                    // this row shows the old count again.
+                    // the position is remembered so rebinding this row keeps the new count.
+                    markedHelpfulPositions.add(selectedPos)
                     val newCount = reviews[selectedPos].helpful_count + 1
                     selectedFoundHelpfulTV?.text = "$newCount people found this helpful"
                     selectedHelpfulTV?.gone()
