@@ -32,13 +32,15 @@ class YourOrdersAdapter(
             context.startActivity<OrderDetailActivity>("order_id" to data[position].order_id.toString())
         }
         /**
-         * When an order has no items, no nested adapter is set. A recycled row may then keep the
+         * When an order has no items, the nested adapter is cleared so a recycled row does not keep the
          * previous order's items.
          */
         if (data[position].items.isNotEmpty()) {
             holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
             holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter =
                 YourOrdersItemsAdapter(context, data[position].items, data[position].order_id.toString())
+        } else {
+            holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter = null
         }
         /**
          * The date is shown exactly as received, after a fixed prefix.
