@@ -1,6 +1,7 @@
 package com.app.cellula.ui.adapters.meals
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,8 @@ class CategoryResturantsListingAdapter(
         val view : View = LayoutInflater.from(parent.context).inflate(
             R.layout.row_meals_category_resturants_list, parent, false
         )
+        val statusTV = view.findViewById<AppCompatTextView>(R.id.openStatusTV)
+        statusTV.tag = Pair(statusTV.text, statusTV.textColors)
         return ViewHolder(view)
     }
 
@@ -95,11 +98,17 @@ class CategoryResturantsListingAdapter(
         holder.itemView.findViewById<AppCompatTextView>(R.id.restaurantNameTV).text = data[position].name
         holder.itemView.findViewById<AppCompatTextView>(R.id.restaurantAddressTV).text = data[position].address
 
-        // The status text is only changed for closed restaurants; a recycled row keeps its last
-        // colour and text unless the layout default is restored elsewhere.
+        // Closed restaurants show a red Closed status; other rows get back the layout's default
+        // colour and text, kept when the row was inflated.
         if (data[position].is_working<1) {
             holder.itemView.findViewById<AppCompatTextView>(R.id.openStatusTV).setTextColor(getClr(context, R.color.textRed))
             holder.itemView.findViewById<AppCompatTextView>(R.id.openStatusTV).text = "Closed"
+        } else {
+            val statusTV = holder.itemView.findViewById<AppCompatTextView>(R.id.openStatusTV)
+            (statusTV.tag as? Pair<*, *>)?.let {
+                statusTV.text = it.first as CharSequence?
+                statusTV.setTextColor(it.second as ColorStateList)
+            }
         }
 
         // Shows the rounded average followed by the review count in brackets, for example "4.5
