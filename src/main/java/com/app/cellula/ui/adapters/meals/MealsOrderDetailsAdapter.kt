@@ -63,6 +63,7 @@ class MealsOrderDetailsAdapter(
             .setText(mContext.getStr(R.string.rupees_symbol) + foodOrderItem?.totalPrice.toString())
 
         // Append each add-on name on its own line
+        holder.itemView.findViewById<AppCompatTextView>(R.id.addonsNameTV).setText("")
         foodOrderItem?.extra?.indices?.forEach {
             // Each add-on is appended after the text already in the view, followed by a newline.
             // For example, add-ons A then B turn empty text into "A\nB\n".
