@@ -50,6 +50,7 @@ class MyTicketsAdapter(
                     ColorStateList.valueOf(Color.parseColor("#F3C677"))
                 text = "Pending"
             }
+            holder.itemView.setOnClickListener(null)
         } else if (data[position].status.equals("closed", true)) {
             holder.itemView.findViewById<AppCompatButton>(R.id.ticketStatusTV).run {
                 backgroundTintList =
