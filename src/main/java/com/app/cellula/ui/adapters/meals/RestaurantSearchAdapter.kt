@@ -41,8 +41,8 @@ class RestaurantSearchAdapter(
     internal var foodItems = mutableListOf<MealsSearchRestaurantResponse.Data.Listing>()
         set(value) {
             // The diff is taken against the old list before the field is replaced, so it must run
-            // first; when addData reassigns the same list object, old and new are identical and
-            // the diff may report no change.
+            // first; if the same list object were reassigned, old and new would be identical and
+            // the diff could report no change.
             val result = DiffUtil.calculateDiff(MealsSearchRestaurantResponse.MyDiffUtilCallBack(field, value))
             field = value
             result.dispatchUpdatesTo(this)
@@ -92,8 +92,7 @@ class RestaurantSearchAdapter(
      * present, so removeLoading should come first.
      */
     internal fun addData(_foodItems: MutableList<MealsSearchRestaurantResponse.Data.Listing>?) {
-        foodItems.addAll(_foodItems!!)
-        foodItems = foodItems
+        foodItems = (foodItems + _foodItems!!).toMutableList()
     }
 
     override fun getItemCount(): Int {
