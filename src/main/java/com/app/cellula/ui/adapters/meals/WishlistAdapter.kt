@@ -115,9 +115,10 @@ class WishlistAdapter(
             }
         } else {
             _wishList!!.let {
+                val start = itemCount
                 this@WishlistAdapter.wishList.addAll(it)
-                notifyItemRangeInserted(itemCount, wishList.size - 1)
-                notifyItemRangeChanged(itemCount, wishList.size - 1)
+                notifyItemRangeInserted(start, it.size)
+                notifyItemRangeChanged(start, it.size)
 
             }
         }
