@@ -67,11 +67,13 @@ class YourOrdersHistoryAdapter(
         holder.itemView.findViewById<AppCompatTextView>(R.id.orderCodeTV).text =
             "ORDER #" + data!![position]?.code
 
+        holder.itemView.findViewById<AppCompatTextView>(R.id.productItemTV).text = ""
         for (i in data[position]?.foodOrderItems?.indices!!) {
-            holder.itemView.findViewById<AppCompatTextView>(R.id.productItemTV).text =
-                data!![position]?.foodOrderItems!![i]?.name + " X " + data!![position]?.foodOrderItems!![
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productItemTV).append(
+                (if (i > 0) "\n" else "") + data!![position]?.foodOrderItems!![i]?.name + " X " + data!![position]?.foodOrderItems!![
                     i
                 ]?.qty
+            )
         }
 
         holder.itemView.findViewById<AppCompatTextView>(R.id.orderTotalTV).text =
