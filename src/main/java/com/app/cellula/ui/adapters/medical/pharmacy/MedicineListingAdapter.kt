@@ -89,9 +89,10 @@ class MedicineListingAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, medicineList.size - 1)
         } else {
+            val start = medicineList.size
             medicineList.addAll(_medicineList)
-            notifyItemRangeInserted(itemCount, medicineList.size - 1)
-            notifyItemRangeChanged(itemCount, medicineList.size - 1)
+            notifyItemRangeInserted(start, _medicineList.size)
+            notifyItemRangeChanged(start, _medicineList.size)
         }
     }
 
