@@ -55,6 +55,7 @@ class MyTicketsAdapter(
             holder.itemView.findViewById<AppCompatButton>(
                 R.id.ticketStatusTV
             ).text = "Pending"
+            holder.itemView.setOnClickListener(null)
         }else if (data.get(position).status.equals("closed", ignoreCase = true)) {
             holder.itemView.findViewById<AppCompatButton>(R.id.ticketStatusTV)
                 .setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#02911C")))
