@@ -68,9 +68,10 @@ class SearchAdapter(val context: Activity) : RecyclerView.Adapter<RecyclerView.V
 			notifyItemInserted(itemCount-1)
 			notifyItemRangeChanged(itemCount-1, medicinesList.size - 1)
 		} else {
+			val start = medicinesList.size
 			medicinesList.addAll(_medicinesList)
-			notifyItemRangeInserted(itemCount, medicinesList.size - 1)
-			notifyItemRangeChanged(itemCount, medicinesList.size - 1)
+			notifyItemRangeInserted(start, _medicinesList.size)
+			notifyItemRangeChanged(start, _medicinesList.size)
 		}
     }
 	
