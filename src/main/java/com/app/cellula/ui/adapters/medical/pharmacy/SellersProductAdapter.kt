@@ -93,11 +93,12 @@ class SellersProductAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, medicineList.size - 1)
         } else {
+            val start = medicineList.size
             medicineList.addAll(_medicineList)
-            // itemCount is read after addAll, so the start is the new size. With 5 old and 3 new
-            // items this reports a range starting at 8 with a count of 7, not 3 items at 5.
-            notifyItemRangeInserted(itemCount, medicineList.size - 1)
-            notifyItemRangeChanged(itemCount, medicineList.size - 1)
+            // The start is read before addAll, so with 5 old and 3 new items this reports 3 items
+            // inserted at 5.
+            notifyItemRangeInserted(start, _medicineList.size)
+            notifyItemRangeChanged(start, _medicineList.size)
         }
 
     }
