@@ -39,6 +39,7 @@ class YourOrdersAdapter(
         // An order with no medicines shows the row's own empty text instead of the inner list.
         if (data[position].medicines.isEmpty()) {
             holder.itemView.findViewById<AppCompatTextView>(R.id.noFoundTV).visible()
+            holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter = null
         } else {
             holder.itemView.findViewById<AppCompatTextView>(R.id.noFoundTV).gone()
             // The inner list gets a new layout manager and a new adapter on every bind, because
