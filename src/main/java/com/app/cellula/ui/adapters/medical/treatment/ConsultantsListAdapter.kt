@@ -28,6 +28,8 @@ class ConsultantsListAdapter(
     val data: List<AppointmentListResponseModel.Data>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    private val activeChatHolders = mutableSetOf<ChatActiveViewHolder>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
 
@@ -59,6 +61,9 @@ class ConsultantsListAdapter(
                 } else {
                     activeChatViewHolder.ratingsTotalCountTV.text = roundOffDecimal(data[position].doctor.review.toString()) + " (${data[position].doctor.total_reviews} Review)"
                 }
+                activeChatViewHolder.countDownTimer?.cancel()
+                activeChatViewHolder.countDownTimer = null
+                activeChatHolders.add(activeChatViewHolder)
                 if (data[position].chat_time > 0) {
 
                     activeChatViewHolder.staticTimeTV.gone()
@@ -67,7 +72,7 @@ class ConsultantsListAdapter(
                     val secondsInMilli: Long = (data[position].chat_time * 1000).toLong()
                     val elapsedTime: Long = secondsInMilli
                     // Shows the remaining chat time as HH:MM:SS, ticking every second
-                    object : CountDownTimer(elapsedTime, 1000) {
+                    activeChatViewHolder.countDownTimer = object : CountDownTimer(elapsedTime, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             // Splits the remaining whole seconds into hours, minutes and seconds.
                             // For example, 3725 s gives 1 h, then a remainder of 125 s, which
@@ -236,6 +241,24 @@ class ConsultantsListAdapter(
         return data.size
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is ChatActiveViewHolder) {
+            holder.countDownTimer?.cancel()
+            holder.countDownTimer = null
+            activeChatHolders.remove(holder)
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        activeChatHolders.forEach {
+            it.countDownTimer?.cancel()
+            it.countDownTimer = null
+        }
+        activeChatHolders.clear()
+    }
+
     /**
      * Picks the row layout from booking_type, compared in lower case so "Chat" and "CHAT" match
      * too. A "chat" booking counts as active only when chat_acive is above zero; zero or negative
@@ -279,6 +302,7 @@ class ConsultantsListAdapter(
          * that type or a subclass of it.
          */
         val tvStatus = view.findViewById<AppCompatTextView>(R.id.tvStatus)!!
+        var countDownTimer: CountDownTimer? = null
 
 
     }
