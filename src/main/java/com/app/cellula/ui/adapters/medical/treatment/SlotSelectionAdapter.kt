@@ -21,10 +21,9 @@ class SlotSelectionAdapter(
     RecyclerView.Adapter<SlotSelectionAdapter.ViewHolder>() {
 
     /**
-     * Starts at 0 regardless of the data's isSelected flags. Tapping row 0 first is therefore
-     * ignored, and -1 is never assigned here.
+     * Starts at the first row whose isSelected flag is set, or -1 when no row is selected.
      */
-    var selectedPos = 0
+    var selectedPos = data.indexOfFirst { it.isSelected }
     val SELECTED = 101
     val UNSELECTED = 102
 
