@@ -80,7 +80,7 @@ class NewSellerSearchAdapter(
         if (mData == null) {
             return
         }
-        val list = this.serviceList
+        val list = this.serviceList.toMutableList()
         list.addAll(mData)
         serviceList = list
     }
