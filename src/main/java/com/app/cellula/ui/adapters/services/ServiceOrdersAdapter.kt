@@ -26,8 +26,8 @@ class ServiceOrdersAdapter(
     internal var orders: MutableList<ServiceOrdersResponse.Data> = mutableListOf()
             set(value) {
                 // The diff is computed before field is replaced so old and new lists are compared.
-                // When addData passes the same list object, both sides are identical and no change
-                // is detected.
+                // Assigning the same list object leaves both sides identical, so no change is
+                // detected.
                 val diffResult = DiffUtil.calculateDiff(
                         ServiceOrdersResponse.MyDiffUtilCallBack(field, value))
                 field = value
@@ -162,9 +162,9 @@ class ServiceOrdersAdapter(
         if (_orders == null) {
             return
         }
-        // The existing list is mutated in place and reassigned, so the setter's diff sees the same
-        // list on both sides.
-        orders = orders.apply {
+        // A copy of the existing list is extended and assigned, so the setter's diff compares the
+        // old and new lists.
+        orders = orders.toMutableList().apply {
             addAll(_orders)
         }
     }
