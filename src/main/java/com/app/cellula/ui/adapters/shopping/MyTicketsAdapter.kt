@@ -37,9 +37,10 @@ class MyTicketsAdapter(val context: AppCompatActivity, val data: List<TicketList
         if (data[position].status.equals("pending", true)) {
             holder.itemView.findViewById<AppCompatButton>(R.id.ticketStatusTV).backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor("#F3C677"))
-            // Pending rows set no click listener, so a recycled view can keep the listener from an
-            // earlier closed or open row and open that chat.
+            // Pending rows open nothing, so any listener left on a recycled view by an earlier
+            // closed or open row is cleared.
             holder.itemView.findViewById<AppCompatButton>(R.id.ticketStatusTV).text = "Pending"
+            holder.itemView.setOnClickListener(null)
         } else if (data[position].status.equals("closed", true)) {
             holder.itemView.findViewById<AppCompatButton>(R.id.ticketStatusTV).backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor("#00b982"))
