@@ -92,10 +92,10 @@ class ProductHorizontolListingAdapter(val context: AppCompatActivity, val produc
 
         holder.itemView.findViewById<AppCompatTextView>(ViewIds.ratingsCountTV).text = roundOffDecimal(productList[position].review.toString())+" ("+ productList[position].total_reviews+")"
         /**
-         * review is forced non-null here, so a null review throws during binding; the text line
+         * A null review shows as a zero rating here; the text line
          * above would instead show the string "null" through toString.
          */
-        holder.itemView.findViewById<ScaleRatingBar>(ViewIds.ratingRB).rating= productList[position].review?.toFloat()!!
+        holder.itemView.findViewById<ScaleRatingBar>(ViewIds.ratingRB).rating= productList[position].review?.toFloat() ?: 0f
         holder.itemView.findViewById<ScaleRatingBar>(ViewIds.ratingRB).isClickable=false
         holder.itemView.findViewById<ScaleRatingBar>(ViewIds.ratingRB).isFocusable=false
 
