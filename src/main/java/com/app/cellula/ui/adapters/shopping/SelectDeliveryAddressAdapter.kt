@@ -71,9 +71,9 @@ class SelectDeliveryAddressAdapter(
 		
 		// Set on click listener.
 		holder.itemView.setSafeOnClickListener {
-			// Clicking the row at selectedPos does nothing. Otherwise the old row is unflagged and
-			// redrawn, then the clicked row is flagged and redrawn.
-			if (selectedPos == -1 || selectedPos != position) {
+			// Clicking the row at selectedPos does nothing once it is flagged. Otherwise the old row
+			// is unflagged and redrawn, then the clicked row is flagged and redrawn.
+			if (selectedPos == -1 || selectedPos != position || !addressData[position].isSelected) {
 				if (selectedPos != -1) {
 					addressData[selectedPos].isSelected = false
 					notifyItemChanged(selectedPos)
