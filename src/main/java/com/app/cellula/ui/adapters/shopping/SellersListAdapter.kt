@@ -88,8 +88,8 @@ class SellersListAdapter(private val module: String) :
 
     /**
      * Add new pages after removeLoading, or the loader placeholder stays in the middle of the
-     * list. Because itemCount is read after addAll, it already includes the new rows: adding 3 to
-     * 10 notifies from position 13 rather than 10.
+     * list. The start position is read before addAll, so adding 3 to 10 notifies positions 10 to
+     * 12.
      */
     internal fun addData(_orders: List<SellerListingResponse.Data.Seller>) {
         if (_orders.size == 1) {
@@ -97,9 +97,10 @@ class SellersListAdapter(private val module: String) :
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, sellersList.size - 1)
         } else {
+            val start = sellersList.size
             sellersList.addAll(_orders)
-            notifyItemRangeInserted(itemCount, sellersList.size - 1)
-            notifyItemRangeChanged(itemCount, sellersList.size - 1)
+            notifyItemRangeInserted(start, _orders.size)
+            notifyItemRangeChanged(start, _orders.size)
         }
     }
 
