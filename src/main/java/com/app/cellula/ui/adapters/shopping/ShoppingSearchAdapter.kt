@@ -55,8 +55,8 @@ class ShoppingSearchAdapter(val context: Context) : RecyclerView.Adapter<Recycle
     }
 
     /**
-     * A null page is ignored. The item count is read after addAll, so the notified start position
-     * is already past the old end.
+     * A null page is ignored. For a page of several items the start position is read before
+     * addAll, so it is the old end.
      */
     internal fun addData(_searchItem: List<Data.ProductList>?) {
         if (_searchItem == null) {
@@ -67,9 +67,10 @@ class ShoppingSearchAdapter(val context: Context) : RecyclerView.Adapter<Recycle
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, searchItems.size - 1)
         } else {
+            val start = searchItems.size
             searchItems.addAll(_searchItem)
-            notifyItemRangeInserted(itemCount, searchItems.size - 1)
-            notifyItemRangeChanged(itemCount, searchItems.size - 1)
+            notifyItemRangeInserted(start, _searchItem.size)
+            notifyItemRangeChanged(start, _searchItem.size)
         }
     }
 
