@@ -45,13 +45,14 @@ class YourOrdersAdapter(
 
         }
 
-        // With no items the nested list keeps whatever layout manager and adapter a recycled row
-        // already had.
+        // With no items the nested list is cleared so a recycled row shows no previous order's items.
         if (data[position].items.isNotEmpty()) {
             holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
                 LinearLayoutManager(context)
             holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter =
                 YourOrdersItemsAdapter(context, data[position].items, data[position].order_id.toString())
+        } else {
+            holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter = null
         }
 
         holder.itemView.findViewById<AppCompatTextView>(R.id.orderedOnTV).text = "Ordered On ${data[position].date}"
