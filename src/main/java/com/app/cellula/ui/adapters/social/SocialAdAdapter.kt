@@ -11,6 +11,7 @@ import com.app.cellula.R
 import com.app.cellula.models.social.Social.SocialProductListModel
 import com.app.cellula.utility.getFormatDateTime
 import com.app.cellula.utility.loadImage
+import com.bumptech.glide.Glide
 
 /**
  * Lists the user's ads from mData and forwards row, edit, delete and status taps to mClick; the
@@ -53,10 +54,14 @@ class SocialAdAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
 
-        // Only the first gallery image is shown; an empty gallery or a null first url leaves the
-        // recycled image view with whatever the previous row loaded.
-        if (mData[i].gallery.isNotEmpty()) {
-            mData[i].gallery[0].url?.let { holder.img.loadImage(it) }
+        // Only the first gallery image is shown; an empty gallery or a null first url clears the
+        // recycled image view.
+        val url = if (mData[i].gallery.isNotEmpty()) mData[i].gallery[0].url else null
+        if (url != null) {
+            holder.img.loadImage(url)
+        } else {
+            Glide.with(mContext).clear(holder.img)
+            holder.img.setImageDrawable(null)
         }
 
         holder.txtPostedOn.text = "Ad posted on: " + getFormatDateTime(mData[i].created_at)
