@@ -78,6 +78,9 @@ class SocialCategoryAdapter(
             // An item that is null, or whose isSelected is null, throws here; every shown entry
             // must be non-null with isSelected set.
             if (data?.isSelected!!) {
+                holder.itemView.findViewById<RelativeLayout>(R.id.mainRL).background =
+                    holder.mainRLBackground
+
                 holder.categoryIV.setColorFilter(
                     context.resources.getColor(
                         R.color.astronaut_blue
@@ -91,7 +94,7 @@ class SocialCategoryAdapter(
 
             } else {
                 // Only the unselected branch clears the mainRL background; the selected branch
-                // leaves it as it is in the layout or from an earlier bind of this holder.
+                // restores the background the layout gave it.
                 holder.itemView.findViewById<RelativeLayout>(R.id.mainRL).background = null
 
                 holder.categoryIV.setColorFilter(
@@ -128,6 +131,7 @@ class SocialCategoryAdapter(
 
         val categoryIV: AppCompatImageView
         val categoryNameTV: AppCompatTextView
+        val mainRLBackground = itemView.findViewById<RelativeLayout>(R.id.mainRL).background
 
         constructor(itemView: View) : super(itemView) {
             categoryIV = itemView.findViewById(R.id.categoryIV)
