@@ -204,11 +204,12 @@ class SocialChatAdapter (
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, (messages.size - 1))
         }else {
-            // A null list also lands here and throws on the force-unwrap. itemCount is read after
-            // addAll, so the start index already points past the new items.
+            // A null list also lands here and throws on the force-unwrap. The start index is read
+            // before addAll, so it points at the first new item.
+            val start = messages.size
             messages.addAll(_data!!)
-            notifyItemRangeInserted(itemCount, ((messages.size-1)))
-            notifyItemRangeChanged(itemCount, ((messages.size-1)))
+            notifyItemRangeInserted(start, _data.size)
+            notifyItemRangeChanged(start, _data.size)
         }
     }
 
@@ -239,12 +240,12 @@ class SocialChatAdapter (
     private fun getItem(position: Int): SendMsgResponse.Chat? { return messages[position] }
 
     /**
-     * All items are inserted at the head, but only one insertion is announced and the rest are
+     * All items are inserted at the head and announced as one range insertion; the rows are then
      * reported as changes.
      */
     internal fun addMessageToFirst(chatMessage: List<SendMsgResponse.Chat>) {
         messages.addAll(0,chatMessage)
-        notifyItemInserted(0)
+        notifyItemRangeInserted(0, chatMessage.size)
         notifyItemRangeChanged(0, itemCount-1)
     }
 
