@@ -101,11 +101,12 @@ class SocialExploreCommentListAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, commentList.size - 1)
         } else {
+            val start = itemCount
             commentList.addAll(_comment!!)
-            // itemCount is read after addAll, so the start index is already past the new rows;
-            // with 10 old and 5 new rows this reports inserts from 15.
-            notifyItemRangeInserted(itemCount, commentList.size - 1)
-            notifyItemRangeChanged(itemCount, commentList.size - 1)
+            // start is read before addAll, so it is the index of the first new row;
+            // with 10 old and 5 new rows this reports 5 inserts from 10.
+            notifyItemRangeInserted(start, _comment.size)
+            notifyItemRangeChanged(start, _comment.size)
         }
     }
 
