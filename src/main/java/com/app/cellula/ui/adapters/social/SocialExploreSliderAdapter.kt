@@ -114,12 +114,12 @@ class SocialExploreSliderAdapter(private val mContext: Activity, var data: Mutab
                             .into(imageIV)
                     } catch (e: Exception) {
                     }
-                    // A blank mediaType is handled like an image page. Its own file is not added
-                    // to the slider list unless another entry is typed "image".
+                    // A blank mediaType is handled like an image page. Entries typed "image" or
+                    // blank are added to the slider list.
                     imageIV.setSafeOnClickListener {
                         imagesList.clear()
                         for(item in this.data!!.indices){
-                            if(this.data!![item]?.mediaType == "image") imagesList.add(this.data!![item]?.file)
+                            if(this.data!![item]?.mediaType == "image" || this.data!![item]?.mediaType == "") imagesList.add(this.data!![item]?.file)
                         }
                         mContext.startActivity(Intent(mContext, FullScreenSocialSliderActivity::class.java)
                             .putExtra("data", imagesList as Serializable)
