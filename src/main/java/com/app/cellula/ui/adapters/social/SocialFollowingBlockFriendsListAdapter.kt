@@ -94,11 +94,11 @@ class SocialFollowingBlockFriendsListAdapter(private val mContext: Activity, pri
             notifyItemInserted((itemCount - 1));
             notifyItemRangeChanged(itemCount - 1, blockUserList.size - 1)
         } else {
+            val start = blockUserList.size
             blockUserList.addAll((_blockUser as MutableList<SocialUserBlockListResponse.Data>?)!!)
-            // itemCount is read after addAll, so the start index is already past the new rows, and
-            // the count passed is the full size, not the page size.
-            notifyItemRangeInserted(itemCount, blockUserList.size - 1)
-            notifyItemRangeChanged(itemCount, blockUserList.size - 1)
+            // The start index is read before addAll, and the count passed is the page size.
+            notifyItemRangeInserted(start, blockUserList.size - start)
+            notifyItemRangeChanged(start, blockUserList.size - start)
         }
     }
 
