@@ -88,9 +88,10 @@ class SocialFriendsSearchListAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, friendslist.size - 1)
         } else {
+            val start = friendslist.size
             friendslist.addAll(_friendsList!!)
-            notifyItemRangeInserted(itemCount, friendslist.size - 1)
-            notifyItemRangeChanged(itemCount, friendslist.size - 1)
+            notifyItemRangeInserted(start, _friendsList.size)
+            notifyItemRangeChanged(start, _friendsList.size)
         }
     }
 
