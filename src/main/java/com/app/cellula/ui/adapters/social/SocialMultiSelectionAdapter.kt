@@ -1,6 +1,7 @@
 package com.app.cellula.ui.adapters.social
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -14,15 +15,20 @@ class SocialMultiSelectionAdapter(
 ) : ArrayAdapter<GetSocialSkillListResponse.Data>(mContext, resource, objects) {
 
     private val myAdapter: SocialMultiSelectionAdapter = this
-    private var listState: MutableList<GetSocialSkillListResponse.Data> = mutableListOf()
+    private var listState: MutableList<GetSocialSkillListResponse.Data> = objects
     private var isFromView: Boolean = false
 
-    override fun getDropDownView(position: Int, convertView: View, parent: ViewGroup): View {
-        return getCustomView(position, convertView, parent)
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        return getView(position, convertView, parent)
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        return getCustomView(position, convertView!!, parent)
+        return getCustomView(
+            position,
+            convertView ?: LayoutInflater.from(mContext).inflate(resource, parent, false)
+                .apply { tag = ViewHolder() },
+            parent
+        )
     }
 
     /**
@@ -31,7 +37,7 @@ class SocialMultiSelectionAdapter(
      */
     fun getCustomView(position: Int, convertView: View, parent: ViewGroup?): View {
         val viewHolder: ViewHolder = convertView.tag as ViewHolder
-        // Rows read from listState, not from the objects passed to the constructor, so listState
+        // Rows read from listState, which holds the objects passed to the constructor, so listState
         // must hold at least position + 1 items.
         viewHolder.mTextView?.text = listState[position].name
 
