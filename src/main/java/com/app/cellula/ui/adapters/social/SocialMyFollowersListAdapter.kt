@@ -116,11 +116,12 @@ class SocialMyFollowersListAdapter(private val mContext: Activity, private val o
             notifyItemRangeChanged(itemCount - 1, myFollowersList.size - 1)
 
         } else {
+            val start = myFollowersList.size
             myFollowersList.addAll(_myFollowers!!)
-            // itemCount is read after addAll here too, so the start index is one past the new end;
-            // with 3 rows plus 2 added, this notifies from 5 with count 4.
-            notifyItemRangeInserted(itemCount, myFollowersList.size - 1)
-            notifyItemRangeChanged(itemCount, myFollowersList.size - 1)
+            // The start index is read before addAll, so the notification covers exactly the rows
+            // just added.
+            notifyItemRangeInserted(start, _myFollowers.size)
+            notifyItemRangeChanged(start, _myFollowers.size)
         }
     }
 
