@@ -54,9 +54,10 @@ class SocialMyFollowingListAdapter(
             notifyItemRangeChanged(itemCount - 1, myFollowingList.size - 1)
 
         } else {
+            val start = itemCount
             myFollowingList.addAll(_MyFollowing!!)
-            notifyItemRangeInserted(itemCount, myFollowingList.size - 1)
-            notifyItemRangeChanged(itemCount, myFollowingList.size - 1)
+            notifyItemRangeInserted(start, _MyFollowing.size)
+            notifyItemRangeChanged(start, _MyFollowing.size)
         }
     }
 
