@@ -86,9 +86,8 @@ class SocialNewMessageListAdapter(private val mContext: Activity, val onClick: o
         if (challengesList == null) {
             return
         }
-        // This is the same list object, so the setter's diff sees old and new as identical and
-        // dispatches no insertions.
-        val list1 = this.newUserList
+        // A copy is made, so the setter's diff sees the appended items as insertions.
+        val list1 = ArrayList(this.newUserList)
         list1.addAll(challengesList)
         this.newUserList = list1
     }
