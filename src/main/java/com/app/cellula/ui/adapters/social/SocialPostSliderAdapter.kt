@@ -44,6 +44,7 @@ class SocialPostSliderAdapter(
         // A null item inside the list matches no branch of the when, so its row is left as
         // inflated.
         val storage = data!![position]
+        holder.itemView.playButton.visibility = View.GONE
         when (storage?.mediaType) {
             "image" -> {
                 holder.itemView.imageIV.setBackgroundColor(getClr(mContext, R.color.black_15))
@@ -77,8 +78,8 @@ class SocialPostSliderAdapter(
             }
 
             "video" -> {
-                // Only this branch makes the play button visible and nothing here hides it again,
-                // so a recycled holder later bound to an image may still show it.
+                // Only this branch makes the play button visible; every bind hides it first, so a
+                // recycled holder later bound to an image does not show it.
                 visible(holder.itemView.playButton)
                 holder.itemView.imageIV.setBackgroundColor(getClr(mContext, R.color.black_50))
                 val options = RequestOptions()
