@@ -95,17 +95,18 @@ class ManageProductsAdapter(private val mContext: Activity,
     }
 
 
-    // For example, with 5 items and 3 new ones, itemCount is already 8 after addAll, so the range
-    // calls start at 8 with count 7.
+    // For example, with 5 items and 3 new ones, the start is taken before addAll, so the range
+    // calls start at 5 with count 3.
     internal fun addData(_products: List<SocialProductsListingResponse.Data>) {
+        val start = products.size
         if (_products.size == 1) {
             products.addAll(_products)
             notifyItemInserted(itemCount - 1)
-            notifyItemRangeChanged(itemCount - 1, products.size - 1)
+            notifyItemRangeChanged(itemCount - 1, 1)
         } else {
             products.addAll(_products)
-            notifyItemRangeInserted(itemCount, products.size - 1)
-            notifyItemRangeChanged(itemCount, products.size - 1)
+            notifyItemRangeInserted(start, _products.size)
+            notifyItemRangeChanged(start, _products.size)
         }
     }
 
