@@ -113,11 +113,12 @@ class MyOrdersListAdapter(
             }
         } else {
             _myOrders.let {
+                val start = itemCount
                 myOrders.addAll(it)
-                // itemCount is read after addAll, so the start is the new size and the second
-                // argument is a last index, not a count: 10 rows plus 5 gives start 15, count 14.
-                notifyItemRangeInserted(itemCount, myOrders.size - 1)
-                notifyItemRangeChanged(itemCount, myOrders.size - 1)
+                // itemCount is read before addAll, so the start is the old size and the second
+                // argument is the number of rows added: 10 rows plus 5 gives start 10, count 5.
+                notifyItemRangeInserted(start, it.size)
+                notifyItemRangeChanged(start, it.size)
             }
         }
     }
