@@ -145,11 +145,11 @@ class PendingOrdersListAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, pendingOrders.size - 1)
         } else {
+            val start = itemCount
             pendingOrders.addAll(_products)
-            // itemCount already includes the new items here, so this start index lies past the end
-            // of the list.
-            notifyItemRangeInserted(itemCount, pendingOrders.size - 1)
-            notifyItemRangeChanged(itemCount, pendingOrders.size - 1)
+            // start was read before addAll, so it is the index of the first new item.
+            notifyItemRangeInserted(start, _products.size)
+            notifyItemRangeChanged(start, _products.size)
         }
 
     }
