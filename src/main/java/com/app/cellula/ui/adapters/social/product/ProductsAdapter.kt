@@ -106,10 +106,11 @@ class ProductsAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, products.size - 1)
         } else {
+            val start = products.size
             products.addAll(_products)
-            // itemCount is already the new size here, so the range starts one past the list end.
-            notifyItemRangeInserted(itemCount, products.size - 1)
-            notifyItemRangeChanged(itemCount, products.size - 1)
+            // The range starts at the old size, which is the first appended index.
+            notifyItemRangeInserted(start, _products.size)
+            notifyItemRangeChanged(start, _products.size)
         }
 
     }
