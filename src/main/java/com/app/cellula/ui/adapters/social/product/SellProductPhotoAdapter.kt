@@ -50,17 +50,10 @@ class SellProductPhotoAdapter(
     // Replaces the whole list, so earlier images and the null slot are lost unless included in the
     // input.
     internal fun addData(_images: List<RecipeDetailsResponse.Data.Gallery>) {
-        // Clearing before addAll makes itemCount equal the new size in the notify calls below.
+        // Clearing before addAll replaces the contents; the full refresh below rebinds every row.
         imagesList.clear()
-        if (_images.size == 1) {
-            imagesList.addAll(_images)
-            notifyItemInserted(itemCount - 1)
-            notifyItemRangeChanged(itemCount - 1, imagesList.size - 1)
-        } else {
-            imagesList.addAll(_images)
-            notifyItemRangeInserted(itemCount, imagesList.size - 1)
-            notifyItemRangeChanged(itemCount, imagesList.size - 1)
-        }
+        imagesList.addAll(_images)
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(val view: ItemProductsPhotosBinding) :
