@@ -158,9 +158,10 @@ class SocialBanksAdapter(
 
         } else {
 
+            val start = this.banks.size
             this.banks.addAll(_banks)
-            notifyItemRangeInserted(itemCount, banks.size - 1)
-            notifyItemRangeChanged(itemCount, banks.size - 1)
+            notifyItemRangeInserted(start, _banks.size)
+            notifyItemRangeChanged(start, _banks.size)
 
         }
     }
