@@ -114,17 +114,18 @@ class TransactionHistoryAdapter (
         itemView: LayoutLoadingMoreBinding
     ) : RecyclerView.ViewHolder(itemView.root)
 
-    // itemCount is read after addAll, so it already includes the new rows. Example: 10 rows plus 3
-    // new gives itemCount 13 and a range starting at 13.
+    // For several rows the start is read before addAll, so it excludes the new rows. Example: 10
+    // rows plus 3 new gives a range of 3 starting at 10.
     internal fun addData(_products: List<TransactionHistoryResponse.Transaction>) {
         if (_products.size == 1) {
             transactions.addAll(_products)
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, transactions.size - 1)
         } else {
+            val start = itemCount
             transactions.addAll(_products)
-            notifyItemRangeInserted(itemCount, transactions.size - 1)
-            notifyItemRangeChanged(itemCount, transactions.size - 1)
+            notifyItemRangeInserted(start, _products.size)
+            notifyItemRangeChanged(start, _products.size)
         }
     }
 
