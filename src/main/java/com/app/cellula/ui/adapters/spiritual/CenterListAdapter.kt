@@ -70,11 +70,12 @@ class CenterListAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, this.centerList.size - 1)
         } else {
-            // itemCount already counts the new rows here. For 10 old and 4 new rows, the insert
-            // range starts at 14.
+            // The start position is taken before the new rows are added. For 10 old and 4 new
+            // rows, the insert range starts at 10.
+            val start = itemCount
             this.centerList.addAll(centersListResponse!!)
-            notifyItemRangeInserted(itemCount, this.centerList.size - 1)
-            notifyItemRangeChanged(itemCount, this.centerList.size - 1)
+            notifyItemRangeInserted(start, centersListResponse.size)
+            notifyItemRangeChanged(start, centersListResponse.size)
         }
     }
 
