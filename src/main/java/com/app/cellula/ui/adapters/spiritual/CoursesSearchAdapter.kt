@@ -74,12 +74,11 @@ class CoursesSearchAdapter(private val mContext: Activity,
     }
 
     /**
-     * The list is changed in place and then handed back to its own setter, so the diff compares
-     * the list with itself.
+     * A new list holding the old items plus the new ones is handed to the setter, so the diff
+     * compares the old list with the new one.
      */
     internal fun addData(viewAllCoursesListResponse: List<ViewAllCoursesListResponse.Data>) {
-        coursesList.addAll(viewAllCoursesListResponse)
-        coursesList = coursesList
+        coursesList = ArrayList(coursesList).apply { addAll(viewAllCoursesListResponse) }
     }
 
     /**
