@@ -52,10 +52,12 @@ class EventListAdapter(private val mContext: Activity,
             itemView.findViewById<AppCompatTextView>(R.id.tv_eventDate).text = element?.timing
             itemView.findViewById<AppCompatTextView>(R.id.tv_eventLocation).text = element?.location
 
-            // Only the value 0 sets the "Closed" text. Nothing resets it for other values, so a
-            // recycled row can keep the label from an earlier event.
+            // Only the value 0 sets the "Closed" text. Other values clear it, so a recycled row
+            // does not keep the label from an earlier event.
             if (element?.is_ticket_allows==0){
                 itemView.findViewById<AppCompatTextView>(R.id.closeIV).text = "Closed"
+            } else {
+                itemView.findViewById<AppCompatTextView>(R.id.closeIV).text = ""
             }
 
             // Image load failures thrown here are ignored, and the placeholder stays in place.
