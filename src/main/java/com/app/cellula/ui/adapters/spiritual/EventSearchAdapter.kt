@@ -70,10 +70,10 @@ class EventSearchAdapter(
     private fun getItem(position: Int):ViewAllEventListResponse.Data? {
         return eventList[position]
     }
-    // Appends the page to the same list instance, so the setter's diff compares a list with itself
-    // and may report no change; a null argument throws.
+    // Appends the page to a copy of the list, so the setter's diff compares the old list with the
+    // new one; a null argument throws.
     internal fun addData(eventListResponse: List<ViewAllEventListResponse.Data>?) {
-        val appendList= this.eventList
+        val appendList= this.eventList.toMutableList()
         appendList.addAll(eventListResponse!!)
         this.eventList= appendList
     }
