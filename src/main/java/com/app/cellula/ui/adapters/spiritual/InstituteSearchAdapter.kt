@@ -90,11 +90,11 @@ class InstituteSearchAdapter(
     }
 
     internal fun addData(_instituteList: ArrayList<SpiritualInstitutesListResponse.Data.Institute>) {
-        // The list is mutated in place and then reassigned to itself, so the diff compares the
-        // list with itself and may report no change.
+        // The new rows are appended to a copy of the list, so the diff compares the old list
+        // with the new one.
         instituteList.let {
-            it.addAll(_instituteList)
-            instituteList = it
+            val updated = it.toMutableList().apply { addAll(_instituteList) }
+            instituteList = updated
         }
     }
 
