@@ -80,17 +80,18 @@ class ProjectListAdapter(private val mContext: Activity, private val onClick: on
     }
 
     internal fun addData(projectListResponse: MutableList<ProjectListResponse.Data>?) {
-        // With one new item the notifications start at the last index. Otherwise itemCount has
-        // already grown by the time it is read, so the ranges are computed after the add.
+        // With one new item the notifications start at the last index. Otherwise the start index
+        // is read before the add, so the ranges cover exactly the new rows.
         if(projectListResponse?.size == 1) {
             projectList.addAll(projectListResponse)
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount-1, projectList.size - 1)
            }
         else {
+            val start = itemCount
             projectList.addAll(projectListResponse!!)
-            notifyItemRangeInserted(itemCount, projectList.size - 1)
-            notifyItemRangeChanged(itemCount, projectList.size - 1)
+            notifyItemRangeInserted(start, projectListResponse.size)
+            notifyItemRangeChanged(start, projectListResponse.size)
            }
 
     }
