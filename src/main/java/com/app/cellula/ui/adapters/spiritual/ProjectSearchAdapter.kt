@@ -51,13 +51,10 @@ class ProjectSearchAdapter(private val mContext: Activity, private val onClick: 
     }
 
     /**
-     * The assignment below already diffs through the setter, so this method computes and
-     * dispatches a second diff over the new list.
+     * The assignment below diffs through the setter, which dispatches the updates.
      */
     internal fun data(projectListResponse: MutableList<ProjectListResponse.Data>?) {
-        val result = DiffUtil.calculateDiff( ProjectListResponse.MyDiffUtilCallBack(projectList,projectListResponse))
         projectList = projectListResponse!!
-        result.dispatchUpdatesTo(this)
     }
 
     internal fun addLoading() {
@@ -84,11 +81,11 @@ class ProjectSearchAdapter(private val mContext: Activity, private val onClick: 
     }
 
     /**
-     * Appends in place and then reassigns the same list. The setter then compares the list with
-     * itself.
+     * Appends to a copy and then assigns it. The setter then compares the old list with the
+     * extended copy.
      */
     internal fun addData(projectListResponse: MutableList<ProjectListResponse.Data>?) {
-            val list = projectList
+            val list = projectList.toMutableList()
             list.addAll(projectListResponse!!)
             projectList = list
     }
