@@ -68,19 +68,11 @@ class ReadsSearchAdapter(
     }
 
     /**
-     * Passing null fails at the non-null assertion below after the diff is already computed.
+     * Passing null fails at the non-null assertion below.
      */
     internal fun data(readsListResponse: MutableList<SpiritualReadsListResponse.Data>?) {
-        val result = DiffUtil.calculateDiff(
-            SpiritualReadsListResponse.MyDiffUtilCallBack(
-                readList,
-                readsListResponse
-            )
-        )
-        // This assignment goes through the setter, which diffs and dispatches again before the
-        // dispatch on the next line runs.
+        // This assignment goes through the setter, which diffs and dispatches the updates.
         readList = readsListResponse!!
-        result.dispatchUpdatesTo(this)
     }
 
     private var isLoaderVisible: Boolean = false
@@ -114,9 +106,9 @@ class ReadsSearchAdapter(
     }
 
     internal fun addData(readsListResponse: List<SpiritualReadsListResponse.Data>?) {
-        // Appends to the same list object the setter receives, so the diff compares a list with
-        // itself and reports no changes; rows appended here are not announced through DiffUtil.
-        val readList = this.readList
+        // Appends to a copy of the current list, so the setter diffs the old list against the new
+        // one and announces the appended rows through DiffUtil.
+        val readList = this.readList.toMutableList()
         readList.addAll(readsListResponse!!)
         this.readList = readList
     }
