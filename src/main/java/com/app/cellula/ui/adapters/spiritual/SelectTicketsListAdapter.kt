@@ -60,6 +60,10 @@ class SelectTicketsListAdapter(private val mContext: Activity, private val onCli
             holder.itemView.findViewById<MaterialCardView>(R.id.qty_minusBTN).isEnabled = false
             holder.itemView.findViewById<MaterialCardView>(R.id.qtyPlusBTN).isEnabled = false
             holder.itemView.findViewById<LinearLayout>(R.id.mainLL).alpha = 0.3f
+        } else {
+            holder.itemView.findViewById<MaterialCardView>(R.id.qty_minusBTN).isEnabled = true
+            holder.itemView.findViewById<MaterialCardView>(R.id.qtyPlusBTN).isEnabled = true
+            holder.itemView.findViewById<LinearLayout>(R.id.mainLL).alpha = 1f
         }
 
 
