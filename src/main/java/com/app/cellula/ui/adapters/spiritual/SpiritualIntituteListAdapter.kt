@@ -45,9 +45,10 @@ class SpiritualIntituteListAdapter(private val mContext: Activity, private val o
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, instituteList.size - 1)
         } else {
+            val start = instituteList.size
             instituteList.addAll(_instituteList)
-            notifyItemRangeInserted(itemCount, instituteList.size - 1)
-            notifyItemRangeChanged(itemCount, instituteList.size - 1)
+            notifyItemRangeInserted(start, _instituteList.size)
+            notifyItemRangeChanged(start, _instituteList.size)
         }
     }
 
