@@ -59,19 +59,10 @@ class VideoSearchAdapter(
     }
 
     /**
-     * The diff here runs and then the assignment goes through the setter, which diffs again
-     * against the already replaced list.
+     * The assignment goes through the setter, which diffs and dispatches the changes.
      */
     internal fun data(videoListResponse: MutableList<SpiritualVideoListResponse.Data>) {
-        val result: DiffUtil.DiffResult =
-            DiffUtil.calculateDiff(
-                SpiritualVideoListResponse.MyDiffUtilCallBack(
-                    videoList,
-                    videoListResponse
-                )
-            )
         videoList = videoListResponse
-        result.dispatchUpdatesTo(this)
     }
 
     /**
@@ -104,9 +95,8 @@ class VideoSearchAdapter(
     }
 
     internal fun addData(videoListResponse: List<SpiritualVideoListResponse.Data>) {
-        // apply mutates the existing list and then assigns that same list to itself, so the setter
-        // diffs a list against itself and dispatches no changes.
-        videoList = videoList.apply { addAll(videoListResponse) }
+        // A new list is assigned, so the setter diffs the old items against the new ones.
+        videoList = (videoList + videoListResponse).toMutableList()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
