@@ -91,8 +91,8 @@ class ViewAllCoursesListAdapter(
     }
 
     /**
-     * itemCount is read after addAll, so it already includes the new items; with three old and two
-     * new items, the insert is reported at 5 with a count of 4.
+     * For several new items, the insert range starts at the old size and spans only the new
+     * items.
      */
     internal fun addData(viewAllCoursesListResponse: List<ViewAllCoursesListResponse.Data>) {
         if (viewAllCoursesListResponse.size == 1) {
@@ -100,9 +100,10 @@ class ViewAllCoursesListAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, coursesList.size - 1)
         } else {
+            val start = coursesList.size
             coursesList.addAll(viewAllCoursesListResponse)
-            notifyItemRangeInserted(itemCount, coursesList.size - 1)
-            notifyItemRangeChanged(itemCount, coursesList.size - 1)
+            notifyItemRangeInserted(start, viewAllCoursesListResponse.size)
+            notifyItemRangeChanged(start, viewAllCoursesListResponse.size)
         }
     }
 
