@@ -92,8 +92,8 @@ class ViewAllEventListAdapter(
 
 
     /**
-     * itemCount is read after addAll, so it already counts the new items. A null or empty list
-     * goes to the else branch, where null throws at the !!.
+     * In the single-item branch itemCount is read after addAll, so it already counts the new
+     * item. A null or empty list goes to the else branch, where null throws at the !!.
      */
     internal fun addData(eventListResponse: List<ViewAllEventListResponse.Data?>?) {
         if (!eventListResponse.isNullOrEmpty() && eventListResponse.size == 1) {
@@ -102,9 +102,10 @@ class ViewAllEventListAdapter(
             notifyItemRangeChanged(itemCount - 1, eventList.size - 1)
         } else {
 
+            val start = eventList.size
             eventList.addAll(eventListResponse!!)
-            notifyItemRangeInserted(itemCount, eventList.size - 1)
-            notifyItemRangeChanged(itemCount, eventList.size - 1)
+            notifyItemRangeInserted(start, eventListResponse.size)
+            notifyItemRangeChanged(start, eventListResponse.size)
         }
     }
 
@@ -143,8 +144,12 @@ class ViewAllEventListAdapter(
                 holder.itemView.findViewById<AppCompatTextView>(R.id.tv_eventPrice).visibility =
                     View.INVISIBLE
             }
+            val statusTV = holder.itemView.findViewById<AppCompatTextView>(R.id.statusTV)
+            if (statusTV.tag == null) statusTV.tag = statusTV.text
             if (element != null && element.is_ticket_allows == 0) {
-                holder.itemView.findViewById<AppCompatTextView>(R.id.statusTV).text = "Closed"
+                statusTV.text = "Closed"
+            } else {
+                statusTV.text = statusTV.tag as CharSequence
             }
 
             // Any exception from starting the image load is swallowed, so the row still binds
