@@ -95,8 +95,8 @@ class ViewAllReadsListAdapter(
 
 
     /**
-     * itemCount is read after addAll, so it already counts the new items. A null or empty list
-     * goes to the else branch, where null throws at the !!.
+     * In the single-item branch itemCount is read after addAll, so it already counts the new
+     * item. A null or empty list goes to the else branch, where null throws at the !!.
      */
     internal fun addData(readsListResponse: List<SpiritualReadsListResponse.Data?>?) {
         if (!readsListResponse.isNullOrEmpty() && readsListResponse.size == 1) {
@@ -105,9 +105,10 @@ class ViewAllReadsListAdapter(
             notifyItemRangeChanged(itemCount - 1, readList.size - 1)
         } else {
 
+            val start = itemCount
             readList.addAll(readsListResponse!!)
-            notifyItemRangeInserted(itemCount, readList.size - 1)
-            notifyItemRangeChanged(itemCount, readList.size - 1)
+            notifyItemRangeInserted(start, readsListResponse.size)
+            notifyItemRangeChanged(start, readsListResponse.size)
         }
     }
 
