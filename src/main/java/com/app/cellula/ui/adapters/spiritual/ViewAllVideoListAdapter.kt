@@ -83,10 +83,9 @@ class ViewAllVideoListAdapter(
             notifyItemRangeChanged(itemCount - 1, videoList.size - 1)
         } else {
             videoList.addAll(videoListResponse)
-            // The second argument is taken as a count, here videoList.size - 1, not the number of
-            // rows added.
-            notifyItemRangeInserted(itemCount, videoList.size - 1)
-            notifyItemRangeChanged(itemCount, videoList.size - 1)
+            // The second argument is taken as a count, here the number of rows added.
+            notifyItemRangeInserted(itemCount - videoListResponse.size, videoListResponse.size)
+            notifyItemRangeChanged(itemCount - videoListResponse.size, videoListResponse.size)
         }
     }
 
