@@ -66,11 +66,11 @@ class YogaProgramPlansAdapter(
         } else {
             // A null list fails here with a NullPointerException, since only the single-item
             // branch checks for null.
+            val start = plans.size
             plans.addAll(_plans!!)
-            // `itemCount` is read after `addAll`, so the start index is the new size, not the
-            // first inserted position.
-            notifyItemRangeInserted(itemCount, plans.size - 1)
-            notifyItemRangeChanged(itemCount, plans.size - 1)
+            // The start index is the size before `addAll`, which is the first inserted position.
+            notifyItemRangeInserted(start, _plans.size)
+            notifyItemRangeChanged(start, _plans.size)
         }
     }
 
