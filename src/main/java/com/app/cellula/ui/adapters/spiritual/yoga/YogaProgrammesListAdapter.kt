@@ -117,11 +117,11 @@ class YogaProgrammesListAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, programsListResponse.size - 1)
         } else {
+            val start = itemCount
             programsListResponse.addAll(programList!!)
-            // itemCount is read after addAll, so the start position already lies past the inserted
-            // range.
-            notifyItemRangeInserted(itemCount, programsListResponse.size - 1)
-            notifyItemRangeChanged(itemCount, programsListResponse.size - 1)
+            // start is read before addAll, so it marks the first inserted row.
+            notifyItemRangeInserted(start, programList.size)
+            notifyItemRangeChanged(start, programList.size)
 
         }
     }
