@@ -75,9 +75,9 @@ class YogaProgrammesSearchAdapter(val mContext: Activity,private val onClick:onC
     }
 
     internal fun addData(programList: MutableList<ProgramsListResponse.Data?>?){
-        // The list is grown in place and then reassigned, so the setter runs its diff and dispatch
+        // A copy of the list is grown and then assigned, so the setter runs its diff and dispatch
         // step for the new rows.
-        programsListResponse=programsListResponse.apply { addAll(programList!!) }
+        programsListResponse=programsListResponse.toMutableList().apply { addAll(programList!!) }
     }
 
     override fun getItemViewType(position: Int): Int {
