@@ -116,9 +116,10 @@ class WalletTopupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, walletTransaction.size - 1)
         } else {
+            val start = itemCount
             this.walletTransaction.addAll(_orders)
-            notifyItemRangeInserted(itemCount, walletTransaction.size - 1)
-            notifyItemRangeChanged(itemCount, walletTransaction.size - 1)
+            notifyItemRangeInserted(start, _orders.size)
+            notifyItemRangeChanged(start, _orders.size)
         }
     }
 
