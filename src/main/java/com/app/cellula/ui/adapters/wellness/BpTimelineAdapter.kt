@@ -57,40 +57,40 @@ class BpTimelineAdapter(private val mContext: Activity, val onRecycleItemClick: 
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_sys_count)?.setTextColor(mContext.getClr(R.color.textGreen))
                 } else if (data.systolic!= null && data.systolic in 131..140 ){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_sys_count)?.setTextColor(mContext.getClr(R.color.orange))
-                }  else if (data.systolic!! >=141){
+                }  else if (data.systolic != null && data.systolic >=141){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_sys_count)?.setTextColor(mContext.getClr(R.color.red))
-                } else if(data.systolic!!  in 100..110){
+                } else if(data.systolic != null && data.systolic  in 100..110){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_sys_count)?.setTextColor(mContext.getClr(R.color.orange))
-                } else if(data.systolic!! <= 99){
+                } else if(data.systolic != null && data.systolic <= 99){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_sys_count)?.setTextColor(mContext.getClr(R.color.red))
                 }
 
                 // Diastolic bands: 61..70 orange, 71..80 green, 81..90 orange, 60 and below red.
                 // The `>= 90` branch only catches 91 and up, because 90 already matched 81..90. A
-                // null diastolic throws at the first `!!`.
+                // null diastolic matches no band.
                 if(data.diastolic!= null && data.diastolic in 61..70){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_diy_count)?.setTextColor(mContext.getClr(R.color.orange))
                 } else if(data.diastolic!= null && data.diastolic in 71..80){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_diy_count)?.setTextColor(mContext.getClr(R.color.textGreen))
                 } else if(data.diastolic!= null && data.diastolic in 81..90){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_diy_count)?.setTextColor(mContext.getClr(R.color.orange))
-                } else if(data.diastolic!! >= 90){
+                } else if(data.diastolic != null && data.diastolic >= 90){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_diy_count)?.setTextColor(mContext.getClr(R.color.red))
-                } else if(data.diastolic!! <= 60){
+                } else if(data.diastolic != null && data.diastolic <= 60){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_diy_count)?.setTextColor(mContext.getClr(R.color.red))
                 }
 
                 // Pulse bands: 66..83 green, 56..65 and 84..91 orange, 55 and below or 92 and up
-                // red. A null pulse throws at the `!!`.
+                // red. A null pulse matches no band.
                 if(data.pulse!= null && data.pulse in 66..83){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_pul_count)?.setTextColor(mContext.getClr(R.color.textGreen))
                 } else if(data.pulse!= null && data.pulse in 56..65){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_pul_count)?.setTextColor(mContext.getClr(R.color.orange))
                 } else if(data.pulse!= null && data.pulse in 84..91){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_pul_count)?.setTextColor(mContext.getClr(R.color.orange))
-                } else if(data.pulse!! <= 55){
+                } else if(data.pulse != null && data.pulse <= 55){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_pul_count)?.setTextColor(mContext.getClr(R.color.red))
-                } else if(data.pulse!! >= 92){
+                } else if(data.pulse != null && data.pulse >= 92){
                     itemView.findViewById<AppCompatTextView>(R.id.iv_bp_timeline_pul_count)?.setTextColor(mContext.getClr(R.color.red))
                 }
 
@@ -166,8 +166,8 @@ class BpTimelineAdapter(private val mContext: Activity, val onRecycleItemClick: 
     internal fun addData(bpDataList: List<BpDetailsResponse.Data>?) {
         if (bpDataList != null){
             // Data is appended after any rows already present. itemCount is read after addAll, so
-            // both branches pass a start index that already includes the new rows. For example, 5
-            // existing rows plus 3 new ones give a start of 8 and a count of 7, not a start of 5
+            // the start index subtracts the new rows. For example, 5
+            // existing rows plus 3 new ones give a start of 5
             // and a count of 3.
             if (bpDataList.size == 1) {
             bpData.addAll(bpDataList)
@@ -176,8 +176,8 @@ class BpTimelineAdapter(private val mContext: Activity, val onRecycleItemClick: 
 
         } else {
             bpData.addAll(bpDataList)
-            notifyItemRangeInserted(itemCount, bpData.size - 1)
-            notifyItemRangeChanged(itemCount, bpData.size - 1)
+            notifyItemRangeInserted(itemCount - bpDataList.size, bpDataList.size)
+            notifyItemRangeChanged(itemCount - bpDataList.size, bpDataList.size)
         }
         }
     }
