@@ -69,15 +69,16 @@ class DocumentsViewerAdapter(
                             return true
                         }
 
-                        // Returning true consumes the failure: no error drawable is shown and the
-                        // progress bar is left as it is.
+                        // On failure the spinner is faded out and returning false lets Glide pass
+                        // the failure on to the target.
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
-                            return true
+                            itemView.findViewById<ProgressBar?>(ViewIds.pb_item_image)?.let { it.fadeOut(200L) }
+                            return false
                         }
                     })
                     .into(itemView.findViewById<ZoomageView>(ViewIds.iv_item_image))
