@@ -60,9 +60,9 @@ class WellnessSelectDoctorsAdapter(
 
     internal fun addData(_doctorList: MutableList<DoctorListResponse.Data>?) {
         _doctorList?.let {
-            // The setter receives the same list instance it already holds, so the diff compares
-            // the grown list with itself and dispatches no insertions.
-            val old = this.doctorList
+            // The setter receives a grown copy of the current list, so the diff compares the
+            // previous rows with the new ones and dispatches the insertions.
+            val old = this.doctorList.toMutableList()
             old.addAll(it)
             this.doctorList = old
         }
@@ -123,9 +123,8 @@ class WellnessSelectDoctorsAdapter(
                             "${data.review?.toString()?.take(3)}"
                     }
 
-                // Throws when review is null, although the rating text above tolerates null. A
-                // value of 1.0 or less uses the singular label.
-                if (data.review!! <= 1.0) {
+                // A missing review, like a value of 1.0 or less, uses the singular label.
+                if (data.review?.let { it <= 1.0 } ?: true) {
                     itemView.findViewById<AppCompatTextView?>(R.id.tv_item_doctor_reviews)
                         ?.let { view ->
                             view.text = "(${data.review} Review)"
