@@ -62,9 +62,10 @@ class ChallengePlansAdapter(
 			notifyItemInserted(itemCount - 1)
 			notifyItemRangeChanged(itemCount - 1, this.plans.size - 1)
 		} else {
+			val start = this.plans.size
 			this.plans.addAll(_plans)
-			notifyItemRangeInserted(itemCount, this.plans.size - 1)
-			notifyItemRangeChanged(itemCount, this.plans.size - 1)
+			notifyItemRangeInserted(start, _plans.size)
+			notifyItemRangeChanged(start, _plans.size)
 		}
 	}
 
@@ -203,8 +204,10 @@ class ChallengePlansAdapter(
 						// the reward.
 						if (it.days!![index]?.isSkipped == 1) {
 							skippedButton(button, dayCompleteView[index])
+							button?.setOnClickListener(null)
 						} else if (it.days?.get(index)?.isCompleted == 1) {
 							completedDays++
+							button?.setOnClickListener(null)
 							completeButton(button, dayCompleteView[index])
 							// The callback receives the 1-based day number; it fires on every
 							// bind, so rebinding a row reports its days again.
