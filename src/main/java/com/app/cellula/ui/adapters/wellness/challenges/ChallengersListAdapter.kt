@@ -78,9 +78,10 @@ class ChallengersListAdapter(val mContext : Activity) : RecyclerView.Adapter<Rec
             notifyItemRangeChanged(itemCount - 1,challengersList.size - 1)
         }
         else {
+            val start = challengersList.size
             this.challengersList.addAll(_challengesList)
-            notifyItemRangeInserted(itemCount,challengersList.size - 1)
-            notifyItemRangeChanged(itemCount,challengersList.size - 1)
+            notifyItemRangeInserted(start, _challengesList.size)
+            notifyItemRangeChanged(start, _challengesList.size)
         }
     }
 
