@@ -105,6 +105,9 @@ class ChallengesListAdapter(private val mContext : Activity, val onRecycleItemCl
 
     inner class ViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+        private val defaultTotalText = itemView.findViewById<MaterialTextView>(R.id.tv_item_challenge_total)?.text
+        private val baseChallengerCount = itemView.findViewById<LinearLayout>(R.id.ll_challenge_challengers)?.childCount ?: 0
+
         fun onBind(exploreChallenge: ChallengesHomeResponse.Data.ExploreChallenge?, position: Int) {
             exploreChallenge?.let {
                 //Challenge Image
@@ -130,12 +133,16 @@ class ChallengesListAdapter(private val mContext : Activity, val onRecycleItemCl
                 itemView.findViewById<MaterialTextView>(R.id.tv_item_challenge_total)
                     ?.setVisible(it.totalUserJoin !=0 || it.totalUserJoin == null)
 
-                // Counts above 3 show as "N+", for example 7 shows "7+"; smaller counts keep
-                // whatever text the layout or an earlier binding left.
+                // Counts above 3 show as "N+", for example 7 shows "7+"; smaller counts show
+                // the layout's own text.
                 if ((it.totalUserJoin ?: 0) > 3) itemView.findViewById<MaterialTextView>(R.id.tv_item_challenge_total)?.text =
                     String.format("%s+", it.totalUserJoin)
+                else itemView.findViewById<MaterialTextView>(R.id.tv_item_challenge_total)?.text = defaultTotalText
 
                 //User Images
+                itemView.findViewById<LinearLayout>(R.id.ll_challenge_challengers)?.let {
+                    if (it.childCount > baseChallengerCount) it.removeViews(maxOf(baseChallengerCount - 1, 0), it.childCount - baseChallengerCount)
+                }
                 it.userImages?.map {
                     val layout = LayoutInflater.from(mContext).inflate(R.layout.layout_challengers_image, null)
                     if (it?.avatar != "") {
