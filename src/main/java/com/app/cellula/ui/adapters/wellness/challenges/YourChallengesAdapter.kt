@@ -44,9 +44,10 @@ class YourChallengesAdapter(private val mContext : Activity,
                 notifyItemRangeChanged(itemCount - 1, yourChallenges.size - 1)
             }
             else -> {
+                val start = yourChallenges.size
                 yourChallenges.addAll(_yourChallenges)
-                notifyItemRangeInserted(itemCount, yourChallenges.size - 1)
-                notifyItemRangeChanged(itemCount, yourChallenges.size - 1)
+                notifyItemRangeInserted(start, _yourChallenges.size)
+                notifyItemRangeChanged(start, _yourChallenges.size)
             }
         }
     }
