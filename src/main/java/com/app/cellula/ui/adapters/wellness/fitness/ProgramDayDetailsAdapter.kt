@@ -57,9 +57,10 @@ class ProgramDayDetailsAdapter(val mContext: Activity,
                 notifyItemRangeChanged(itemCount - 1, data.size - 1)
             }
             else -> {
+                val start = data.size
                 data.addAll(_data)
-                notifyItemRangeInserted(itemCount, data.size - 1)
-                notifyItemRangeChanged(itemCount, data.size - 1)
+                notifyItemRangeInserted(start, _data.size)
+                notifyItemRangeChanged(start, _data.size)
             }
         }
     }
