@@ -123,10 +123,10 @@ class FamilyMemberAdapter(
             notifyItemRangeChanged(itemCount - 1, members.size - 1)
         } else {
             members.addAll(_members)
-            // The start is itemCount after the add; for 2 new members added to 3 existing ones,
-            // that is start 5 with count 4.
-            notifyItemRangeInserted(itemCount, members.size - 1)
-            notifyItemRangeChanged(itemCount, members.size - 1)
+            // The start is itemCount minus the new members; for 2 new members added to 3 existing
+            // ones, that is start 3 with count 2.
+            notifyItemRangeInserted(itemCount - _members.size, _members.size)
+            notifyItemRangeChanged(itemCount - _members.size, _members.size)
         }
     }
 }
