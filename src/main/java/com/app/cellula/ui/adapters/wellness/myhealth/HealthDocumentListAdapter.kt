@@ -67,8 +67,8 @@ class HealthDocumentListAdapter(
     }
 
     /**
-     * Null input is ignored. After addAll, itemCount already includes the new rows, so positions
-     * are computed from the grown list.
+     * Null input is ignored. After addAll, itemCount already includes the new rows, so the
+     * single-item position is computed from the grown list.
      */
     fun addData(_documentList: List<DocumentListResponse.Data.Document>?) {
         if (_documentList == null) {
@@ -81,11 +81,12 @@ class HealthDocumentListAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, documentList.size - 1)
         } else {
-            // Here itemCount already equals the new size, so the start is one past the last row;
-            // e.g. 3 then 2 added gives start 5, count 4.
+            // The start is the size before adding, i.e. the first new row; e.g. 3 then 2 added
+            // gives start 3, count 2.
+            val start = documentList.size
             documentList.addAll(_documentList)
-            notifyItemRangeInserted(itemCount, documentList.size - 1)
-            notifyItemRangeChanged(itemCount, documentList.size - 1)
+            notifyItemRangeInserted(start, _documentList.size)
+            notifyItemRangeChanged(start, _documentList.size)
         }
     }
 
@@ -149,9 +150,10 @@ class HealthDocumentListAdapter(
                         val intent = Intent(mContext, ImageViewerActivity::class.java)
                         // Each extra is put with the overload matching its runtime type
                         for ((key, value) in params) {
-                            // A null file list matches no branch and reaches the else, throwing
-                            // IllegalArgumentException.
+                            // A null value, such as a null file list, is skipped and no extra is
+                            // put for it.
                             when (value) {
+                                null -> {}
                                 is Int -> intent.putExtra(key, value)
                                 is String -> intent.putExtra(key, value)
                                 is Double -> intent.putExtra(key, value)
