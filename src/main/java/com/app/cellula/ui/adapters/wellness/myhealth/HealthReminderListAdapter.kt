@@ -74,8 +74,7 @@ class HealthReminderListAdapter(
         holder.onBind(reminderList[position], position)
 
     /**
-     * Items are only ever appended; a null list does nothing, and an empty list still sends change
-     * notices over the range below.
+     * Items are only ever appended; a null or empty list does nothing.
      */
     fun addData(mList: List<ProfileDataResponse.Data.Reminder>?) {
         if (mList == null) return
@@ -86,11 +85,11 @@ class HealthReminderListAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, reminderList.size - 1)
         } else {
+            val start = reminderList.size
             reminderList.addAll(mList)
-            // itemCount is read after addAll, so the start index is the new size, not where the
-            // added items begin.
-            notifyItemRangeInserted(itemCount, reminderList.size - 1)
-            notifyItemRangeChanged(itemCount, reminderList.size - 1)
+            // The start index is read before addAll, so it is where the added items begin.
+            notifyItemRangeInserted(start, mList.size)
+            notifyItemRangeChanged(start, mList.size)
         }
     }
 
