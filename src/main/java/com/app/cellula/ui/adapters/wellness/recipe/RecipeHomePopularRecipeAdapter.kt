@@ -74,7 +74,7 @@ class RecipeHomePopularRecipeAdapter(private val mContext: Activity,internal val
 
     internal fun addData(_recipeList: List<RecipeListResponse.Data>?) {
         _recipeList ?: return
-        with(recipeList){
+        with(recipeList.toMutableList()){
             addAll(_recipeList)
             // Reassigning goes through the setter above, which dispatches the change
             // notifications. addAll alone notifies nothing.
