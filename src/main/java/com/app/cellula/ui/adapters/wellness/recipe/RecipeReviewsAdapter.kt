@@ -89,11 +89,12 @@ class RecipeReviewsAdapter (
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, reviews.size - 1)
         } else {
-            // addAll runs before itemCount is read, so the start position passed here is the new
-            // size rather than the first inserted index, and the count is the total minus one.
+            // itemCount is read before addAll, so the start position passed here is the first
+            // inserted index and the count is the number of new reviews.
+            val start = itemCount
             reviews.addAll(_reviews)
-            notifyItemRangeInserted(itemCount, reviews.size - 1)
-            notifyItemRangeChanged(itemCount, reviews.size - 1)
+            notifyItemRangeInserted(start, _reviews.size)
+            notifyItemRangeChanged(start, _reviews.size)
         }
     }
 
