@@ -80,8 +80,8 @@ class StepByStepRecipeSliderAdapter(internal val mContext: Activity) : PagerAdap
 
                     val options = RequestOptions()
                     options.skipMemoryCache(true)
-                    // This throws if a video step has a null file, before any thumbnail is loaded.
-                    val url = file!!
+                    // A video step with a null file is treated as having an empty URL.
+                    val url = file ?: ""
                     // YouTube links show the video's thumbnail image instead of the file itself
                     val thumbnail = when {
                         // If the ID cannot be extracted the URL holds "null" in place of the ID,
