@@ -89,9 +89,10 @@ class RunningFeedsAdapter(private val mContext: Activity, private val onRecycleI
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, feeds.size - 1)
         } else {
+            val start = feeds.size
             feeds.addAll(_feeds)
-            notifyItemRangeInserted(itemCount, feeds.size - 1)
-            notifyItemRangeChanged(itemCount, feeds.size - 1)
+            notifyItemRangeInserted(start, _feeds.size)
+            notifyItemRangeChanged(start, _feeds.size)
         }
     }
 
@@ -102,7 +103,7 @@ class RunningFeedsAdapter(private val mContext: Activity, private val onRecycleI
     internal fun addDataToFirst(data: RunningFeedsResponse.Data) {
         feeds.add(0, data)
         notifyItemInserted(0)
-        notifyItemRangeChanged(0, itemCount - 1)
+        notifyItemRangeChanged(0, itemCount)
     }
 
     override fun getItemCount(): Int {
@@ -126,7 +127,7 @@ class RunningFeedsAdapter(private val mContext: Activity, private val onRecycleI
                 )
 
 
-                // An empty URL skips loading, so the route view keeps whatever it showed before.
+                // An empty URL skips loading, so the route view shows the placeholder.
                 if (feed.mapImageUrl != "") {
                     try {
                         Picasso.get().load(feed.mapImageUrl)
@@ -136,6 +137,11 @@ class RunningFeedsAdapter(private val mContext: Activity, private val onRecycleI
                     }
 
 
+                } else {
+                    itemView.findViewById<AppCompatImageView>(R.id.iv_run_route)?.let {
+                        Picasso.get().cancelRequest(it)
+                        it.setImageResource(R.drawable.temp_logo_placeholder)
+                    }
                 }
 
 
@@ -233,13 +239,13 @@ class RunningFeedsAdapter(private val mContext: Activity, private val onRecycleI
         }
 
         /**
-         * Returns one local path per URL, in input order.
+         * Returns one local path per URL, in input order, or null where the download failed.
          */
         override fun doInBackground(vararg p0: String?): MutableList<String?> {
             noOfURLs = files.size
             for (url in files) {
                 val fileName: String = downloadImage(url!!)
-                rowItems.add(fileName)
+                rowItems.add(if (File(fileName).exists()) fileName else null)
             }
             return rowItems
 
@@ -286,6 +292,7 @@ class RunningFeedsAdapter(private val mContext: Activity, private val onRecycleI
 
             } catch (e: Exception) {
                 Log.e("Error: ", e.message.orEmpty())
+                file.delete()
             }
 
             return file.absolutePath
