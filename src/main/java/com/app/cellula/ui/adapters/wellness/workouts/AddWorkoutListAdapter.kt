@@ -56,8 +56,8 @@ class AddWorkoutListAdapter(
     }
 
     /**
-     * A null list is ignored. The notified ranges are computed after addAll, so they start at the
-     * new item count rather than the first inserted index.
+     * A null list is ignored. When several items are added, the notified ranges start at the first
+     * inserted index.
      */
     fun addData(_workoutPlans: List<WorkoutPlansResponse.Data?>?) {
         if (_workoutPlans == null) {
@@ -68,14 +68,15 @@ class AddWorkoutListAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, workoutPlans.size - 1)
         } else {
+            val start = workoutPlans.size
             workoutPlans.addAll(_workoutPlans)
             notifyItemRangeInserted(
-                itemCount,
-                workoutPlans.size - 1
+                start,
+                _workoutPlans.size
             )
             notifyItemRangeChanged(
-                itemCount,
-                workoutPlans.size - 1
+                start,
+                _workoutPlans.size
             )
         }
     }
@@ -130,15 +131,17 @@ class AddWorkoutListAdapter(
                         false
                     )
 
-                    // Every bind adds another decoration to the recycled RecyclerView, so spacing
-                    // grows each time a holder is reused.
-                    rcv.addItemDecoration(
-                        GridSpacingItemDecoration(
-                            1,
-                            16,
-                            false
+                    // The spacing decoration is added only once per RecyclerView, so reused
+                    // holders keep the same spacing.
+                    if (rcv.itemDecorationCount == 0) {
+                        rcv.addItemDecoration(
+                            GridSpacingItemDecoration(
+                                1,
+                                16,
+                                false
+                            )
                         )
-                    )
+                    }
                     weightRepsAdapter = AddWeightRepsAdapter(
                         mContext
                     )
