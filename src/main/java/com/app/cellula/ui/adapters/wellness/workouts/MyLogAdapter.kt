@@ -61,8 +61,8 @@ class MyLogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         RecyclerView.ViewHolder(itemView)
 
     /**
-     * Should be called after removeLoading, or new items land after the placeholder. Ranges are
-     * computed after addAll, so they start at the new item count.
+     * Should be called after removeLoading, or new items land after the placeholder. Ranges start
+     * at the item count taken before addAll.
      */
     internal fun addData(_bpDataList: List<WorkoutLogsResponse.Data?>?) {
         if (_bpDataList == null) {
@@ -73,14 +73,15 @@ class MyLogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, workoutLogs.size - 1)
         } else {
+            val start = itemCount
             workoutLogs.addAll(_bpDataList)
             notifyItemRangeInserted(
-                itemCount,
-                workoutLogs.size - 1
+                start,
+                _bpDataList.size
             )
             notifyItemRangeChanged(
-                itemCount,
-                workoutLogs.size - 1
+                start,
+                _bpDataList.size
             )
         }
     }
