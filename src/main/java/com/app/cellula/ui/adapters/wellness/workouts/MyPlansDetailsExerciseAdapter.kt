@@ -48,7 +48,7 @@ class MyPlansDetailsExerciseAdapter(
                     workoutTracking.weight,
                     workoutTracking.reps,
                     formatSeconds(
-                        if (workoutTracking.time != "") workoutTracking.time?.toInt()!! else 0,
+                        if (!workoutTracking.time.isNullOrEmpty()) workoutTracking.time?.toInt()!! else 0,
                         false
                     )
                 )
