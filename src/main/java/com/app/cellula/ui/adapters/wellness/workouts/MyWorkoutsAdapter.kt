@@ -53,9 +53,10 @@ class MyWorkoutsAdapter(
             notifyItemInserted((itemCount - 1))
             notifyItemRangeChanged((itemCount - 1), (workoutPlans.size - 1))
         } else {
+            val start = workoutPlans.size
             workoutPlans.addAll(_workoutPlans)
-            notifyItemRangeInserted(itemCount, (workoutPlans.size - 1))
-            notifyItemRangeChanged(itemCount, (workoutPlans.size - 1))
+            notifyItemRangeInserted(start, _workoutPlans.size)
+            notifyItemRangeChanged(start, _workoutPlans.size)
         }
 
     }
