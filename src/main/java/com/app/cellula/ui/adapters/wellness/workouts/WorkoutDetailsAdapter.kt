@@ -58,9 +58,10 @@ class WorkoutDetailsAdapter(
             notifyItemInserted((itemCount - 1))
             notifyItemRangeChanged((itemCount - 1), (exerciseData.size - 1))
         } else {
+            val start = exerciseData.size
             exerciseData.addAll(_exerciseData)
-            notifyItemRangeInserted(itemCount, (exerciseData.size - 1))
-            notifyItemRangeChanged(itemCount, (exerciseData.size - 1))
+            notifyItemRangeInserted(start, _exerciseData.size)
+            notifyItemRangeChanged(start, _exerciseData.size)
         }
     }
 
