@@ -47,9 +47,10 @@ class WorkoutsAdapter(private val mContext: Activity, internal val onRecycleItem
             // itemCount - 1 is its index.
             notifyItemRangeChanged(itemCount - 1, workouts.size - 1)
         } else {
+            val start = workouts.size
             workouts.addAll(_workouts)
-            notifyItemRangeInserted(itemCount, workouts.size - 1)
-            notifyItemRangeChanged(itemCount, workouts.size - 1)
+            notifyItemRangeInserted(start, _workouts.size)
+            notifyItemRangeChanged(start, _workouts.size)
         }
     }
 
