@@ -189,6 +189,7 @@ class ServiceChatAdapter(private val mContext: Activity, private val onRecycleIt
                 .asBitmap()
                 .load(imageUrl)
                 .thumbnail(0.3f)
+                .override(Target.SIZE_ORIGINAL)
                 .listener(object : RequestListener<Bitmap> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -217,12 +218,12 @@ class ServiceChatAdapter(private val mContext: Activity, private val onRecycleIt
                             ivChatImage?.setImageBitmap(resource)
                         }
                         // Returning false lets Glide continue its normal handling after this
-                        // callback; the bitmap is set by hand here because submit() has no view
+                        // callback; the bitmap is also set by hand here alongside the view
                         // target.
                         return false // Return false to allow Glide to propagate the resource ready event
                     }
                 })
-                .submit()
+                .into(ivChatImage ?: return)
         } catch (e: Exception) {
             Picasso.get()
                 .load(imageUrl)
@@ -254,8 +255,8 @@ class ServiceChatAdapter(private val mContext: Activity, private val onRecycleIt
             // Add all chats to the list and notify the adapter
             messages.addAll(chats)
             // itemCount here is already the size after addAll.
-            notifyItemRangeInserted(itemCount, messages.size - 1)
-            notifyItemRangeChanged(itemCount, messages.size - 1)
+            notifyItemRangeInserted(messages.size - chats.size, chats.size)
+            notifyItemRangeChanged(messages.size - chats.size, chats.size)
         }
     }
 
@@ -287,7 +288,7 @@ class ServiceChatAdapter(private val mContext: Activity, private val onRecycleIt
         // Older pages are prepended, which shifts every existing position by the size of
         // chatMessage.
         messages.addAll(0, chatMessage)
-        notifyItemInserted(0)
+        notifyItemRangeInserted(0, chatMessage.size)
         notifyItemRangeChanged(0, itemCount - 1)
     }
 
