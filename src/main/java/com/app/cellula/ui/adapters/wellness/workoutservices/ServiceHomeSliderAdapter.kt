@@ -75,8 +75,8 @@ class ServiceHomeSliderAdapter(
     fun addData(_banners: List<ServiceHomePageResponse.Data.Banner?>?) {
 
         banners.clear()
-        // Passing null throws; an empty list leaves the slider with no pages.
-        banners.addAll(_banners!!)
+        // A null or empty list leaves the slider with no pages.
+        _banners?.let { banners.addAll(it) }
         notifyDataSetChanged()
     }
 
