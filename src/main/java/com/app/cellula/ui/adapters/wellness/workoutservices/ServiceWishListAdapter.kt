@@ -76,11 +76,12 @@ class ServiceWishListAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, serviceList.size - 1)
         } else {
-            // itemCount here is the size after addAll, so the start index points past the new
-            // rows; 3 added to 5 gives start 8, count 7.
+            // The start index is taken before addAll, so it points at the first new row; 3 added
+            // to 5 gives start 5, count 3.
+            val start = serviceList.size
             serviceList.addAll(_serviceList)
-            notifyItemRangeInserted(itemCount, serviceList.size - 1)
-            notifyItemRangeChanged(itemCount, serviceList.size - 1)
+            notifyItemRangeInserted(start, _serviceList.size)
+            notifyItemRangeChanged(start, _serviceList.size)
         }
     }
 
