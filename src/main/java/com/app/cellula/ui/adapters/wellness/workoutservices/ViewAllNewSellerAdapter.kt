@@ -87,10 +87,11 @@ class ViewAllNewSellerAdapter(
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, serviceList.size - 1)
         } else {
+            val start = serviceList.size
             serviceList.addAll(_serviceList)
-            // itemCount is read after addAll, so the start index is the new size, not the old one.
-            notifyItemRangeInserted(itemCount, serviceList.size - 1)
-            notifyItemRangeChanged(itemCount, serviceList.size - 1)
+            // The start index is the size before addAll, and the count is the size of the page.
+            notifyItemRangeInserted(start, _serviceList.size)
+            notifyItemRangeChanged(start, _serviceList.size)
         }
     }
 
