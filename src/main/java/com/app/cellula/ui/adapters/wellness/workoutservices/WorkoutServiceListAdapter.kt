@@ -91,8 +91,8 @@ class WorkoutServiceListAdapter(private val mContext: Activity, private val onRe
             for (data in _serviceList) {
                 if (!serviceList.contains(data)) {
                     serviceList.add(data)
-                    notifyItemRangeInserted(itemCount, serviceList.size - 1)
-                    notifyItemRangeChanged(itemCount, serviceList.size - 1)
+                    notifyItemRangeInserted(itemCount - 1, 1)
+                    notifyItemRangeChanged(itemCount - 1, 1)
 
                 }
             }
