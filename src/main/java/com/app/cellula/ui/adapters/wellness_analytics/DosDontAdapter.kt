@@ -85,6 +85,9 @@ class DosDontAdapter(
 
 
 
+            binding.llDos.removeAllViews()
+            binding.llDont.removeAllViews()
+
             // Entries are matched by exact type string; anything other than "do" or "dont", or a
             // null entry, shows in neither list.
             data.filter {
@@ -99,8 +102,8 @@ class DosDontAdapter(
                     false
                 )
                 binding.tvRecipeIngredient.text=it?.description
-                // Rows are appended, never cleared first, so a recycled holder adds these on top
-                // of rows from earlier binds.
+                // Rows are appended to containers cleared above, so a recycled holder shows only
+                // this group's rows.
                 this@ViewHolder.binding.llDos.addView(binding.root)
             }
             data.filter {
