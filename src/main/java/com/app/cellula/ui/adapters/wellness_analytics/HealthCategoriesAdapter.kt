@@ -45,9 +45,10 @@ class HealthCategoriesAdapter(
         fun onBind(data: HealthCategoriesResponse.Data, position: Int) {
 
             binding.tvName.text=data.name
+            binding.tvDescription.text = ""
             data.labTests?.let {
-                // The description is set only when lab tests exist, so a recycled holder can keep
-                // the previous category's text.
+                // The description is cleared first and set only when lab tests exist, so a
+                // recycled holder does not keep the previous category's text.
                 if (it.isNotEmpty()){
                     binding.tvDescription.text=it[0]?.name
                 }
