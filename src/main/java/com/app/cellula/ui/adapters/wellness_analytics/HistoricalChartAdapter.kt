@@ -38,6 +38,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -48,6 +49,8 @@ class HistoricalChartAdapter(private val mContext: Activity) :
 
     inner class ViewHolder(val chartBinding: ItemHealthGraphChartBinding) :
         RecyclerView.ViewHolder(chartBinding.root) {
+        private var chartJob: Job? = null
+
         fun onBind(labTest: HealthDetailsResponse.Data.CategoryReport.LabTest?, position: Int) {
             chartBinding.tvTitle.text = labTest?.name
             val latestResult =
@@ -62,7 +65,8 @@ class HistoricalChartAdapter(private val mContext: Activity) :
                 )
             )
 
-            CoroutineScope(Dispatchers.IO).launch {
+            chartJob?.cancel()
+            chartJob = CoroutineScope(Dispatchers.IO).launch {
                 val result = setupDates(labTest?.userInputValues)
                 // The indexes 0, 1 and 2 follow the argument order of EventBusModel(dates,
                 // entries, colors) in setupDates. filterIsInstance drops any element of another
@@ -72,8 +76,8 @@ class HistoricalChartAdapter(private val mContext: Activity) :
                     (result.whatHappen[1] as MutableList<*>).filterIsInstance<Entry>().toMutableList()
                 val colors = (result.whatHappen[2] as MutableList<*>).filterIsInstance<Int>().toMutableList()
 
-                chartBinding.scChart.setChart(dates, values, colors)
                 withContext(Dispatchers.Main) {
+                    chartBinding.scChart.setChart(dates, values, colors)
                     chartBinding.root.setMarginTop(DensityUtils.dpToPx(16))
                 }
             }
@@ -157,17 +161,12 @@ class HistoricalChartAdapter(private val mContext: Activity) :
                 val index = setList.indexOfFirst { it.first == dates[i] }
                 entries.add(Entry(i.toFloat(), if (index != -1) setList[index].second.toFloat() else 0f))
 
-                // Even indexes get red and odd indexes get transparent. These colors are applied
-                // per entry in setupChartBarData.
-                when (i % 2) {
-                    0 -> { //red
-                        colors.add(Color.RED)
-                    }
-
-                    1 -> { //transparent
-                        colors.add(Color.TRANSPARENT)
-                    }
-                }
+                // Days with a reading get that reading's health-condition color and other days get
+                // transparent. These colors are applied per entry in setupChartBarData.
+                val inputIndex = userInputValues?.indexOfFirst {
+                    getTime(it?.takenTime, "yyyy-MM-dd HH:mm:ss", "EEE'*'dd MMM") == dates[i]
+                } ?: -1
+                colors.add(if (inputIndex != -1) pointColors[inputIndex] else Color.TRANSPARENT)
             }
 
             return@withContext EventBusModel(dates,entries,colors)
