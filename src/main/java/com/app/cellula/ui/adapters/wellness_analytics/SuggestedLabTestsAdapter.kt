@@ -65,8 +65,9 @@ class SuggestedLabTestsAdapter(
                 }
             )
 
-            // Rows are appended without clearing llDos or llDont first, so a recycled holder keeps
-            // the previous group's rows as well.
+            // llDos and llDont are cleared first, so a recycled holder shows only this group's rows.
+            binding.llDos.removeAllViews()
+            binding.llDont.removeAllViews()
             data.filter { it.type == "do" }.forEach {
                 // Inflated with a null parent, so the row's root layout params are not applied
                 // until addView gives it defaults.
