@@ -123,11 +123,11 @@ class MarathonDaysAdapter(private val mContext: Activity) :
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, days.size - 1)
         } else {
+            val start = days.size
             days.addAll(_days)
-            // The list is filled before this call, so itemCount already counts the new days. For 3
-            // days the start is 3 and the count is 2.
-            notifyItemRangeInserted(itemCount, days.size - 1)
-            notifyItemRangeChanged(itemCount, days.size - 1)
+            // The start is read before the days are added, so for 3 days it is 0 and the count 3.
+            notifyItemRangeInserted(start, _days.size)
+            notifyItemRangeChanged(start, _days.size)
         }
     }
 }
