@@ -78,11 +78,11 @@ class FoodSearchAdapter(private val mContext: Activity) :
     }
 
     internal fun addData(_foodItems: List<SearchFoodResponse.Data>?) {
-        foodItems.run {
+        foodItems.toMutableList().run {
             // Throws on a null list rather than treating it as empty.
             addAll(_foodItems!!)
-            // Reassigns the same list instance, so the diff compares the list with itself and
-            // dispatches no updates; new rows come from the mutation in addAll alone.
+            // Assigns a grown copy, so the diff compares the old rows with the new ones and
+            // dispatches the insertions.
             this@FoodSearchAdapter.foodItems = this
         }
     }
