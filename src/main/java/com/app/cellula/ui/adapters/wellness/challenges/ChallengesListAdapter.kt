@@ -116,6 +116,11 @@ class ChallengesListAdapter(private val mContext : Activity, val onRecycleItemCl
                         Picasso.get().load(it.thumbImage).placeholder(R.drawable.app_logo).into(itemView.findViewById<AppCompatImageView>(R.id.iv_challenge_image))
                     } catch (ex: Exception) {
                     }
+                } else {
+                    itemView.findViewById<AppCompatImageView>(R.id.iv_challenge_image)?.let {
+                        Picasso.get().cancelRequest(it)
+                        it.setImageResource(R.drawable.app_logo)
+                    }
                 }
 
                 //Challenge Title
