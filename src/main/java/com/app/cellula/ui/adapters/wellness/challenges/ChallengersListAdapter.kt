@@ -120,6 +120,11 @@ class ChallengersListAdapter(val mContext : Activity) : RecyclerView.Adapter<Rec
                         Picasso.get().load(it.avatar).placeholder(R.drawable.app_logo).into(itemView.findViewById<AppCompatImageView>(R.id.iv_challenger_profile_image))
                     } catch (ex: Exception) {
                     }
+                } else {
+                    itemView.findViewById<AppCompatImageView>(R.id.iv_challenger_profile_image)?.let {
+                        Picasso.get().cancelRequest(it)
+                        it.setImageResource(R.drawable.app_logo)
+                    }
                 }
 
                 //User Name
