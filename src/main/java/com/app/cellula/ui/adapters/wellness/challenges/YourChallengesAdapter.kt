@@ -60,7 +60,7 @@ class YourChallengesAdapter(private val mContext : Activity,
         fun onBind(exploreChallenge: ChallengesHomeResponse.Data.ExploreChallenge?, position: Int) {
             if (exploreChallenge != null) {
                 // Only a non-empty thumbImage starts a load; with an empty one the image view
-                // keeps its previous picture.
+                // shows the placeholder.
                 if (exploreChallenge.thumbImage != "") {
                     try {
                         Picasso.get().load(exploreChallenge.thumbImage)
@@ -68,6 +68,11 @@ class YourChallengesAdapter(private val mContext : Activity,
                             .into(itemView.findViewById<AppCompatImageView>(R.id.iv_you_challenge_image))
                     } catch (e: Exception) {
                         // image loading failures are ignored
+                    }
+                } else {
+                    itemView.findViewById<AppCompatImageView>(R.id.iv_you_challenge_image)?.let {
+                        Picasso.get().cancelRequest(it)
+                        it.setImageResource(R.drawable.app_logo)
                     }
                 }
                 itemView.findViewById<MaterialTextView>(R.id.iv_you_challenge_title)?.text =
