@@ -64,8 +64,8 @@ class RecipeHomeRecentRecipeAdapter(private val mContext: Activity, internal val
             }else{
                 itemView.findViewById<CircleView>(R.id.mcv_membership)?.gone()
             }
-            // With an empty URL, Picasso is not called and a recycled row keeps the previous
-            // image. Load failures inside the try are swallowed.
+            // With an empty URL, Picasso is not called and the row shows the placeholder. Load
+            // failures inside the try are swallowed.
             if(recipe.receipeImage != ""){
                 mContext.let {
                     try {
@@ -74,6 +74,11 @@ class RecipeHomeRecentRecipeAdapter(private val mContext: Activity, internal val
                             .placeholder(R.drawable.ic_banner_placeholder)
                             .into(itemView.findViewById<AppCompatImageView>(R.id.iv_item_recipe_recent_recipe_img))
                     }catch (ex : Exception){}
+                }
+            } else {
+                itemView.findViewById<AppCompatImageView>(R.id.iv_item_recipe_recent_recipe_img)?.let {
+                    Picasso.get().cancelRequest(it)
+                    it.setImageResource(R.drawable.ic_banner_placeholder)
                 }
             }
             itemView.findViewById<AppCompatTextView>(R.id.iv_item_recipe_recent_recipe_name)?.let {
