@@ -46,8 +46,7 @@ class RecipeHomeCategoriesAdapter(private val mContext: Activity,internal val on
 
         fun onBind(data: RecipeHomeDetailsResponse.Data.RecipeCategory?, position: Int) {
             data?.let {
-                // An empty icon skips loading entirely, leaving whatever image the recycled row
-                // already holds.
+                // An empty icon skips loading and shows the placeholder.
                 if (it.icon != "") {
                     try {
                         Picasso.get()
@@ -55,6 +54,11 @@ class RecipeHomeCategoriesAdapter(private val mContext: Activity,internal val on
                             .placeholder(R.drawable.ic_banner_placeholder)
                             .into(itemView.findViewById<AppCompatImageView>(R.id.iv_item_recipe_category_img))
                     } catch (e: Exception) {
+                    }
+                } else {
+                    itemView.findViewById<AppCompatImageView>(R.id.iv_item_recipe_category_img)?.let {
+                        Picasso.get().cancelRequest(it)
+                        it.setImageResource(R.drawable.ic_banner_placeholder)
                     }
                 }
                 // The name is capitalised with the device's default locale, so the first letter's
