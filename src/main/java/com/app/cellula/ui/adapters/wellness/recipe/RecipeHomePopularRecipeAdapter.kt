@@ -127,8 +127,8 @@ class RecipeHomePopularRecipeAdapter(private val mContext: Activity,internal val
             }else{
                 itemView.findViewById<CircleView>(R.id.mcv_membership)?.gone()
             }
-            // With an empty image URL no load is started, and the image view keeps whatever it
-            // last showed.
+            // With an empty image URL no load is started, and the image view shows the
+            // placeholder.
             if(popularRecipe.receipeImage != ""){
                 mContext.let {
                     Glide.with(it)
@@ -136,6 +136,11 @@ class RecipeHomePopularRecipeAdapter(private val mContext: Activity,internal val
                         .thumbnail(0.2f)
                         .placeholder(R.drawable.ic_banner_placeholder)
                         .into(itemView.findViewById<AppCompatImageView>(R.id.iv_popular_recipe_img))
+                }
+            } else {
+                itemView.findViewById<AppCompatImageView>(R.id.iv_popular_recipe_img)?.let {
+                    Glide.with(mContext).clear(it)
+                    it.setImageResource(R.drawable.ic_banner_placeholder)
                 }
             }
             itemView.findViewById<AppCompatTextView>(R.id.iv_popular_recipe_name)?.let {
