@@ -2,6 +2,7 @@ package com.app.cellula.wellness;
 
 import static com.app.cellula.TestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -51,6 +52,11 @@ public class ChallengeTest {
         await(() -> details.findViewById(R.id.iv_program_day_1).getVisibility() == View.VISIBLE);
         assertEquals(1, Ui.get("v1/app/get_challenge_detail/2").getAsJsonObject("data").getAsJsonArray("plans").get(0)
                 .getAsJsonObject().getAsJsonArray("days").get(0).getAsJsonObject().get("is_completed").getAsInt());
+        // The completed day's button is bound again and opens no day screen any more.
+        Ui.tick();
+        details.findViewById(R.id.btn_program_day_1).performClick();
+        Ui.tick();
+        assertNull(shadowOf(details).getNextStartedActivity());
 
         Activity again = Robolectric.buildActivity(details.getClass(), details.getIntent()).setup().get();
         await(() -> Ui.find(again.findViewById(R.id.rv_challengers), name) != null);
