@@ -184,10 +184,10 @@ class YogaProgrammesDetailsActivity : AppCompatActivity(), ApiResponseInterface,
     }
 
     private fun thirdTab() {
-        // Throws if details have not loaded yet (lateinit) or if plan_expiered is null. When true,
+        // Dialogs are skipped until details have loaded; throws if plan_expiered is null. When true,
         // the dialog can only be closed with OK, which calls joinProgramAPI; 217 then re-fetches
         // the details.
-        if (programmeDetails.plan_expiered!!) {
+        if (::programmeDetails.isInitialized && programmeDetails.plan_expiered!!) {
             val dialog = Dialog(this)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setCancelable(true)
@@ -217,7 +217,7 @@ class YogaProgrammesDetailsActivity : AppCompatActivity(), ApiResponseInterface,
         }
         // This runs whether or not the expiry dialog was shown, so both dialogs can be open at
         // once, with the hold dialog on top.
-        openRestrictedDialog()
+        if (::programmeDetails.isInitialized) openRestrictedDialog()
         cl_overview?.invisible()
         btn_program_join?.setVisible(isRunning != 1)
         iv_bottom_shadow?.invisible()
@@ -438,8 +438,8 @@ class YogaProgrammesDetailsActivity : AppCompatActivity(), ApiResponseInterface,
                 val response = (apiResponseManager.response as SpiritualCommonResponse)
                 when (response.status) {
                     1 -> {
-                        // The Plan tab is added now, before the refresh; addPlanTab then reads
-                        // programmeDetails, so the previous details must already be loaded.
+                        // The Plan tab is added now, before the refresh; its dialogs wait until
+                        // programmeDetails has loaded.
                         addPlanTab()
                         GlobalBus.bus.post(EventBusModel("join the program", programId))
                         // The details are fetched again so that plansAvailable, plans and hold
