@@ -146,10 +146,10 @@ class ViewAllCoursesListActivity : BaseActivity(), ApiResponseInterface {
 
                 totalItemCount = layoutManager.itemCount
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition()
-                // Fires at most once per page: loading is set true here and cleared only when a
-                // non-refresh response arrives, and isEnd stops further requests after an empty
-                // page. Example: 10 items plus loading row gives itemCount 11, so a request starts
-                // once position 8 or later is visible.
+                // Fires at most once per page: loading is set true here and cleared when a
+                // non-refresh response or an error arrives, and isEnd stops further requests after
+                // an empty page. Example: 10 items plus loading row gives itemCount 11, so a
+                // request starts once position 8 or later is visible.
                 if (!loading && (totalItemCount <= (lastVisibleItem + visibleThreshold)) && !isEnd) {
                     // A non-empty list ends with the loading item, which is not counted in the offset
                     offSet = viewAllCoursesListAdapter?.getCoursesList()
