@@ -148,8 +148,8 @@ class ViewAllReadsListActivity : BaseActivity(), ApiResponseInterface {
                         (if (readList.size == 0) readList.size else readList.size - 1).toString()
                     getReadListAPI(false)
                     // Set after the request is started so further scroll events are ignored until
-                    // the response clears it; only the non-refresh branch of getApiResponse resets
-                    // it.
+                    // the response clears it; the non-refresh branch and the error branch of
+                    // getApiResponse reset it.
                     loading = true
                 }
             }
