@@ -262,7 +262,7 @@ class ViewAllEventListActivity : BaseActivity(), ApiResponseInterface {
                     if (!isPullToRefresh) {
                         loading = false
                         // An empty page marks the end of the list, so the scroll listener stops
-                        // asking for more until a later non-empty page resets isEnd.
+                        // asking for more until a later non-empty page or a refresh resets isEnd.
                         if (l.data!!.isEmpty()) {
                             isEnd = true
                             swipeToRefresh.isRefreshing = false
