@@ -517,6 +517,21 @@ public class SpiritualTest {
         }
     }
 
+    /** A joined programme opened from its list: its Plan tab tapped before the details have arrived shows the plan once they do. */
+    @Test
+    public void planTabTappedBeforeAJoinedProgrammeLoads() {
+        assertEquals(1, get("v1/app/user_join_program/5", token).get("status").getAsInt());
+        Activity list = start(com.app.cellula.ui.activities.spiritual.yoga.ViewAllYogaProgrammesListActivity.class, "from", "yoga");
+        RecyclerView programmes = list.findViewById(R.id.rvProgramsList);
+        await(() -> programmes.getAdapter().getItemCount() > 0);
+        tapText(programmes, "Ashtanga Beginnings");
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals("1", intent.getStringExtra("is_running"));
+        Activity details = Robolectric.buildActivity(com.app.cellula.ui.activities.spiritual.yoga.YogaProgrammesDetailsActivity.class, intent).create().get();
+        ((com.google.android.material.tabs.TabLayout) details.findViewById(R.id.tl_programme)).getTabAt(2).view.performClick();
+        assertTrue(week1(details).findViewById(R.id.btn_program_day_1).isEnabled());
+    }
+
     /** A related course or video opened in place on its page: a like then goes to that course or video. */
     @Test
     public void relatedItemOpenedInPlaceTakesTheLike() {
