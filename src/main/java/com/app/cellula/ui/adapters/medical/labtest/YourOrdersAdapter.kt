@@ -37,8 +37,8 @@ class YourOrdersAdapter(
             setSafeOnClickListener {
                 this@YourOrdersAdapter.context.startActivity<OrderDetailActivity>("order_id" to data[position].order_id.toString())
             }
-            // An order with no lab tests keeps whatever nested list a recycled row last had,
-            // because the adapter is only replaced when tests exist.
+            // An order with no lab tests clears the nested list, so a recycled row does not keep
+            // another order's tests.
             if (data[position].lab_tests.isNotEmpty()) {
                 // Each bind builds a new layout manager and nested adapter for this order's tests.
                 recyclerView.layoutManager = LinearLayoutManager(this@YourOrdersAdapter.context)
@@ -48,6 +48,8 @@ class YourOrdersAdapter(
                         data[position].lab_tests,
                         data[position].order_id.toString()
                     )
+            } else {
+                recyclerView.adapter = null
             }
 
             orderedOnTV.text = "Ordered On " + data[position].date
