@@ -17,9 +17,8 @@ class CategoryTabAdapter(val context: AppCompatActivity,
                          val onRecycleItemClick: OnRecycleItemClick) :
    RecyclerView.Adapter<CategoryTabAdapter.ViewHolder>() {
    
-   // Starts at 0, so tapping the first tab does nothing until another tab has been chosen; -1
-   // means no tab is selected.
-   internal var selectedPos = 0
+   // Starts at the first tab whose isSelected flag is set; -1 means no tab is selected.
+   internal var selectedPos = data.indexOfFirst { it.isSelected }
    val SELECTED = 101
    val UNSELECTED = 102
    
