@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,7 +31,9 @@ import java.time.LocalDate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +79,18 @@ public class HospitalTest {
         pb.tabLayout.getTabAt(2).select();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(count(page.findViewById(R.id.consultationRecyclerView)) > 0);
+    }
+
+    @Test
+    public void h01HospitalsOpenedForACategoryGoBackToAll() {
+        user();
+        // As a home banner opens them: the hospitals of one category, its tab selected.
+        Intent forChildren = new Intent(RuntimeEnvironment.getApplication(), MedicalHospitalHomeActivity.class).putExtra("cat_id", "3");
+        ActivityMedicalHospitalHomeBinding b = binding(Robolectric.buildActivity(MedicalHospitalHomeActivity.class, forChildren).setup().get());
+        await(() -> count(b.tabRecyclerView) == 4 && rows(b.hospitalRecyclerView).contains("Little Steps Children's Hospital"));
+        assertFalse(rows(b.hospitalRecyclerView).contains("Sunrise"));
+        row(b.tabRecyclerView, 0).performClick();
+        await(() -> rows(b.hospitalRecyclerView).contains("Sunrise Multispeciality Hospital"));
     }
 
     @Test
