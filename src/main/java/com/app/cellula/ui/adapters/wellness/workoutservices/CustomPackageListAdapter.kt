@@ -53,11 +53,10 @@ class CustomPackageListAdapter(private val mContext: Activity,
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, customPackages.size - 1)
         } else {
+            val start = customPackages.size
             customPackages.addAll(_customPackages)
-            // itemCount here is the size after addAll, so the start index is past the old rows
-            // rather than at the first new one.
-            notifyItemRangeInserted(itemCount, customPackages.size - 1)
-            notifyItemRangeChanged(itemCount, customPackages.size - 1)
+            notifyItemRangeInserted(start, _customPackages.size)
+            notifyItemRangeChanged(start, _customPackages.size)
         }
     }
 
