@@ -35,6 +35,7 @@ class ProductReviewsAdapter(
     var selectedPos=-1
     var selectedHelpfulTV:AppCompatTextView?=null
     var selectedFoundHelpfulTV:AppCompatTextView?=null
+    private val markedHelpfulPositions=HashSet<Int>()
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
@@ -96,8 +97,8 @@ class ProductReviewsAdapter(
             gone(holder.itemView.findViewById<AppCompatImageView>(R.id.productIV))
         }
         // A zero or negative is_helpful means the user has not yet marked this review, so the
-        // helpful button is offered.
-        if (reviews[position].is_helpful<=0)
+        // helpful button is offered unless the row was marked helpful here.
+        if (reviews[position].is_helpful<=0 && position !in markedHelpfulPositions)
             visible(holder.itemView.findViewById<AppCompatTextView>(R.id.helpfulTV))
         else
             gone(holder.itemView.findViewById<AppCompatTextView>(R.id.helpfulTV))
@@ -116,7 +117,7 @@ class ProductReviewsAdapter(
         holder.itemView.findViewById<ScaleRatingBar>(R.id.ratingRB).rating=reviews[position].rating.toFloat()
         holder.itemView.findViewById<AppCompatTextView>(R.id.ratingsCountTV).text=roundOffDecimal("${reviews[position].rating}")
         holder.itemView.findViewById<AppCompatTextView>(R.id.reviewTV).text=reviews[position].comment
-        holder.itemView.findViewById<AppCompatTextView>(R.id.foundHelpfulTV).text="${reviews[position].helpful_count} people found this helpful"
+        holder.itemView.findViewById<AppCompatTextView>(R.id.foundHelpfulTV).text="${reviews[position].helpful_count+(if (position in markedHelpfulPositions) 1 else 0)} people found this helpful"
     }
 
     override fun getItemCount(): Int = reviews.size
@@ -150,8 +151,9 @@ class ProductReviewsAdapter(
                     // A status of 1 is success; any other status goes to manageError with the
                     // server message.
                     ShowToast(temp.message!!,context,false)
-                    // The count shown is the bound value plus one; reviews is never updated, so
-                    // rebinding this row shows the old count and brings helpfulTV back.
+                    // The count shown is the bound value plus one; the position is remembered so
+                    // rebinding this row keeps the new count.
+                    markedHelpfulPositions.add(selectedPos)
                     selectedFoundHelpfulTV?.text="${reviews[selectedPos].helpful_count+1} people found this helpful"
                     selectedHelpfulTV?.let { gone(it) }
                 }
