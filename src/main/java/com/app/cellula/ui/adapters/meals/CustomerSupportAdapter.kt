@@ -38,10 +38,11 @@ class CustomerSupportAdapter(
         holder.itemView.findViewById<AppCompatTextView>(R.id.srNumberTV).text = (position+1).toString()
         holder.itemView.findViewById<AppCompatTextView>(R.id.questionNameTV).text = data[position].question
         holder.itemView.findViewById<AppCompatTextView>(R.id.answerNameTV).text = data[position].answer
+        holder.itemView.findViewById<ConstraintLayout>(R.id.hiddenAnswerView).gone()
+        holder.itemView.findViewById<AppCompatImageView>(R.id.answerDropdownIV).rotation = 0f
 
         holder.itemView.setSafeOnClickListener {
-            // The open state is held only in the view, not in the data, so a recycled row can show
-            // another item's expanded state.
+            // The open state is held only in the view, not in the data; each bind starts collapsed.
             if (holder.itemView.findViewById<ConstraintLayout>(R.id.hiddenAnswerView).visibility == View.VISIBLE) {
                 holder.itemView.findViewById<ConstraintLayout>(R.id.hiddenAnswerView).gone()
                 // The arrow is turned 180 degrees while open and back to 0 when the answer is
