@@ -34,6 +34,8 @@ class CustomerSupportAdapter(
         holder.itemView.srNumberTV.text = (position+1).toString()
         holder.itemView.questionNameTV.text = data[position].question
         holder.itemView.answerNameTV.text = data[position].answer
+        gone(holder.itemView.hiddenAnswerView)
+        holder.itemView.answerDropdownIV.rotation = 0f
         // A tap toggles the answer open or closed. The open state is read from the view's own
         // visibility, not stored in data.
         holder.itemView.setSafeOnClickListener {
