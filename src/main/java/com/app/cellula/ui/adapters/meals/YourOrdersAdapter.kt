@@ -35,11 +35,11 @@ class YourOrdersAdapter(
         holder.itemView.productNameTV.text = data!![position]?.restaurant?.name
         holder.itemView.locationTV.text = data[position]?.restaurant?.address
         holder.itemView.orderCodeTV.text = "ORDER #${data[position]?.code}"
-        // Each pass overwrites the text, so only the last food item ends up shown; a null item
-        // list throws.
+        // Each food item is appended on its own line; a null item list throws.
+        holder.itemView.productItemTV.text = ""
         for (i in data[position]?.foodOrderItems?.indices!!) {
-            holder.itemView.productItemTV.text =
-                "${data[position]?.foodOrderItems!![i]?.name} X ${data[position]?.foodOrderItems!![i]?.qty}"
+            holder.itemView.productItemTV.append(
+                "${if (i > 0) "\n" else ""}${data[position]?.foodOrderItems!![i]?.name} X ${data[position]?.foodOrderItems!![i]?.qty}")
         }
         holder.itemView.orderTotalTV.text =
             "Order Total: ${getStr(context, R.string.rupees_symbol)}${data[position]?.grandTotal}"
