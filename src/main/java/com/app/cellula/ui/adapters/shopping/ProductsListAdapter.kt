@@ -181,10 +181,9 @@ class ProductsListAdapter(
                 productList[position]?.brand
             itemView.findViewById<AppCompatTextView>(R.id.ratingsCountTV).text =
                 roundOffDecimalSingle(productList[position]?.review.toString()) + " (" + productList[position]?.total_reviews + ')'
-            // review must be non-null or the !! throws; the same value feeds the text above and
-            // the bar.
+            // The same value feeds the text above and the bar; a null review shows as zero.
             itemView.findViewById<ScaleRatingBar>(R.id.ratingRB).rating =
-                productList[position]?.review!!.toFloat()
+                productList[position]?.review?.toFloat() ?: 0f
             // The bar only displays the average, so touch and focus are turned off to stop the
             // user changing it.
             itemView.findViewById<ScaleRatingBar>(R.id.ratingRB).isClickable = false
