@@ -317,6 +317,21 @@ public class MealsTest {
     }
 
     @Test
+    public void yourOrdersListEveryDishOfARunningAndADeliveredOrder() {
+        post("v1/app/add_food_in_cart", token, "menu_id", "3001", "qty", "1");
+        placeOrder("3003");
+        backend().advanceClock(Duration.ofHours(1)); // delivered, so it moves to the history
+        post("v1/app/add_food_in_cart", token, "menu_id", "3002", "qty", "2");
+        placeOrder("3003");
+        MealsMainActivity main = Robolectric.buildActivity(MealsMainActivity.class).setup().get();
+        tap(main.findViewById(R.id.yourOrdersTV));
+        Activity hub = follow(main);
+        await(() -> hub.findViewById(R.id.historyOrdersRV) != null && ((RecyclerView) hub.findViewById(R.id.historyOrdersRV)).getAdapter() != null);
+        assertEquals("North Indian Thali X 2\nGulab Jamun X 1", text(row(hub.findViewById(R.id.yourOrdersRV), 0), R.id.productItemTV));
+        assertEquals("Millet Thali X 1\nGulab Jamun X 1", text(row(hub.findViewById(R.id.historyOrdersRV), 0), R.id.productItemTV));
+    }
+
+    @Test
     public void placedOrderIsTrackedAndCancelledAndADeliveredOneIsRated() {
         String id = placeOrder("2003").get("id").getAsString();
         TrackOrderActivity tracking = Robolectric.buildActivity(TrackOrderActivity.class, intent(TrackOrderActivity.class, "orderId", id)).setup().get();
