@@ -44,6 +44,7 @@ class ChallengeSearchActivity : BaseActivity(), ApiResponseInterface {
     private var timer: Timer? = null
     private val visibleThreshold = 5
     var clear = false
+    private var searchGeneration = 0
     private var isEnd: Boolean = false
     private var lastVisibleItem: Int = 0
     private var totalItemCount: Int = 0
@@ -187,11 +188,18 @@ class ChallengeSearchActivity : BaseActivity(), ApiResponseInterface {
     }
 
     private fun getChallengeListAPI(isShow: Boolean = false, hideKeyBoard: Boolean = false) {
+        // A new query starts a new generation; responses to requests of an older one are dropped.
+        if (clear) searchGeneration++
+        val generation = searchGeneration
         // Offset is "0" for a fresh search or an empty list, else the last index of the loaded list
         ApiRequest(mContext, ApiInitialize.initializeH().getChallengesHome(prefGetString("auth_token", ""), "10", if (clear) "0" else (programmesAdapter?.challengesList?.size?.takeIf { it != 0 }?.minus(1)?.toString()
             ?: "0")
             , searchQuery ?: ""),
-            184, false, this, hideKeyBoard)
+            184, false, object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    if (generation == searchGeneration) this@ChallengeSearchActivity.getApiResponse(apiResponseManager)
+                }
+            }, hideKeyBoard)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
