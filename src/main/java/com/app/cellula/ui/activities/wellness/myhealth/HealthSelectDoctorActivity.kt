@@ -39,6 +39,7 @@ import java.util.TimerTask
 class HealthSelectDoctorActivity : BaseActivity(), ApiResponseInterface {
     private var wellnessSelectDoctorsAdapter: WellnessSelectDoctorsAdapter? = null
     internal var clear = false
+    private var searchGeneration = 0
     private var timer: Timer? = null
     private val visibleThreshold = 3
     private var lastVisibleItem = 0
@@ -145,6 +146,9 @@ class HealthSelectDoctorActivity : BaseActivity(), ApiResponseInterface {
     override fun clickListeners() {}
     
     fun getDoctorListAPI(show: Boolean, hideKeyboard: Boolean = false) {
+        // A new query starts a new generation; responses to requests of an older one are dropped.
+        if (clear) searchGeneration++
+        val generation = searchGeneration
         ApiRequest(
             mContext, ApiInitialize.initializeH().getDoctorList(
                 prefGetString(this , "auth_token", "") , "10" , if(clear) "0" else
@@ -154,7 +158,11 @@ class HealthSelectDoctorActivity : BaseActivity(), ApiResponseInterface {
                             it.size.toString()
                         else (it.size - 1).toString()
                     } ?: "0" , searchQuery
-            ) , 106 , show , this , hideKeyboard
+            ) , 106 , show , object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    if (generation == searchGeneration) this@HealthSelectDoctorActivity.getApiResponse(apiResponseManager)
+                }
+            } , hideKeyboard
         )
     }
 
