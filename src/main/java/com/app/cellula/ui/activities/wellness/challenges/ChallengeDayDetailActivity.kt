@@ -66,6 +66,7 @@ class ChallengeDayDetailActivity : BaseActivity(),
     private var seconds = 0
     private var audioDuration = 0
     private var timer: Timer? = null
+    private val handler = Handler()
     private var isYouTubeVideo = false
     private var ytPlayer: YouTubePlayer? = null
     private var mExoPlayerHelper: ExoPlayerHelper? = null
@@ -494,7 +495,7 @@ class ChallengeDayDetailActivity : BaseActivity(),
                         // Reading "00:01" before the next update is treated as the end of the
                         // YouTube video. Advancing after 800 ms lets the final second play out.
                         if (tv_exercise_details_timer?.text == "00:01") {
-                            Handler().postDelayed({
+                            handler.postDelayed({
                                 nextExercise()
                             }, 800)
                             stopAudioTimer()
@@ -578,6 +579,7 @@ class ChallengeDayDetailActivity : BaseActivity(),
         stopTimer()
         stopMediaPlayer()
         stopVideoView()
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
