@@ -875,8 +875,8 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
             if (!directory.exists()) directory.mkdirs()
 
             // Keeps the text before the first dot and forces .jpg, so "scan.v2.pdf" is saved as
-            // "scan.jpg"; different URLs with the same base name share one cached file.
-            val fileName = URLUtil.guessFileName(urlString, null, null).split(".")[0] + ".jpg"
+            // "scan.jpg", prefixed with a hash of the URL to keep different URLs apart.
+            val fileName = Integer.toHexString(urlString.hashCode()) + "_" + URLUtil.guessFileName(urlString, null, null).split(".")[0] + ".jpg"
 
             val file = File(directory, fileName)
 
