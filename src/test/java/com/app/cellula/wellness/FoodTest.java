@@ -81,4 +81,19 @@ public class FoodTest {
                 new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date())).getAsJsonObject("data")
                 .getAsJsonObject("reminder").get("breakfast").getAsString()));
     }
+
+    @Test
+    public void mealReminderTappedBeforeTheDiaryArrivesOpensWithNothingChosen() {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        // The tap comes right after creation, before the main looper has run the diary's reply.
+        org.robolectric.android.controller.ActivityController<FoodHomeActivity> opening =
+                Robolectric.buildActivity(FoodHomeActivity.class).create();
+        opening.get().findViewById(R.id.btn_food_meal_reminder).performClick();
+        Activity home = opening.start().postCreate(null).resume().visible().get();
+        Activity reminder = follow(home);
+        assertFalse(((android.widget.CompoundButton) reminder.findViewById(R.id.rb_food_remind_time)).isChecked());
+        assertFalse(((android.widget.CompoundButton) reminder.findViewById(R.id.rb_food_remind_day)).isChecked());
+        settle();
+    }
 }
