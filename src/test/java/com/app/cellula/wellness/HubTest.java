@@ -70,4 +70,20 @@ public class HubTest {
         assertEquals("You should decrease your weight!",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_bmi_status)).getText().toString());
     }
+
+    @Test
+    public void bmiIgnoresTheOtherPanelsBlankWeightAndStopsTheHeightAt120Cm() {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        Activity bmi = Robolectric.buildActivity(WellnessBmiActivity.class).setup().get();
+        bmi.findViewById(R.id.mcv_bmi_female).performClick();
+        ((EditText) bmi.findViewById(R.id.tv_wellness_bmi_girl_weight)).setText("");
+        Ui.tick();
+        bmi.findViewById(R.id.mcv_bmi_male).performClick();
+        ((EditText) bmi.findViewById(R.id.tv_wellness_bmi_boy_weight)).setText("60");
+        ((SeekBar) bmi.findViewById(R.id.sb_bmi_boy)).setProgress(100); // dragged below the lowest mark
+        bmi.findViewById(R.id.btn_bmi_calculate).performClick();
+        // 60 kg at 120 cm.
+        assertEquals("41", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_bmi_level)).getText().toString());
+    }
 }
