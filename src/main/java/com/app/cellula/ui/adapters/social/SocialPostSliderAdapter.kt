@@ -110,7 +110,7 @@ class SocialPostSliderAdapter(
                 holder.itemView.imageIV.setSafeOnClickListener {
                     imagesList.clear()
                     for (index in data?.indices!!) {
-                        if (data!![index]?.mediaType == "image") {
+                        if (data!![index]?.mediaType == "image" || data!![index]?.mediaType == "") {
                             imagesList.add(data!![index]?.file)
                         }
                     }
