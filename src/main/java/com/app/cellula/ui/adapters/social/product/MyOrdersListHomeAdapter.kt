@@ -39,23 +39,8 @@ class MyOrdersListHomeAdapter(
     // Replaces the whole list each call, so this is a refresh, not paging.
     internal fun addData(_orders: List<PendingOrder>) {
         pendingOrders.clear()
-        if (_orders.size == 1) {
-            _orders.let {
-                pendingOrders.addAll(it)
-                // For a single order, itemCount is already 1 here, so the insert is reported at
-                // index 0.
-                notifyItemInserted(itemCount - 1)
-                notifyItemRangeChanged(itemCount - 1, pendingOrders.size - 1)
-            }
-        } else {
-            _orders.let {
-                pendingOrders.addAll(it)
-                // Read after addAll: with 4 orders this reports start 4 and count 3, not start 0
-                // and count 4.
-                notifyItemRangeInserted(itemCount, pendingOrders.size - 1)
-                notifyItemRangeChanged(itemCount, pendingOrders.size - 1)
-            }
-        }
+        pendingOrders.addAll(_orders)
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(val binding: ItemMyOrdersHomeBinding) :
