@@ -81,21 +81,10 @@ class ProductCategoryAdapter(
     }
 
     internal fun addData(_list: MutableList<GetSocialExploreCategoryResponse.Data>) {
-       // Replaces the whole list instead of appending, so the insert notifications below cover
-       // what is now the entire content.
+       // Replaces the whole list instead of appending, so every row is redrawn.
        list.clear()
-        if (_list.size == 1) {
-            list.addAll(_list)
-            // Runs after addAll, so for a single category itemCount - 1 is 0.
-            notifyItemInserted(itemCount - 1)
-            notifyItemRangeChanged(itemCount - 1, list.size - 1)
-        } else {
-            list.addAll(_list)
-            // itemCount already counts the new entries, so this start index is one past the last
-            // of them.
-            notifyItemRangeInserted(itemCount, list.size - 1)
-            notifyItemRangeChanged(itemCount, list.size - 1)
-        }
+        list.addAll(_list)
+        notifyDataSetChanged()
 
     }
 }
