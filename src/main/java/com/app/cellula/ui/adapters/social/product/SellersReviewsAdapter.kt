@@ -63,15 +63,7 @@ class SellersReviewsAdapter(
         // Clearing first makes this a full replace, not an append. An empty input leaves the list
         // empty.
         reviews.clear()
-        if (_orders.size == 1) {
-            reviews.addAll(_orders)
-            notifyItemInserted(itemCount - 1)
-            notifyItemRangeChanged(itemCount - 1, reviews.size - 1)
-
-        } else {
-            reviews.addAll(_orders)
-            notifyItemRangeInserted(itemCount, reviews.size - 1)
-            notifyItemRangeChanged(itemCount, reviews.size - 1)
-        }
+        reviews.addAll(_orders)
+        notifyDataSetChanged()
     }
 }
