@@ -61,15 +61,7 @@ class SocialTransactionsAdapter(
         // Each call replaces the whole history, so pages are not accumulated. An empty input
         // clears the list.
         transactions.clear()
-        if (_transactions.size == 1) {
-            transactions.addAll(_transactions)
-            notifyItemInserted(itemCount - 1)
-            notifyItemRangeChanged(itemCount - 1, transactions.size - 1)
-
-        } else {
-            transactions.addAll(_transactions)
-            notifyItemRangeInserted(itemCount, transactions.size - 1)
-            notifyItemRangeChanged(itemCount, transactions.size - 1)
-        }
+        transactions.addAll(_transactions)
+        notifyDataSetChanged()
     }
 }
