@@ -125,7 +125,7 @@ class SocialExploreListAdapter(val mContext: Activity, val onClick: onClick) :
 
 
     internal fun addData(_exploreData: List<SocialExplorePostListResponse.Data>?) {
-        val mutableList = exploreList.apply {
+        val mutableList = ArrayList(exploreList).apply {
             addAll(_exploreData!!)
         }
         exploreList = mutableList
