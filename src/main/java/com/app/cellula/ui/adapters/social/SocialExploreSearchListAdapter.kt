@@ -100,12 +100,12 @@ class SocialExploreSearchListAdapter(
         } else {
             // A null list fails the non-null assertion here, because only a size of exactly 1
             // takes the branch above.
+            val start = itemCount
             this.exploreData.addAll(_exploreData!!)
-            // itemCount is read after addAll, so the start is the new size and the count is size -
-            // 1. Example: 10 items plus 5 new gives start 15 and count 14, not start 10 and count
-            // 5.
-            notifyItemRangeInserted(itemCount, exploreData.size - 1)
-            notifyItemRangeChanged(itemCount, exploreData.size - 1)
+            // itemCount is read before addAll, so the start is the old size and the count is the
+            // number of new items. Example: 10 items plus 5 new gives start 10 and count 5.
+            notifyItemRangeInserted(start, _exploreData.size)
+            notifyItemRangeChanged(start, _exploreData.size)
         }
     }
 
