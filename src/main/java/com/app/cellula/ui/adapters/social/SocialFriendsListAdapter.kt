@@ -292,7 +292,7 @@ class SocialFriendsListAdapter(private val mContext: Activity, private val onCli
             .setSocialMetaTagParameters(
                 DynamicLink.SocialMetaTagParameters.Builder()
                     .setTitle(
-                        if (data?.description?.isNotEmpty()!!) {
+                        if (data?.description?.isNotEmpty() == true) {
                             // Titles are cut to at most 200 characters. A 350-character
                             // description gives its first 200 characters, and a 50-character one
                             // is used whole.
@@ -303,7 +303,7 @@ class SocialFriendsListAdapter(private val mContext: Activity, private val onCli
                         }
                     )
                     .setDescription(
-                        if (data.description.isNotEmpty()) {
+                        if (data?.description?.isNotEmpty() == true) {
                             // The description uses the same 200-character cut as the title but
                             // without capitalizing.
                             data.description.substring(0, min(200, data.description.length))
@@ -311,7 +311,7 @@ class SocialFriendsListAdapter(private val mContext: Activity, private val onCli
                             "Post Description"
                         }
                     )
-                    .setImageUrl(Uri.parse(data.media?.firstOrNull()?.file ?: ""))
+                    .setImageUrl(Uri.parse(data?.media?.firstOrNull()?.file ?: ""))
                     .build()
             )
             .buildShortDynamicLink()
@@ -322,7 +322,7 @@ class SocialFriendsListAdapter(private val mContext: Activity, private val onCli
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.type = "text/plain"
                     intent.putExtra(Intent.EXTRA_SUBJECT, "This is Cellula Post")
-                    val shareMessage = "Let me recommend you this ${data.description} Post\n"
+                    val shareMessage = "Let me recommend you this ${data?.description} Post\n"
                     intent.putExtra(Intent.EXTRA_TEXT, shareMessage + link.shortLink!!)
                     mContext.startActivity(Intent.createChooser(intent, "select one"))
                 } catch (e: Exception) {
