@@ -94,9 +94,10 @@ class SocialMyProfilePostListAdapter(private val mContext: Activity,val onClick:
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, postList.size - 1)
         } else {
+            val start = postList.size
             this.postList.addAll(_postList)
-            notifyItemRangeInserted(itemCount, postList.size - 1)
-            notifyItemRangeChanged(itemCount, postList.size - 1)
+            notifyItemRangeInserted(start, _postList.size)
+            notifyItemRangeChanged(start, _postList.size)
         }
     }
 
