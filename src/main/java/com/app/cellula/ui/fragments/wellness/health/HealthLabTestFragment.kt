@@ -470,7 +470,7 @@ class HealthLabTestFragment(_mContext: Activity, private val type: String) :
             for (myFile in files) {
                 // A null URL in the list fails here.
                 val returnValue: String = downloadImage(myFile!!)
-                rowItems.add(returnValue)
+                if (returnValue.isNotEmpty()) rowItems.add(returnValue)
             }
             return rowItems
         }
@@ -485,13 +485,11 @@ class HealthLabTestFragment(_mContext: Activity, private val type: String) :
             }
             val imagename = URLUtil.guessFileName(imageURL, null, null)
             // Only the part before the first dot is kept and ".jpg" is appended, so "scan.v2.pdf"
-            // becomes "scan.jpg"; two URLs whose names share that first part map to the same local
-            // file.
-            val imageWithJpg = imagename.split(".")[0] + ".jpg"
+            // becomes "scan.jpg", prefixed with a hash of the URL to keep different URLs apart.
+            val imageWithJpg = Integer.toHexString(imageURL.hashCode()) + "_" + imagename.split(".")[0] + ".jpg"
             val imagePath = File(tempDir, imageWithJpg)
 
-            // A file already in TempImages is reused without downloading again, so a later
-            // selection that maps to the same name shares the first file's contents.
+            // A file already in TempImages is reused without downloading again.
             if (imagePath.exists()) {
                 return imagePath.absolutePath
             }
@@ -515,11 +513,13 @@ class HealthLabTestFragment(_mContext: Activity, private val type: String) :
                 output.close()
                 input.close()
             } catch (e: Exception) {
-                Log.e("Error: ", e.message!!)
+                // On failure the partial file is removed and an empty path is returned, so it is
+                // neither shared nor reused next time.
+                Log.e("Error: ", e.message.toString())
+                imagePath.delete()
+                return ""
             }
 
-            // The path is returned even when the download threw, so the share list can hold a path
-            // to a missing or partly written file.
             return imagePath.absolutePath ?: ""
         }
 
