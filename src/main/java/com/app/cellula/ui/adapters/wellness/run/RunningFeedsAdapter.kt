@@ -264,9 +264,9 @@ class RunningFeedsAdapter(private val mContext: Activity, private val onRecycleI
             val url: URL
             val _fileName = URLUtil.guessFileName(_url, null, null)
             // Keeps the text before the first dot and forces a .jpg extension, so "route.png"
-            // becomes "route.jpg".
+            // becomes "route.jpg", prefixed with a hash of the URL to keep different URLs apart.
             var fileName = _fileName.split(".")[0]
-            fileName = "$fileName.jpg"
+            fileName = "${Integer.toHexString(_url.hashCode())}_$fileName.jpg"
             val file = File(filesPath, fileName)
 
             if (file.exists())
