@@ -58,6 +58,7 @@ class YogaProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit ,
     private var exercisePosition = 0
     private var seconds = 0
     private var timer: Timer? = null
+    private val handler = Handler()
     private var mediaPlayer: MediaPlayer? = null
     private var workoutSeconds = 0L
     private var tracking: Boolean = false
@@ -490,7 +491,7 @@ class YogaProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit ,
                         // before moving on, and the timer is stopped first so the end is not
                         // detected twice.
                         if(tv_exercise_details_timer?.text == "00:01"){
-                            Handler().postDelayed({ nextExercise() }, 800)
+                            handler.postDelayed({ nextExercise() }, 800)
                             stopAudioTimer()
                             return@runOnUiThread
                         }
@@ -579,6 +580,7 @@ class YogaProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit ,
         stopTimer()
         stopMediaPlayer()
         stopVideoView()
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
