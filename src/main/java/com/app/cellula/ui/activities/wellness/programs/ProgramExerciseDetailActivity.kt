@@ -500,7 +500,7 @@ class ProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
                             // The item advances when the remaining time reads "00:01", 800 ms
                             // later. The tick timer is stopped right away so this runs only once.
                             if(tv_exercise_details_timer?.text == "00:01") {
-                                Handler().postDelayed({
+                                autoPlayHandler.postDelayed({
                                     nextExercise()
                                 }, 800)
                                 stopAudioTimer()
