@@ -46,6 +46,7 @@ class SearchActivity :
     private var searchAdapter: SearchAdapter? = null
     private val visibleThreshold = 5
     var clear = false
+    private var searchCount = 0
     private var loading = false
     private var totalItemCount = 0
     private var lastVisibleItem = 0
@@ -175,12 +176,19 @@ class SearchActivity :
             prefGetString("user_type",""),
             type = "medical"
         )
+        // A reply to a query that a newer one has replaced is dropped.
+        if (clear) searchCount++
+        val count = searchCount
         ApiRequest(
             mContext,
             call,
             38,
             show,
-            this@SearchActivity,
+            object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    if (count == searchCount) this@SearchActivity.getApiResponse(apiResponseManager)
+                }
+            },
             hideKeyBoard
         )
     }
