@@ -54,6 +54,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
     private var lastVisibleItem = 0
     private val visibleThreshold = 5
     var clear = false
+    private var searchCount = 0
     var isEnd = false
     var servicesSearchAdapter: ServicesSearchAdapter? = null
     private var clickedPosition = -1
@@ -281,6 +282,9 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
      * current adapter list unless clear is set.
      */
     fun serviceSearchAPI(show: Boolean, hideKeyboard: Boolean = false) {
+        // A reply to a query that a newer one has replaced is dropped.
+        if (clear) searchCount++
+        val count = searchCount
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().getServicesList(
@@ -311,7 +315,11 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
             ),
             177,
             false,
-            this, hideKeyboard
+            object : ApiResponseInterface {
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    if (count == searchCount) this@ServicesSearchActivity.getApiResponse(apiResponseManager)
+                }
+            }, hideKeyboard
         )
     }
 
