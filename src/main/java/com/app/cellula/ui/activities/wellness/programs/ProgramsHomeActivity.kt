@@ -153,7 +153,7 @@ class ProgramsHomeActivity : BaseActivity(), ApiResponseInterface {
                             getProgrammesListAPI(forWhat, false)
                             // The flag is set right after the request so that further scroll
                             // events do not start the same page again; the response handler clears
-                            // it only when the status is 1.
+                            // it whatever the status.
                             loading = true
                         }
 
@@ -210,6 +210,7 @@ class ProgramsHomeActivity : BaseActivity(), ApiResponseInterface {
                         }
                     }
                 } else {
+                    loading = false
                     manageError(apiRes.status, apiRes.message)
                 }
             }
