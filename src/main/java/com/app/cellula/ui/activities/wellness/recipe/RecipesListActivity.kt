@@ -226,8 +226,8 @@ class RecipesListActivity : BaseActivity(), ApiResponseInterface {
                     totalItemCount = lManager?.itemCount ?: 0
                     lastVisibleItem = lManager?.findLastVisibleItemPosition() ?: 0
                     // Loads the next page once the last visible position is within 6 of the total
-                    // item count. The loading flag blocks a second request until a successful
-                    // response resets it, and isEnd stops paging after an empty page.
+                    // item count. The loading flag blocks a second request until the response
+                    // resets it, and isEnd stops paging after an empty page.
                     if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                         getRecipesAPI(false, false)
                         loading = true
@@ -281,8 +281,9 @@ class RecipesListActivity : BaseActivity(), ApiResponseInterface {
                     }
                 }
             } else {
-                // On a non-1 status, the loading flag stays set and the progress bar stays
-                // visible. Scroll paging stays blocked until a later successful response.
+                // On a non-1 status, the loading flag is cleared so scrolling asks again; the
+                // progress bar stays visible.
+                loading = false
                 manageError(this, response.status, response.message)
             }
         }
