@@ -155,6 +155,7 @@ class RecipeAllReviewActivity : BaseActivity(), ApiResponseInterface {
                 (apiResponseManager.response as RecipeDetailsResponse).let {
                     when {
                         it.status != 1 -> {
+                            loading = false
                             manageError(
                                 context = this,
                                 apiStatus = it.status,
