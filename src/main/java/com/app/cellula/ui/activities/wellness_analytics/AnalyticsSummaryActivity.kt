@@ -39,7 +39,21 @@ class AnalyticsSummaryActivity : BaseActivity1<ActivityAnalyticsSummaryBinding>(
         setUpToolbar()
         // The first fragment becomes the bottom of both stacks, so the stacks are never empty
         // while the activity is open.
-        changeFragment(HealthSummaryFragment.newInstance(),"Health Analytics")
+        if (savedInstanceState == null) {
+            changeFragment(HealthSummaryFragment.newInstance(),"Health Analytics")
+        } else {
+            savedInstanceState.getStringArrayList("titles")?.let { titles.addAll(it) }
+            fragments.addAll(supportFragmentManager.fragments.filter { it.id == R.id.fcvAnalyticsSummary })
+            if (fragments.isNotEmpty() && titles.isNotEmpty()) {
+                currentFragment = fragments.lastElement()
+                setToolbarTitle(titles.lastElement())
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("titles", ArrayList(titles))
     }
 
     override fun clickListeners() {
