@@ -46,6 +46,7 @@ public class ProgramTest {
         details.findViewById(R.id.btn_program_join).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes).performClick();
         await(() -> details.findViewById(R.id.btn_program_day_1) != null && details.findViewById(R.id.btn_program_day_1).isEnabled());
+        assertFalse(details.findViewById(R.id.btn_program_join).isShown());
 
         details.findViewById(R.id.btn_program_day_1).performClick();
         Activity day = follow(details);
