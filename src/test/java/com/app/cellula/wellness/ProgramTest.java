@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.app.cellula.R;
@@ -74,5 +75,19 @@ public class ProgramTest {
         assertEquals(0, Ui.get("v1/app/program_day_complete/1002").get("status").getAsInt());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes).performClick();
         await(() -> again.findViewById(R.id.btn_program_day_1) != null && again.findViewById(R.id.btn_program_day_1).isEnabled());
+    }
+
+    @Test
+    public void searchShowsOnlyTheProgrammesWhoseTitleMatches() {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        Activity list = Robolectric.buildActivity(ProgramsHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProgramsHomeActivity.class).putExtra("forWhat", "fitness")).setup().get();
+        View rows = list.findViewById(R.id.rv_programsList);
+        await(() -> Ui.find(rows, "30-Day Body Weight Burn") != null);
+        TextView search = list.findViewById(R.id.et_programmes_search);
+        search.setText("core");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> Ui.find(rows, "Core Strength Pro") != null && Ui.find(rows, "30-Day Body Weight Burn") == null);
     }
 }
