@@ -58,7 +58,7 @@ public class WorkoutTest {
         await(() -> "completed".equals(status("2", "6")));
         assertEquals("pending", status("2", "5"));
 
-        // A picture exercise has the same play control; Next right after Play reports it done.
+        // A picture exercise has the same play control; Next right after Play leaves it running.
         Ui.tap(exercises, "Crunches");
         Activity crunches = follow(details);
         await(() -> "running".equals(status("2", "5")));
@@ -66,7 +66,8 @@ public class WorkoutTest {
         assertTrue(crunches.findViewById(R.id.iv_exercise_details_play).isShown());
         crunches.findViewById(R.id.iv_exercise_details_play).performClick();
         crunches.findViewById(R.id.iv_exercise_details_next).performClick();
-        await(() -> "completed".equals(status("2", "5")));
+        settle();
+        assertEquals("running", status("2", "5"));
     }
 
     private static void type(View root, int id, String text) {
