@@ -100,4 +100,22 @@ public class SleepWaterTest {
                     && stored.get("remind_to_date").getAsString().equals("31-03-2024");
         });
     }
+
+    @Test
+    public void aDayWithMoreGlassesThanTheGoalOpensWithItsChart() {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        Activity water = Robolectric.buildActivity(com.app.cellula.ui.activities.wellness.water.WellnessWaterActivity.class).setup().get();
+        await(() -> text(water, R.id.tv_water_reminder_no_of_glasses).equals("0 of 8 glasses"));
+        for (int i = 1; i <= 9; i++) {
+            String shown = i + " of 8 glasses";
+            water.findViewById(R.id.btn_water_glass_add).performClick();
+            await(() -> text(water, R.id.tv_water_reminder_no_of_glasses).equals(shown));
+            Ui.tick();
+        }
+        Activity again = Robolectric.buildActivity(com.app.cellula.ui.activities.wellness.water.WellnessWaterActivity.class).setup().get();
+        await(() -> text(again, R.id.tv_water_reminder_no_of_glasses).equals("9 of 8 glasses") && ((BarChart) again.findViewById(R.id.chart_water)).getData() != null);
+        BarDataSet days = (BarDataSet) ((BarChart) again.findViewById(R.id.chart_water)).getData().getDataSetByIndex(0);
+        assertEquals(9f, days.getEntryForIndex(days.getEntryCount() - 1).getY(), 0.01f);
+    }
 }
