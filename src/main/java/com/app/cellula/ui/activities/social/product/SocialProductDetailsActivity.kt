@@ -51,8 +51,22 @@ class SocialProductDetailsActivity : BaseActivity1<ActivitySocialProductDetailsB
         applyCommonTheme(this)
         setUpToolbar()
         productId= intent.getStringExtra("productId")?:""
-        changeFragment(ProductDetailsFragment.newInstance(productId), "Product Details")
+        if (savedInstanceState == null) {
+            changeFragment(ProductDetailsFragment.newInstance(productId), "Product Details")
+        } else {
+            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
+            fragments.addAll(supportFragmentManager.fragments.filter { it.id == R.id.fragmentContainerProductDetail })
+            if (fragments.isNotEmpty() && entries.isNotEmpty()) {
+                currentFragment = fragments.lastElement()
+                setToolbarTitle(entries.lastElement())
+            }
+        }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("entries", ArrayList(entries))
     }
 
     private fun setUpToolbar() {
