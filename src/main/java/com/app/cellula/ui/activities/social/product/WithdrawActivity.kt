@@ -30,11 +30,25 @@ class WithdrawActivity : BaseActivity1<ActivityWithdrawBinding>() {
         // onCreate.
         availableBalance = if (intent.getStringExtra("balance") != null) intent.getStringExtra("balance")!!.toDouble() else  0.0
         forWhat = if (intent.getStringExtra("forWhat") != null)  intent.getStringExtra("forWhat")!! else  ""
-        changeFragment(
-            SocialWalletWithdrawFragment.newInstance(),
-           if (forWhat == "withdraw") "Withdraw" else "Transfer",
-            "SocialWalletWithdrawFragment"
-        )
+        if (savedInstanceState == null) {
+            changeFragment(
+                SocialWalletWithdrawFragment.newInstance(),
+               if (forWhat == "withdraw") "Withdraw" else "Transfer",
+                "SocialWalletWithdrawFragment"
+            )
+        } else {
+            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
+            fragments.addAll(supportFragmentManager.fragments.filter { it.id == R.id.fragmentContainerWithdraw })
+            if (fragments.isNotEmpty() && entries.isNotEmpty()) {
+                currentFragment = fragments.lastElement()
+                setToolbarTitle(entries.last())
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("entries", ArrayList(entries))
     }
 
     private fun setUpToolbar() {
