@@ -73,10 +73,24 @@ class CreateProductActivity : BaseActivity1<ActivityCreateProductBinding>() {
         categoryName = intent.getStringExtra("name") ?: ""
 
         setUpToolbar()
-        changeFragment(
-            SellProductDetailFragment.newInstance(categoryName),
-            "Add Details For %s Category"
-        )
+        if (savedInstanceState == null) {
+            changeFragment(
+                SellProductDetailFragment.newInstance(categoryName),
+                "Add Details For %s Category"
+            )
+        } else {
+            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
+            fragments.addAll(supportFragmentManager.fragments.filter { it.id == R.id.fragmentContainer })
+            if (fragments.isNotEmpty() && entries.isNotEmpty()) {
+                currentFragment = fragments.lastElement()
+                setToolbarTitle(entries.lastElement())
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("entries", ArrayList(entries))
     }
 
     override fun clickListeners() {
