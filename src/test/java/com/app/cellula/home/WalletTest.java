@@ -5,12 +5,14 @@ import static com.app.cellula.TestSupport.backend;
 import static com.app.cellula.TestSupport.follow;
 import static com.app.cellula.TestSupport.post;
 import static com.app.cellula.TestSupport.seen;
+import static com.app.cellula.TestSupport.settle;
 import static com.app.cellula.TestSupport.signIn;
 import static com.app.cellula.TestSupport.text;
 import static com.app.cellula.home.HomeTest.drawer;
 import static com.app.cellula.home.HomeTest.home;
 import static com.app.cellula.home.HomeTest.row;
 import static com.app.cellula.home.HomeTest.tap;
+import static com.app.cellula.home.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +100,13 @@ public class WalletTest {
         RecyclerView history = start.findViewById(R.id.rvWalletHistory);
         await(() -> history.getAdapter().getItemCount() == 1);
         assertEquals("Wallet top-up with offer: Add 500 and get 525", text(row(history, 0), R.id.tvStatus));
+
+        // The full history lists it once too (each page was added twice).
+        tap(start.findViewById(R.id.btnViewAllHistory));
+        RecyclerView all = top(wallet).findViewById(R.id.rvAllWalletTrans);
+        await(() -> all.getAdapter().getItemCount() > 0);
+        settle();
+        assertEquals(List.of("Wallet top-up with offer: Add 500 and get 525"), texts(all, R.id.tvStatus));
     }
 
     @Test

@@ -137,8 +137,6 @@ class WalletTransactionsFragment :
                     if (!isEnd) {
                         walletTopupAdapter.addLoading()
                     }
-                    // The same listing is passed to addData a second time, after the loading row.
-                    walletTopupAdapter.addData(walletHistoryResponse.data?.listing ?: arrayListOf())
                 }
             } else {
                 manageError(mContext, walletHistoryResponse.status, walletHistoryResponse.message)
