@@ -357,6 +357,7 @@ public class SocialTest {
         assertEquals("Hi Maya, coffee on Sunday?", post(room, maya.getToken(), "to_user_id", String.valueOf(me.getId()), "type", "social",
                 "limit", "15", "offset", "0").getAsJsonObject("data").getAsJsonArray("chat").get(0).getAsJsonObject().get("message").getAsString());
 
+        settle(); // a page asked for before the block lands first
         chat.findViewById(R.id.optionIV).performClick();
         clickMenu("Block User");
         await(() -> "You have bocked the user".equals(text(chat, R.id.tvBlocked)));
