@@ -435,6 +435,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
                         binding.cartCountTV.gone()
                     }
                 } else {
+                    loading = false
                     manageError(
                         getMContext(),
                         getProductsResponseModel.status,
