@@ -308,8 +308,8 @@ class SellersListActivity : BaseActivity1<ActivitySellersListBinding>(), ApiResp
             2008 -> {
                 apiResponseManager.response as SellerListingResponse
                 if (apiResponseManager.response.status == 1) {
-                    // Clearing loading re-enables scroll paging. If status is not 1, loading stays
-                    // true and scrolling requests no more pages.
+                    // Clearing loading re-enables scroll paging. The error branch below clears it
+                    // too.
                     loading = false
                     if (apiResponseManager.response.data.seller.isNotEmpty()) {
                         isEnd = false
@@ -333,11 +333,16 @@ class SellersListActivity : BaseActivity1<ActivitySellersListBinding>(), ApiResp
                         } else sellersListAdapter?.removeLoading()
                     }
 
-                } else manageError(
-                    this@SellersListActivity,
-                    apiResponseManager.response.status,
-                    apiResponseManager.response.message
-                )
+                } else {
+                    // The failed page is asked for again on the next scroll.
+                    loading = false
+                    if (currentPage > 1) currentPage--
+                    manageError(
+                        this@SellersListActivity,
+                        apiResponseManager.response.status,
+                        apiResponseManager.response.message
+                    )
+                }
             }
         }
     }
