@@ -203,6 +203,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
                     if (!isEnd)
                         shoppingSearchAdapter?.addLoading()
                 } else {
+                    loading = false
                     mContext.manageError(response.status, response.message)
                 }
             }
