@@ -238,6 +238,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
                     binding.cartCountTV.gone()
                 }
             } else {
+                loading = false
                 manageError(mContext, model.status, model.message)
             }
         }
