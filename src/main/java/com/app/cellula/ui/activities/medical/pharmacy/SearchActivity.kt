@@ -78,7 +78,7 @@ class SearchActivity :
                         // Near the end of the list: load the next page
                         medicineSearchAPI()
                         // The loading flag blocks repeat requests from further scroll events; it
-                        // is reset only when a status 1 response arrives.
+                        // is reset when a response of any status arrives.
                         loading = true
                     }
                 }
@@ -231,8 +231,8 @@ class SearchActivity :
                         searchAdapter?.addLoading()
                 }
             } else {
-                // A status other than 1 leaves loading true, so scrolling requests no further
-                // pages.
+                // A status other than 1 clears loading too, so scrolling can request again.
+                loading = false
                 manageError(obj.status, obj.message)
             }
         }
