@@ -479,6 +479,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
                         }
                     }
                 } else {
+                    loading = false
                     manageError(mContext, model.status, model.message)
                 }
             }
