@@ -169,8 +169,8 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
                         lManager?.findLastVisibleItemPosition() ?: 0
                     // Paging fires when the last visible row is within visibleThreshold of the
                     // end. With 30 items and the last visible position at 29, 30 <= 29 + 1, so the
-                    // next page loads. loading blocks repeat calls until a successful response
-                    // clears it, and isEnd blocks paging entirely.
+                    // next page loads. loading blocks repeat calls until a response clears it,
+                    // and isEnd blocks paging entirely.
                     if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                         searchAPI()
                         loading = true
@@ -252,8 +252,9 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
                         }
                     }
                 } else {
-                    // On a non-success status, loading keeps its current value and the progress
-                    // indicator is left as it is.
+                    // On a non-success status, loading is cleared and the progress indicator is
+                    // left as it is.
+                    loading = false
                     manageError(mContext, responseModel.status, responseModel.message)
                 }
             }
