@@ -247,8 +247,8 @@ class ViewAllEventListActivity : BaseActivity1<ActivitySpiritualViewAllEventBind
                             }
 
                         getEventListAPI(false)
-                        // This blocks repeat requests while scrolling. Only the non-refresh
-                        // response path sets it back to false.
+                        // This blocks repeat requests while scrolling. Only the non-refresh and
+                        // error response paths set it back to false.
                         loading = true
                     }
                 }
