@@ -72,6 +72,7 @@ class ServiceInboxListActivity : BaseActivity1<ActivityInboxListBinding>(),
         )
         binding.srlInbox.setOnRefreshListener {
             refreshInBox = true
+            isEnd = false
             getInboxList(false)
         }
         getInboxList(false)
@@ -227,6 +228,8 @@ class ServiceInboxListActivity : BaseActivity1<ActivityInboxListBinding>(),
                 }
                 else -> {
                     loading = false
+                    refreshInBox = false
+                    binding.srlInbox.isRefreshing = false
                     manageError(inboxListResponse.status, inboxListResponse.message)
                 }
             }
