@@ -198,9 +198,8 @@ class HealthSelectDoctorActivity : BaseActivity(), ApiResponseInterface {
                     // arrives and isEnd stops them after an empty page.
                     if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                         getDoctorListAPI(false)
-                        // Set after the call is issued; it is cleared only by a successful
-                        // response, so a failed request leaves paging stopped until a new search
-                        // resets it.
+                        // Set after the call is issued; the response clears it whatever its
+                        // status.
                         loading = true
                     }
                 }
@@ -251,7 +250,10 @@ class HealthSelectDoctorActivity : BaseActivity(), ApiResponseInterface {
                             }
                         }
                     }
-                    else -> manageError(this, `object`.status, `object`.message)
+                    else -> {
+                        loading = false
+                        manageError(this, `object`.status, `object`.message)
+                    }
                 }
             }
 
