@@ -290,8 +290,9 @@ class FoodSearchActivity : BaseActivity(), ApiResponseInterface {
                         }
                     }
                     else -> {
-                        // Non-success statuses go to the shared error handling; loading stays set
-                        // in that branch.
+                        // Non-success statuses go to the shared error handling after loading is
+                        // cleared, so scrolling can ask for the page again.
+                        loading = false
                         manageError(response.status, response.message)
                     }
                 }
