@@ -177,9 +177,8 @@ class ChallengeSearchActivity : BaseActivity(), ApiResponseInterface {
                     // while a page is in flight, and isEnd stops paging after an empty page.
                     if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                         getChallengeListAPI()
-                        // The flag is set after the request is issued; it is cleared only by a
-                        // successful response, so a failed page leaves further scroll paging
-                        // blocked.
+                        // The flag is set after the request is issued; the response clears it
+                        // whatever its status.
                         loading = true
                     }
                 }
@@ -252,6 +251,7 @@ class ChallengeSearchActivity : BaseActivity(), ApiResponseInterface {
                 }
 
             } else {
+                loading = false
                 manageError(response.status, response.message)
             }
         }
