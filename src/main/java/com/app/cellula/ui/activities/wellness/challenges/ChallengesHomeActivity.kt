@@ -166,8 +166,8 @@ class ChallengesHomeActivity : BaseActivity(), ApiResponseInterface {
                   !isEnd
                ) {
                   getChallengesAPI(false)
-                  // Set only after the request is queued; the success branch of getApiResponse
-                  // clears it, so scrolling in between cannot fire a second page request.
+                  // Set only after the request is queued; getApiResponse clears it whatever the
+                  // status, so scrolling in between cannot fire a second page request.
                   loading = true
                }
             }
@@ -266,7 +266,10 @@ class ChallengesHomeActivity : BaseActivity(), ApiResponseInterface {
                }
             }
 
-            else -> manageError(this, exploreResponse.status, exploreResponse.message)
+            else -> {
+               loading = false
+               manageError(this, exploreResponse.status, exploreResponse.message)
+            }
          }
       }
    }
