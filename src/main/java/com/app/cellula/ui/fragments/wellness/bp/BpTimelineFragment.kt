@@ -210,7 +210,10 @@ class BpTimelineFragment(_mContext: Activity) : Fragment(R.layout.fragment_bp_ti
                         }
                     }
 
-                    else -> mContext.manageError(response.status, response.message)
+                    else -> {
+                        loading = false
+                        mContext.manageError(response.status, response.message)
+                    }
                 }
             }
 
