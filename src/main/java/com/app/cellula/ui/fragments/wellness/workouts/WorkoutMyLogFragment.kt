@@ -93,8 +93,8 @@ class WorkoutMyLogFragment(_mContext: Activity) : Fragment(R.layout.fragment_wor
                         super.onScrolled(recyclerView, dx, dy)
                         totalItemCount = mLayoutManager.itemCount
                         lastVisibleItem = mLayoutManager.findLastVisibleItemPosition()
-                        // The loading flag blocks repeat requests until a success response clears
-                        // it; an error leaves it set, so scrolling then stops fetching more pages.
+                        // The loading flag blocks repeat requests until a response clears it,
+                        // whatever its status.
                         if (!loading
                             && totalItemCount <= lastVisibleItem + visibleThreshold
                             && !isEnd
@@ -155,6 +155,7 @@ class WorkoutMyLogFragment(_mContext: Activity) : Fragment(R.layout.fragment_wor
                         }
                     }
                     else -> {
+                        loading = false
                         manageError(mContext,response.status,response.message)
                     }
                 }
