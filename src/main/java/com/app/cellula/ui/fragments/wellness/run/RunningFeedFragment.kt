@@ -118,8 +118,7 @@ class RunningFeedFragment(_mContact: Activity) : Fragment(R.layout.fragment_runn
                     lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
                     // Fires once the last visible row is within 4 of the end; loading stays true
-                    // until a successful 144 reply clears it, so a failed page request leaves
-                    // scrolling paging off.
+                    // until a 144 reply clears it, whatever its status.
                     if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                         getFeedsAPI(false)
                         loading = true
@@ -206,6 +205,7 @@ class RunningFeedFragment(_mContact: Activity) : Fragment(R.layout.fragment_runn
                             View.GONE
                     } catch (_: Exception) {
                     }
+                    loading = false
                     manageError(mContext, mResponse.status, mResponse.message)
                 }
 
