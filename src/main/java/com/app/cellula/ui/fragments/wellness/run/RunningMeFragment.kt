@@ -138,9 +138,8 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
                     // requests while one is pending, and isEnd stops them after an empty page.
                     if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold) && !isEnd) {
                         getFeedsAPI(false)
-                        // Set after the request is queued. It is cleared only by a status-1 feed
-                        // response, so a failed feed call leaves paging stopped until the list is
-                        // reloaded.
+                        // Set after the request is queued. The feed response clears it, whatever
+                        // its status.
                         loading = true
                     }
                 }
@@ -204,6 +203,7 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
                     } catch (_: Exception) {
 
                     }
+                    loading = false
                     manageError(mContext, response.status, response.message)
                 }
             }
