@@ -29,7 +29,7 @@ class ChallengersFragment(private val mContext: Activity) : Fragment(R.layout.fr
     private var isEnd = false
     /**
      * Set while a page request is in flight, so the scroll listener does not send the same offset
-     * twice. Only a status-1 response clears it.
+     * twice. The response clears it, whatever its status.
      */
     private var loading = false
     private var challengersListAdapter: ChallengersListAdapter? = null
@@ -73,8 +73,6 @@ class ChallengersFragment(private val mContext: Activity) : Fragment(R.layout.fr
                     super.onScrolled(recyclerView, dx, dy)
                     totalItemCount = layoutManager.itemCount
                     lastVisibleItem = layoutManager.findLastVisibleItemPosition()
-                    // A failed response never resets loading, so after an error no more pages load
-                    // until the fragment is recreated.
                     if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold) && !isEnd) {
                         getChallengersListAPI()
                         // This is set after the call. ApiRequest is built with false here, which
@@ -150,6 +148,7 @@ class ChallengersFragment(private val mContext: Activity) : Fragment(R.layout.fr
                     }
                 }
                 else -> {
+                    loading = false
                     manageError(
                         mContext,
                         challengeChallengersResponse.status,
