@@ -207,29 +207,21 @@ class ChallengesHomeActivity : BaseActivity(), ApiResponseInterface {
                // loader is removed and the list is kept.
                if (exploreResponse.data?.exploreChallenges?.isNullOrEmpty() == true){
                   isEnd = true
+                  // Both shimmer placeholders are stopped and hidden once the first response
+                  // settles the screen state.
+                  findViewById<ShimmerFrameLayout>(R.id.yourChallengesShimmerLayout).run {
+                     stopShimmerAnimation()
+                     gone()
+                  }
+                  findViewById<ShimmerFrameLayout>(R.id.exploreChallengesShimmerLayout).run {
+                     stopShimmerAnimation()
+                     gone()
+                  }
                   if (challengesListAdapter?.challengesList?.isEmpty() == true) {
                      findViewById<MaterialTextView>(R.id.tv_no_challenges_found)?.visible()
-                     // Both shimmer placeholders are stopped and hidden once the first response
-                     // settles the screen state.
-                     findViewById<ShimmerFrameLayout>(R.id.yourChallengesShimmerLayout).run {
-                        stopShimmerAnimation()
-                        gone()
-                     }
-                     findViewById<ShimmerFrameLayout>(R.id.exploreChallengesShimmerLayout).run {
-                        stopShimmerAnimation()
-                        gone()
-                     }
                      findViewById<RecyclerView>(R.id.rv_explore_challenges)?.gone()
                   } else {
                      challengesListAdapter?.removeLoading()
-                     findViewById<ShimmerFrameLayout>(R.id.yourChallengesShimmerLayout).run {
-                        stopShimmerAnimation()
-                        gone()
-                     }
-                     findViewById<ShimmerFrameLayout>(R.id.exploreChallengesShimmerLayout).run {
-                        stopShimmerAnimation()
-                        gone()
-                     }
                   }
                   if (!isYourChallengeAdded){
                      isYourChallengeAdded = true
