@@ -121,6 +121,7 @@ public class CorporateTest {
         assertEquals("Next", next.getText().toString());
         tap(next);
 
+        await(() -> top(booking).findViewById(R.id.llPackages) != null);
         View packages = top(booking);
         ViewGroup plans = packages.findViewById(R.id.llPackages);
         await(() -> plans.getChildCount() == 1);
