@@ -285,6 +285,7 @@ public class MarketplaceTest {
         code.setText(order(buyer, "Camping stove").get("delivery_code").getAsString());
         stove.findViewById(R.id.btnConfirmDelivery).performClick();
         await(() -> order(buyer, "Camping stove").get("order_status").getAsString().equals("delivered"));
+        await(() -> orders.getSupportFragmentManager().getBackStackEntryCount() == 1); // the reply closes the order, back to the list
 
         View delivered = openOrder(orders, "Camping stove");
         delivered.findViewById(R.id.btnRateSeller).performClick();
@@ -295,6 +296,7 @@ public class MarketplaceTest {
         rate.findViewById(R.id.btnSubmit).performClick();
         await(() -> post("v1/app/social/get_seller_details", buyer.getToken(), "user_id", String.valueOf(seller.getId()))
                 .getAsJsonObject("data").getAsJsonArray("reviews").size() == 1);
+        await(() -> orders.getSupportFragmentManager().findFragmentByTag("SocialSellerRateDialogFragment") == null);
 
         orders.onBackPressed();
         View poles = openOrder(orders, "Hiking poles");
