@@ -464,6 +464,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
                         updateUI(r.data)
                     }
                     else -> {
+                        loading = false
                         manageError(r.status, r.message)
                     }
                 }
