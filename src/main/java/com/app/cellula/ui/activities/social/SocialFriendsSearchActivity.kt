@@ -114,7 +114,7 @@ class SocialFriendsSearchActivity : BaseActivity1<ActivitySocialFriendsSearchBin
                 if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                     search()
                     // The flag is set after search() is called, but ApiRequest answers through
-                    // getApiResponse, which clears it again on status 1.
+                    // getApiResponse, which clears it again on any status.
                     loading = true
                 }
             }
@@ -183,8 +183,9 @@ class SocialFriendsSearchActivity : BaseActivity1<ActivitySocialFriendsSearchBin
 
                     }
                     else -> {
-                        // On any status other than 1, loading is never reset, so scrolling will
-                        // not trigger another request until a new search succeeds.
+                        // On any status other than 1, loading is reset, so scrolling can ask for
+                        // the page again.
+                        loading = false
                         manageError(mContext, response.status, response.message)
                     }
                 }
