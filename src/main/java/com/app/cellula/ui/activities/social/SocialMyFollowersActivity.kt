@@ -162,7 +162,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                     if (!isEnd) {
                         getMyFollowersListAPI(false)
                         // Set after the request is issued. The response callback in getApiResponse
-                        // clears it on status 1 only, so a failed page leaves paging blocked.
+                        // clears it on any status.
                         loading = true
                     }
                 }
@@ -411,6 +411,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                         }
                     }
                     else -> {
+                        loading = false
                         manageError(mContext, res.status, res.message)
                     }
                 }
@@ -457,6 +458,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                         }
                     }
                     else -> {
+                        loading = false
                         manageError(mContext, res.status, res.message)
                     }
                 }
