@@ -117,7 +117,7 @@ class SocialExploreSearchActivity : BaseActivity1<ActivitySocialExploreSearchBin
                 if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                     search()
                     // Set after search() so repeated scroll callbacks don't queue the same page
-                    // again; cleared only by a successful search response.
+                    // again; cleared by the search response, whatever its status.
                     loading = true
                 }
             }
@@ -187,6 +187,7 @@ class SocialExploreSearchActivity : BaseActivity1<ActivitySocialExploreSearchBin
                 if (!isEnd) socialExploreSearchListAdapter?.addLoading()
                 return
             }
+            loading = false
             manageError(mContext, response.status, response.message)
         }
     }
