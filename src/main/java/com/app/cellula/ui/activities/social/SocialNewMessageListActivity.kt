@@ -244,7 +244,10 @@ class SocialNewMessageListActivity : BaseActivity1<ActivitySocialNewMessageListB
                             socialNewMessageListAdapter?.addLoading()
                         }
                     }
-                    else -> manageError(this, bean.status, bean.message)
+                    else -> {
+                        loading = false
+                        manageError(this, bean.status, bean.message)
+                    }
 
                 }
             }
