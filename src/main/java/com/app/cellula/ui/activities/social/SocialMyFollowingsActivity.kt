@@ -245,17 +245,16 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                 totalItemCount = followingLayoutManager.itemCount
                 lastVisibleItem = followingLayoutManager.findLastVisibleItemPosition()
                 // loading is shared by both lists. A page request still pending on one
-                // tab therefore also stops paging on the other tab until a successful response
-                // resets loading.
+                // tab therefore also stops paging on the other tab until its response resets
+                // loading.
                 if (loading) return
                 // Loads the next page once the last visible row is within visibleThreshold of the
                 // end. For example, with 13 items and the last visible position at 10, 13 <= 10 +
                 // 3, so the request fires.
                 if (totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                     getMyFollowingListAPI(false)
-                    // loading is raised after the request is queued and is only lowered by a
-                    // response with status 1. A failed page response leaves paging stopped until
-                    // the list is cleared by a search.
+                    // loading is raised after the request is queued and is lowered by the
+                    // response, whatever its status.
                     loading = true
                 }
             }
@@ -399,6 +398,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                         }
                     }
                 } else {
+                    loading = false
                     manageError(mContext, response1.status, response1.message)
                 }
             }
@@ -448,6 +448,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                         }
                     }
                 } else {
+                    loading = false
                     manageError(mContext, response1.status, response1.message)
                 }
             }
