@@ -336,6 +336,7 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
             171 -> {
                 val data: ChatMessagesResponse = apiResponseManager.response as ChatMessagesResponse
                 if (data.status != 1) {
+                    loading = false
                     manageError(data.status, data.message)
                 } else {
                     updateUI(data.data)
