@@ -237,6 +237,7 @@ class SocialExploreCommentsBottomFragment(private val mContext: Activity, privat
                         }
                     }
                     else -> {
+                        loading = false
                         mContext.manageError(socialCommentListResponse.status, socialCommentListResponse.message)
                     }
                 }
