@@ -136,8 +136,8 @@ class SocialMyFollowingsFragment(_mContact: Activity) : Fragment(R.layout.fragme
                 // while a page is in flight.
                 if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold) && !isEnd) {
                     getMyFollowingListAPI(false)
-                    // Set after the request is issued; it is cleared only when a 256 response with
-                    // status 1 arrives, so a failed status leaves further paging blocked.
+                    // Set after the request is issued; it is cleared when a 256 response of any
+                    // status arrives.
                     loading = true
                 }
             }
@@ -183,6 +183,7 @@ class SocialMyFollowingsFragment(_mContact: Activity) : Fragment(R.layout.fragme
 
                     }
                     else -> {
+                        loading = false
                         manageError(mContext, response.status, response.message)
                     }
                 }
