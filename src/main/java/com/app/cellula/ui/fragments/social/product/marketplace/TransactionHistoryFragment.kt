@@ -78,8 +78,8 @@ class TransactionHistoryFragment : BaseFragment<FragmentTransactionHistoryBindin
                     // state changes only, not on every scroll offset.
                     if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                         callTransactions()
-                        // Set after the call is queued and cleared only by a successful response,
-                        // so a failed response leaves paging blocked.
+                        // Set after the call is queued and cleared by the response, whatever its
+                        // status.
                         loading = true
                     }
                 }
@@ -149,8 +149,10 @@ class TransactionHistoryFragment : BaseFragment<FragmentTransactionHistoryBindin
                         transactionHistoryAdapter.removeLoading()
                     }
                 }
-            } else
+            } else {
+                loading = false
                 manageError(mContext!!, response.status, response.message)
+            }
         }
     }
 
