@@ -115,8 +115,8 @@ class SalesEarningFragment : BaseFragment<FragmentSalesEarningBinding>(R.layout.
                     if ((!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) && !isEnd) {
                         getSalesEarning()
                         // Set after the request is issued so further scroll-state changes do not
-                        // start a second request; cleared again when a successful response
-                        // arrives.
+                        // start a second request; cleared again when the response arrives,
+                        // whatever its status.
                         loading = true
                     }
                 }
@@ -204,8 +204,10 @@ class SalesEarningFragment : BaseFragment<FragmentSalesEarningBinding>(R.layout.
                         isEnd = true
                         myOrdersListAdapter.removeLoading()
                     }
-                } else
+                } else {
+                    loading = false
                     manageError(mContext, response.status, response.message)
+                }
             }
         }
     }
