@@ -180,8 +180,9 @@ class PendingOrdersFragment : BaseFragment<FragmentPendingOrdersBinding>(R.layou
                         pendingOrdersListAdapter.removeLoading()
                     }
                 } else {
-                    // On a non-success status the shimmer keeps running and loading stays true, so
-                    // no further page is requested by scrolling.
+                    // On a non-success status the shimmer keeps running; loading is cleared, so
+                    // scrolling can request the page again.
+                    loading = false
                     manageError(mContext, response.status, response.message)
                 }
             }
