@@ -151,8 +151,8 @@ class SocialBankListFragment : BaseFragment<FragmentSocialBankListBinding>(R.lay
                     // reaching position 10 triggers a load.
                     if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                         callBankList()
-                        // Set after the request is queued and cleared only when a successful 2010
-                        // response arrives, so a failed page leaves paging blocked.
+                        // Set after the request is queued and cleared when a 2010 response of any
+                        // status arrives.
                         loading = true
                     }
                 }
@@ -253,7 +253,10 @@ class SocialBankListFragment : BaseFragment<FragmentSocialBankListBinding>(R.lay
                             banksAdapter.removeLoading()
                         }
                     }
-                } else mContext.manageError(bankList.status, bankList.message)
+                } else {
+                    loading = false
+                    mContext.manageError(bankList.status, bankList.message)
+                }
             }
 
             // Only one bank may be default. The previous default is cleared locally, then the
