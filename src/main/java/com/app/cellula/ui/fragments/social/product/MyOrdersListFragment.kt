@@ -161,8 +161,9 @@ class MyOrdersListFragment : BaseFragment<FragmentMyOrdersListBinding>(R.layout.
                         }
                     }
                     else -> {
-                        // Shimmer and loading stay set on error, so scrolling doesn't retry until
-                        // a success resets the flag.
+                        // The shimmer stays set on error; loading is cleared, so scrolling can
+                        // retry the page.
+                        loading = false
                         manageError(mContext, responseUp.status, responseUp.message)
                     }
                 }
