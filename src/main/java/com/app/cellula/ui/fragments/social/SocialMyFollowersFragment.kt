@@ -118,7 +118,7 @@ class SocialMyFollowersFragment(_mContact: Activity) : Fragment(R.layout.fragmen
                 totalItemCount = llm.itemCount
                 lastVisibleItem = llm.findLastVisibleItemPosition()
                 // Loads the next page once the last visible position comes within 3 rows of the
-                // end; loading blocks repeat requests until a 257 response with status 1 clears
+                // end; loading blocks repeat requests until a 257 response of any status clears
                 // it.
                 if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                     if (!isEnd) {
@@ -166,8 +166,9 @@ class SocialMyFollowersFragment(_mContact: Activity) : Fragment(R.layout.fragmen
                         if (!isEnd) socialMyFollowersListAdapter?.addLoading()
                     }
                 } else {
-                    // On a non-success status loading stays true, so scrolling will not request
-                    // another page.
+                    // On a non-success status loading is cleared, so scrolling can request the
+                    // page again.
+                    loading = false
                     manageError(mContext, meResponse.status, meResponse.message)
                 }
             }
