@@ -116,7 +116,7 @@ class SocialChatListActivity : BaseActivity1<ActivitySocialChatListBinding>(), A
                     if (!isEnd) {
                         getInboxList()
                         // This blocks repeat requests while scrolling continues. It is cleared
-                        // only by a successful response.
+                        // by the response, whatever its status.
                         loading = true
                     }
                 }
@@ -200,7 +200,11 @@ class SocialChatListActivity : BaseActivity1<ActivitySocialChatListBinding>(), A
                             }
                         }
                     }
-                    else -> manageError(this, data.status, data.message)
+                    else -> {
+                        loading = false
+                        refreshInBox = false
+                        manageError(this, data.status, data.message)
+                    }
                 }
             }
         }
