@@ -305,10 +305,14 @@ class SocialFriendsFragment(_mContact: Activity) : Fragment(R.layout.fragment_so
                                 socialFriendsListAdapter?.addLoading()
                             }
                         }
-                        else -> mContext.manageError(
-                            this.status,
-                            this.message
-                        )
+                        else -> {
+                            loading = false
+                            clear = false
+                            mContext.manageError(
+                                this.status,
+                                this.message
+                            )
+                        }
                     }
                 }
             }
