@@ -167,8 +167,8 @@ class SocialExploreFragment(_mContact: Activity) : Fragment(R.layout.fragment_so
                     // past the last page.
                     if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold && !isEnd) {
                         getSocialExploreListAPI(false)
-                        // Set after the call is issued; it is cleared only by a successful 254
-                        // response, so a failed page load leaves further scrolling blocked.
+                        // Set after the call is issued; it is cleared by the 254 response,
+                        // whatever its status.
                         loading = true
                     }
                 }
@@ -235,9 +235,11 @@ class SocialExploreFragment(_mContact: Activity) : Fragment(R.layout.fragment_so
         when (apiResponseManager.type) {
             254 -> {
                 val extra = apiResponseManager.response as SocialExplorePostListResponse
-                // Any status other than 1 goes to manageError. In that case loading is not reset
+                // Any status other than 1 goes to manageError, after loading and clear are reset
                 // on the list request.
                 if (extra.status != 1) {
+                    this.loading = false
+                    this.clear = false
                     manageError(mContext, extra.status, extra.message)
                 } else {
                     this.loading = false
