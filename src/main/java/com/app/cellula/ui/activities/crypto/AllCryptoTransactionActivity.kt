@@ -56,9 +56,9 @@ class AllCryptoTransactionActivity : BaseActivity1<ActivityAllCryptoTransactionB
                     // end has been reached
                     currentPage++
                     getTransAPI(false)
-                    // Set after the request is issued and cleared only by a status-1 response, so
-                    // scrolling cannot trigger duplicate page requests; a failed response leaves
-                    // it set, halting paging.
+                    // Set after the request is issued and cleared by the response, so scrolling
+                    // cannot trigger duplicate page requests; a failed response also steps the
+                    // page back, so the next scroll asks for the same page again.
                     loading = true
                 }
             }
@@ -117,6 +117,8 @@ class AllCryptoTransactionActivity : BaseActivity1<ActivityAllCryptoTransactionB
                         }
                     }
                     else -> {
+                        loading = false
+                        currentPage--
                         manageError(this@AllCryptoTransactionActivity, res.status, res.message)
                     }
                 }
