@@ -102,8 +102,8 @@ class PeopleViewAllActivity : BaseActivity1<ActivityPeopleViewAllBinding>(), Api
                     // The request goes out before the flag is set; this runs on the main thread,
                     // so no second scroll event can slip in between.
                     getPeopleListAPI(false)
-                    // Blocks further page requests until a status 1 list reply clears it; any
-                    // other status leaves it set, so no more pages load.
+                    // Blocks further page requests until the list reply clears it, whatever its
+                    // status.
                     loading = true
                 }
             }
@@ -178,7 +178,10 @@ class PeopleViewAllActivity : BaseActivity1<ActivityPeopleViewAllBinding>(), Api
                             }
                         }
                     }
-                    else -> mContext.manageError(response.status, response.message)
+                    else -> {
+                        loading = false
+                        mContext.manageError(response.status, response.message)
+                    }
                 }
 
             }
