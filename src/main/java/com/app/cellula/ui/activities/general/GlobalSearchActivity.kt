@@ -250,7 +250,10 @@ class GlobalSearchActivity : BaseActivity1<ActivityGlobalSearchBinding>(), ApiRe
                 // page. It acts as the footer for the next page.
                 if (!isEnd) globalSearchAdapter?.addLoading()
             }
-            else manageError(this, searchResponse.status, searchResponse.message)
+            else {
+                loading = false
+                manageError(this, searchResponse.status, searchResponse.message)
+            }
         }
     }
 }
