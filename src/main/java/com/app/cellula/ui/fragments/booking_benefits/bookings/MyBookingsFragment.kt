@@ -106,8 +106,8 @@ class MyBookingsFragment :
                         binding.rvMyBookings.visible()
                         binding.shimmerLayout.stopShimmerAnimation()
                         binding.shimmerLayout.gone()
-                        // Clearing the flag here, only on a 200 reply, lets the scroll listener
-                        // request the next page again.
+                        // Clearing the flag here (and on an error reply) lets the scroll
+                        // listener request the next page again.
                         loading = false
                         // An empty page marks the end of the list. If nothing was ever loaded, the
                         // empty-state text replaces the list; otherwise only the trailing loading
@@ -138,7 +138,11 @@ class MyBookingsFragment :
                             }
                         }
                     }
-                    else -> manageError(mContext, response.status, response.message)
+                    else -> {
+                        loading = false
+                        currentPage--
+                        manageError(mContext, response.status, response.message)
+                    }
                 }
             }
         }
