@@ -163,6 +163,8 @@ class ReportsFragment : BaseFragment<FragmentReportsBinding>(R.layout.fragment_r
                     }
 
                     else -> {
+                        loading = false
+                        currentPage--
                         manageError(mContext, model.status, model.message)
                     }
                 }
