@@ -230,7 +230,12 @@ class BottomChatFragment : Fragment(R.layout.fragment_bottom_chat), ApiResponseI
                         Log.i(TAG, "getApiResponse: $e")
                     }
                 }
-                else -> manageError(mContext, response.status, response.message)
+                else -> {
+                    loading = false
+                    refreshInBox = false
+                    view?.findViewById<SwipeRefreshLayout>(R.id.srl_inbox)?.isRefreshing = false
+                    manageError(mContext, response.status, response.message)
+                }
             }
         }
     }
