@@ -30,8 +30,8 @@ class WalletTransactionsFragment :
     ApiResponseInterface {
     private lateinit var walletTopupAdapter: WalletTopupAdapter
     /**
-     * Set after a page request and cleared on a successful response, so scroll events cannot fire
-     * a second request for the same page.
+     * Set after a page request and cleared by its response, so scroll events cannot fire a second
+     * request for the same page.
      */
     private var loading: Boolean = false
     /**
@@ -73,8 +73,8 @@ class WalletTransactionsFragment :
                 super.onScrolled(recyclerView, dx, dy)
                 totalItemCount = layoutManager.itemCount
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition()
-                // A failed response leaves loading true, so no further pages are requested after
-                // an error.
+                // A failed response clears loading and steps the page back, so the next scroll
+                // asks for the same page again.
                 if (!loading && totalItemCount <= lastVisibleItem + visibleThreshold) {
                     if (!isEnd) {
                         // The page advances before the request is made, so getWalletHistory sends
@@ -139,6 +139,8 @@ class WalletTransactionsFragment :
                     }
                 }
             } else {
+                loading = false
+                currentPage--
                 manageError(mContext, walletHistoryResponse.status, walletHistoryResponse.message)
             }
         }
