@@ -202,13 +202,13 @@ class ChallengesHomeActivity : BaseActivity(), ApiResponseInterface {
          when (exploreResponse.status) {
             1 -> {
                loading = false
-               // An empty explore list is treated as the end of paging. With nothing loaded at
-               // all, the empty-state text is shown and the list hidden. Otherwise the trailing
-               // loader is removed and the list is kept.
-               if (exploreResponse.data?.exploreChallenges?.isNullOrEmpty() == true){
-                  isEnd = true
-                  // Both shimmer placeholders are stopped and hidden once the first response
-                  // settles the screen state.
+               // The "your challenges" section is filled from the first successful response only,
+               // so later pages never add it again. That response settles the screen state, so both
+               // shimmer placeholders are stopped and hidden.
+               if (!isYourChallengeAdded){
+                  isYourChallengeAdded = true
+                  yourChallengesAdapter?.addData(exploreResponse.data?.yourChallenges)
+                  manageYourChallengeVisibility()
                   findViewById<ShimmerFrameLayout>(R.id.yourChallengesShimmerLayout).run {
                      stopShimmerAnimation()
                      gone()
@@ -217,16 +217,17 @@ class ChallengesHomeActivity : BaseActivity(), ApiResponseInterface {
                      stopShimmerAnimation()
                      gone()
                   }
+               }
+               // An empty explore list is treated as the end of paging. With nothing loaded at
+               // all, the empty-state text is shown and the list hidden. Otherwise the trailing
+               // loader is removed and the list is kept.
+               if (exploreResponse.data?.exploreChallenges?.isNullOrEmpty() == true){
+                  isEnd = true
                   if (challengesListAdapter?.challengesList?.isEmpty() == true) {
                      findViewById<MaterialTextView>(R.id.tv_no_challenges_found)?.visible()
                      findViewById<RecyclerView>(R.id.rv_explore_challenges)?.gone()
                   } else {
                      challengesListAdapter?.removeLoading()
-                  }
-                  if (!isYourChallengeAdded){
-                     isYourChallengeAdded = true
-                     yourChallengesAdapter?.addData(exploreResponse.data?.yourChallenges)
-                     manageYourChallengeVisibility()
                   }
                   return
                }
@@ -240,21 +241,6 @@ class ChallengesHomeActivity : BaseActivity(), ApiResponseInterface {
                // page.
                if(!isEnd){
                   challengesListAdapter?.addLoading()
-               }
-               // The "your challenges" section is filled from the first successful response only,
-               // so later pages never add it again.
-               if (!isYourChallengeAdded){
-                  isYourChallengeAdded = true
-                  yourChallengesAdapter?.addData(exploreResponse.data?.yourChallenges)
-                  manageYourChallengeVisibility()
-                  findViewById<ShimmerFrameLayout>(R.id.yourChallengesShimmerLayout).run {
-                     stopShimmerAnimation()
-                     gone()
-                  }
-                  findViewById<ShimmerFrameLayout>(R.id.exploreChallengesShimmerLayout).run {
-                     stopShimmerAnimation()
-                     gone()
-                  }
                }
             }
 
