@@ -26,6 +26,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
@@ -55,6 +56,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.app.cellula.R
 import com.app.cellula.interfaces.GetValue
@@ -1142,6 +1144,19 @@ fun Context.copyTextToClipboard(str: String, msg: String) {
  */
 fun hasPermissions(context: Context, vararg permissions: String): Boolean = permissions.all {
     ActivityCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+}
+
+/**
+ * Refills an activity's title and fragment stacks after it is re-created: the titles saved under
+ * [key], and the fragments that the manager restored into [containerId]. Returns the fragment on
+ * top, or null while either stack is empty.
+ */
+fun FragmentActivity.restoreStacks(
+    saved: Bundle, key: String, titles: MutableList<String>, fragments: MutableList<Fragment>, containerId: Int,
+): Fragment? {
+    saved.getStringArrayList(key)?.let { titles.addAll(it) }
+    fragments.addAll(supportFragmentManager.fragments.filter { it.id == containerId })
+    return if (fragments.isNotEmpty() && titles.isNotEmpty()) fragments.last() else null
 }
 
 fun AppCompatActivity.applyCommonTheme(): AppCompatActivity {

@@ -25,6 +25,7 @@ import com.app.cellula.utility.capitalized
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
+import com.app.cellula.utility.restoreStacks
 import com.app.cellula.utility.visible
 import java.io.Serializable
 import java.util.Stack
@@ -67,10 +68,8 @@ class Analytics1Activity : BaseActivity1<ActivityAnalytics1Binding>(), ApiRespon
         if (savedInstanceState == null) {
             changeFragment(AnalyticsBasicsFragment.newInstance(), "Basics Details")
         } else {
-            savedInstanceState.getStringArrayList("titles")?.let { titles.addAll(it) }
-            fragments.addAll(supportFragmentManager.fragments.filter { it.id == R.id.fcvAnalytics })
-            if (fragments.isNotEmpty() && titles.isNotEmpty()) {
-                currentFragment = fragments.lastElement()
+            restoreStacks(savedInstanceState, "titles", titles, fragments, R.id.fcvAnalytics)?.let {
+                currentFragment = it
                 setToolbarTitle(titles.lastElement())
             }
         }

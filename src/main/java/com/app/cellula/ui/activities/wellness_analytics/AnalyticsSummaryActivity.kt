@@ -17,6 +17,7 @@ import com.app.cellula.ui.fragments.wellness_analytics.HealthSummaryFragment
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
+import com.app.cellula.utility.restoreStacks
 import com.app.cellula.utility.setSafeOnClickListener
 import com.app.cellula.utility.setVisible
 import java.io.Serializable
@@ -42,10 +43,8 @@ class AnalyticsSummaryActivity : BaseActivity1<ActivityAnalyticsSummaryBinding>(
         if (savedInstanceState == null) {
             changeFragment(HealthSummaryFragment.newInstance(),"Health Analytics")
         } else {
-            savedInstanceState.getStringArrayList("titles")?.let { titles.addAll(it) }
-            fragments.addAll(supportFragmentManager.fragments.filter { it.id == R.id.fcvAnalyticsSummary })
-            if (fragments.isNotEmpty() && titles.isNotEmpty()) {
-                currentFragment = fragments.lastElement()
+            restoreStacks(savedInstanceState, "titles", titles, fragments, R.id.fcvAnalyticsSummary)?.let {
+                currentFragment = it
                 setToolbarTitle(titles.lastElement())
             }
         }

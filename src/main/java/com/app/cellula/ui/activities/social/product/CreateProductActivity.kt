@@ -11,6 +11,7 @@ import com.app.cellula.ui.fragments.social.product.SellProductDetailFragment
 import com.app.cellula.ui.fragments.social.product.SellProductReviewProductFragment
 import com.app.cellula.ui.fragments.social.product.SellProductSuccessFragment
 import com.app.cellula.utility.applyCommonTheme
+import com.app.cellula.utility.restoreStacks
 import java.util.Stack
 
 /**
@@ -79,10 +80,8 @@ class CreateProductActivity : BaseActivity1<ActivityCreateProductBinding>() {
                 "Add Details For %s Category"
             )
         } else {
-            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
-            fragments.addAll(supportFragmentManager.fragments.filter { it.id == R.id.fragmentContainer })
-            if (fragments.isNotEmpty() && entries.isNotEmpty()) {
-                currentFragment = fragments.lastElement()
+            restoreStacks(savedInstanceState, "entries", entries, fragments, R.id.fragmentContainer)?.let {
+                currentFragment = it
                 setToolbarTitle(entries.lastElement())
             }
         }

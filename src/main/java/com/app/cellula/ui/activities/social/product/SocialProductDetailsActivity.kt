@@ -23,6 +23,7 @@ import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
+import com.app.cellula.utility.restoreStacks
 import com.razorpay.PaymentResultListener
 import io.reactivex.Single
 import retrofit2.Response
@@ -54,10 +55,8 @@ class SocialProductDetailsActivity : BaseActivity1<ActivitySocialProductDetailsB
         if (savedInstanceState == null) {
             changeFragment(ProductDetailsFragment.newInstance(productId), "Product Details")
         } else {
-            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
-            fragments.addAll(supportFragmentManager.fragments.filter { it.id == R.id.fragmentContainerProductDetail })
-            if (fragments.isNotEmpty() && entries.isNotEmpty()) {
-                currentFragment = fragments.lastElement()
+            restoreStacks(savedInstanceState, "entries", entries, fragments, R.id.fragmentContainerProductDetail)?.let {
+                currentFragment = it
                 setToolbarTitle(entries.lastElement())
             }
         }

@@ -9,6 +9,7 @@ import com.app.cellula.databinding.ActivityWithdrawBinding
 import com.app.cellula.ui.fragments.social.product.marketplace.SocialWalletWithdrawFragment
 import com.app.cellula.ui.fragments.social.product.marketplace.WalletTransferSuccessFragment
 import com.app.cellula.utility.applyCommonTheme
+import com.app.cellula.utility.restoreStacks
 import java.util.Stack
 
 class WithdrawActivity : BaseActivity1<ActivityWithdrawBinding>() {
@@ -37,10 +38,8 @@ class WithdrawActivity : BaseActivity1<ActivityWithdrawBinding>() {
                 "SocialWalletWithdrawFragment"
             )
         } else {
-            savedInstanceState.getStringArrayList("entries")?.let { entries.addAll(it) }
-            fragments.addAll(supportFragmentManager.fragments.filter { it.id == R.id.fragmentContainerWithdraw })
-            if (fragments.isNotEmpty() && entries.isNotEmpty()) {
-                currentFragment = fragments.lastElement()
+            restoreStacks(savedInstanceState, "entries", entries, fragments, R.id.fragmentContainerWithdraw)?.let {
+                currentFragment = it
                 setToolbarTitle(entries.last())
             }
         }
