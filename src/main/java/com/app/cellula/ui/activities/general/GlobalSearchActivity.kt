@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.general.GlobalSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.asString
@@ -205,12 +206,7 @@ class GlobalSearchActivity : BaseActivity1<ActivityGlobalSearchBinding>(), ApiRe
 
         // silent = true is passed so these frequent search calls go through ApiRequest with that
         // option. The progress view here is the inline one.
-        val generation = searchGeneration
-        ApiRequest(mContext, call, 146, show, object : ApiResponseInterface {
-            override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                if (generation == searchGeneration) this@GlobalSearchActivity.getApiResponse(apiResponseManager)
-            }
-        }, hideKeyboard = hideKeyBoard)
+        ApiRequest(mContext, call, 146, show, whileCurrent { searchGeneration }, hideKeyboard = hideKeyBoard)
     }
     // [E] Search API
 

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.shopping.ShoppingSearchAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -196,17 +197,12 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
 
         // A reply to a query that a newer one has replaced is dropped.
         if (clear) searchCount++
-        val count = searchCount
         ApiRequest(
             activity = mContext,
             objectType = call,
             TYPE = 38,
             isShowProgressDialog = show,
-            apiResponseInterface = object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    if (count == searchCount) this@SearchActivity.getApiResponse(apiResponseManager)
-                }
-            },
+            apiResponseInterface = whileCurrent { searchCount },
             hideKeyboard = hideKeyBoard
         )
     }

@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.meals.RestaurantSearchAdapter
 import com.app.cellula.utility.KeyboardUtils
 import com.app.cellula.utility.asString
@@ -124,7 +125,6 @@ class SearchActivity : BaseActivity(), ApiResponseInterface {
      * search food api
      */
     fun foodSearchAPI(showD: Boolean, hideKeyboard: Boolean = false) {
-        val generation = searchGeneration
         val single = ApiInitialize.initializeV()
             .searchRestaurant(
                 prefGetString("auth_token", ""), "15", if(clear)"0" else {
@@ -136,14 +136,7 @@ class SearchActivity : BaseActivity(), ApiResponseInterface {
                 }, searchQuery, lat, lng
             )
         ApiRequest(
-            mContext, single, 84, showD, object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    // Replies to a query that has since been replaced are ignored.
-                    if (generation == searchGeneration)
-                        this@SearchActivity.getApiResponse(apiResponseManager)
-                }
-            }
-                , hideKeyboard
+            mContext, single, 84, showD, whileCurrent { searchGeneration }, hideKeyboard
         )
 
     }

@@ -20,6 +20,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.wellness.workoutservices.ServicesSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.KeyboardUtils
@@ -284,7 +285,6 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
     fun serviceSearchAPI(show: Boolean, hideKeyboard: Boolean = false) {
         // A reply to a query that a newer one has replaced is dropped.
         if (clear) searchCount++
-        val count = searchCount
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().getServicesList(
@@ -315,11 +315,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
             ),
             177,
             false,
-            object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    if (count == searchCount) this@ServicesSearchActivity.getApiResponse(apiResponseManager)
-                }
-            }, hideKeyboard
+            whileCurrent { searchCount }, hideKeyboard
         )
     }
 

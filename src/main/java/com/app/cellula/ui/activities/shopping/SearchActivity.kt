@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.shopping.ShoppingSearchAdapter
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.gone
@@ -165,12 +166,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
         )
         // A reply to a query that a newer one has replaced is dropped
         if (clear) searchCount++
-        val count = searchCount
-        ApiRequest(mContext, single, 38, showDialog, object : ApiResponseInterface {
-            override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                if (count == searchCount) this@SearchActivity.getApiResponse(apiResponseManager)
-            }
-        }, hideKeyboard, false, true)
+        ApiRequest(mContext, single, 38, showDialog, whileCurrent { searchCount }, hideKeyboard, false, true)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {

@@ -20,6 +20,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.CenterSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.KeyboardUtils
@@ -143,7 +144,6 @@ class CentersSearchActivity : BaseActivity(), ApiResponseInterface {
 
     fun getCenterListAPI(showD: Boolean, hideKeyboard: Boolean = false) {
         loading = true
-        val generation = searchGeneration
         ApiRequest(
             mContext, ApiInitialize.initializeM().getCentersList(
                 prefGetString("auth_token", ""),
@@ -153,14 +153,7 @@ class CentersSearchActivity : BaseActivity(), ApiResponseInterface {
                 if (clear) "0" else (centerSearchAdapter?.centerList?.size?.let { (if (it == 0) it else it - 1) }?.toString() ?: "0"),
                 searchQuery,
                 ""
-            ), 213, showD, object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    // responses for an earlier search are dropped
-                    if (generation == searchGeneration) {
-                        this@CentersSearchActivity.getApiResponse(apiResponseManager)
-                    }
-                }
-            }, hideKeyboard
+            ), 213, showD, whileCurrent { searchGeneration }, hideKeyboard
         )
     }
 

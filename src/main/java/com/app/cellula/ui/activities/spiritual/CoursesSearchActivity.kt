@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.CoursesSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.KeyboardUtils
@@ -123,7 +124,6 @@ class CoursesSearchActivity : BaseActivity(), ApiResponseInterface {
 
     fun getCoursesListAPI(showD: Boolean, hideKeyboard: Boolean = false) {
         loading = true
-        val generation = searchGeneration
         ApiRequest(
             activity = mContext, objectType = ApiInitialize.initializeM().getCoursesList(
                 authorization = prefGetString(this, "auth_token"),
@@ -135,14 +135,7 @@ class CoursesSearchActivity : BaseActivity(), ApiResponseInterface {
             ),
             TYPE = 209,
             isShowProgressDialog = showD,
-            apiResponseInterface = object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    // responses for an earlier search are dropped
-                    if (generation == searchGeneration) {
-                        this@CoursesSearchActivity.getApiResponse(apiResponseManager)
-                    }
-                }
-            },
+            apiResponseInterface = whileCurrent { searchGeneration },
             hideKeyboard = hideKeyboard
         )
     }

@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.EventSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.KeyboardUtils
@@ -174,7 +175,6 @@ class EventSearchActivity : BaseActivity(), ApiResponseInterface {
 
     fun getEventListAPI(showD: Boolean, hideKeyboard: Boolean = false) {
         loading = true
-        val generation = searchGeneration
         ApiRequest(
             getMContext(),
             ApiInitialize.initializeM().getEventList(
@@ -186,14 +186,7 @@ class EventSearchActivity : BaseActivity(), ApiResponseInterface {
                 searchQuery!!,
                 centersId,
                 ""
-            ), 207, false, object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    // responses for an earlier search are dropped
-                    if (generation == searchGeneration) {
-                        this@EventSearchActivity.getApiResponse(apiResponseManager)
-                    }
-                }
-            }, hideKeyboard
+            ), 207, false, whileCurrent { searchGeneration }, hideKeyboard
 
         )
     }

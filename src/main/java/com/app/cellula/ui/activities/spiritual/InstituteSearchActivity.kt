@@ -20,6 +20,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.InstituteSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.KeyboardUtils
@@ -140,7 +141,6 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
 
     fun getInstituteListAPI(isAPICallShowLoading: Boolean, hideKeyboard: Boolean = false) {
         loading = true
-        val generation = searchGeneration
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getSpiritualInstituteList(
@@ -160,14 +160,7 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                     }?.toString()
                 } ?: "0",searchQuery
             ),
-            201, isAPICallShowLoading, object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    // responses for an earlier search are dropped
-                    if (generation == searchGeneration) {
-                        this@InstituteSearchActivity.getApiResponse(apiResponseManager)
-                    }
-                }
-            }, hideKeyboard
+            201, isAPICallShowLoading, whileCurrent { searchGeneration }, hideKeyboard
         )
     }
 

@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.ProjectSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.KeyboardUtils
@@ -139,20 +140,12 @@ class ProjectSearchActivity : BaseActivity(), ApiResponseInterface {
             search = searchQuery
         )
         loading = true
-        val generation = searchGeneration
         ApiRequest(
             mContext,
             api,
             215,
             showD,
-            object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    // responses for an earlier search are dropped
-                    if (generation == searchGeneration) {
-                        this@ProjectSearchActivity.getApiResponse(apiResponseManager)
-                    }
-                }
-            },
+            whileCurrent { searchGeneration },
             hideKeyboard
         )
 

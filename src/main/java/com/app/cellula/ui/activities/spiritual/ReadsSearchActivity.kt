@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.ReadsSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.KeyboardUtils
@@ -149,7 +150,6 @@ class ReadsSearchActivity : BaseActivity(), ApiResponseInterface {
 
     fun getReadsListAPI(showD: Boolean, hideKeyboard: Boolean = false) {
         loading = true
-        val generation = searchGeneration
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getArticlesList(
@@ -167,14 +167,7 @@ class ReadsSearchActivity : BaseActivity(), ApiResponseInterface {
                 type,
                 centersId
             ),
-            205, false, object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    // responses for an earlier search are dropped
-                    if (generation == searchGeneration) {
-                        this@ReadsSearchActivity.getApiResponse(apiResponseManager)
-                    }
-                }
-            }, hideKeyboard
+            205, false, whileCurrent { searchGeneration }, hideKeyboard
         )
     }
 

@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.VideoSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.asString
@@ -249,7 +250,6 @@ class VideoSearchActivity : BaseActivity(), ApiResponseInterface {
      */
     fun getVideoListAPI(showD: Boolean, hideKeyboard: Boolean = false) {
         loading = true
-        val generation = searchGeneration
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getVideoList(
@@ -267,14 +267,7 @@ class VideoSearchActivity : BaseActivity(), ApiResponseInterface {
             ),
             203,
             false,
-            object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    // responses for an earlier search are dropped
-                    if (generation == searchGeneration) {
-                        this@VideoSearchActivity.getApiResponse(apiResponseManager)
-                    }
-                }
-            },
+            whileCurrent { searchGeneration },
             hideKeyboard
         )
     }

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.medical.pharmacy.SearchAdapter
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.gone
@@ -178,17 +179,12 @@ class SearchActivity :
         )
         // A reply to a query that a newer one has replaced is dropped.
         if (clear) searchCount++
-        val count = searchCount
         ApiRequest(
             mContext,
             call,
             38,
             show,
-            object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    if (count == searchCount) this@SearchActivity.getApiResponse(apiResponseManager)
-                }
-            },
+            whileCurrent { searchCount },
             hideKeyBoard
         )
     }

@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.yoga.YogaProgrammesSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.KeyboardUtils
@@ -131,7 +132,6 @@ class ProgramSearchActivity : BaseActivity1<ActivitySpiritualSearchBinding>(), A
 
     fun getProgramListAPI(showD: Boolean, hideKeyboard: Boolean = false) {
         loading = true
-        val generation = searchGeneration
         var offset = "0"
         if (!clear) {
             val list = yogaProgramSearchAdapter?.programsListResponse
@@ -144,14 +144,7 @@ class ProgramSearchActivity : BaseActivity1<ActivitySpiritualSearchBinding>(), A
             prefGetString("auth_token", ""), instituteId, 15, offset, searchQuery, type
         )
         // 218 tags this request so getApiResponse can tell its result apart.
-        ApiRequest(mContext, call, 218, showD, object : ApiResponseInterface {
-            override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                // responses for an earlier search are dropped
-                if (generation == searchGeneration) {
-                    this@ProgramSearchActivity.getApiResponse(apiResponseManager)
-                }
-            }
-        }, hideKeyboard)
+        ApiRequest(mContext, call, 218, showD, whileCurrent { searchGeneration }, hideKeyboard)
     }
 
     private fun handleSearchEditText() {

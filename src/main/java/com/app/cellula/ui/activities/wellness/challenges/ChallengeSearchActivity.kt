@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.wellness.challenges.ChallengesListAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.KeyboardUtils
@@ -189,16 +190,11 @@ class ChallengeSearchActivity : BaseActivity(), ApiResponseInterface {
     private fun getChallengeListAPI(isShow: Boolean = false, hideKeyBoard: Boolean = false) {
         // A new query starts a new generation; responses to requests of an older one are dropped.
         if (clear) searchGeneration++
-        val generation = searchGeneration
         // Offset is "0" for a fresh search or an empty list, else the last index of the loaded list
         ApiRequest(mContext, ApiInitialize.initializeH().getChallengesHome(prefGetString("auth_token", ""), "10", if (clear) "0" else (programmesAdapter?.challengesList?.size?.takeIf { it != 0 }?.minus(1)?.toString()
             ?: "0")
             , searchQuery ?: ""),
-            184, false, object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    if (generation == searchGeneration) this@ChallengeSearchActivity.getApiResponse(apiResponseManager)
-                }
-            }, hideKeyBoard)
+            184, false, whileCurrent { searchGeneration }, hideKeyBoard)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {

@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.wellness.food.FoodSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.ShowToast
@@ -215,7 +216,6 @@ class FoodSearchActivity : BaseActivity(), ApiResponseInterface {
     private fun foodSearchAPI(show: Boolean, hideKeyBoard: Boolean = false) {
         // A new query starts a new generation; responses to requests of an older one are dropped.
         if (clear) searchGeneration++
-        val generation = searchGeneration
         ApiRequest(
             mContext, ApiInitialize.initializeH().foodSearch(prefGetString("auth_token", ""), "30", when {
                 // Any path that empties the list for a new query sets clear first, so the offset
@@ -229,11 +229,7 @@ class FoodSearchActivity : BaseActivity(), ApiResponseInterface {
                     else -> (foodSearchAdapter?.foodItems?.size ?: 1) - 1
                 }.toString()
                 else -> "0"
-            }, searchQuery, intent.getStringExtra("date"), intent.getStringExtra("addFor")), 146, show, object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    if (generation == searchGeneration) this@FoodSearchActivity.getApiResponse(apiResponseManager)
-                }
-            }, hideKeyBoard
+            }, searchQuery, intent.getStringExtra("date"), intent.getStringExtra("addFor")), 146, show, whileCurrent { searchGeneration }, hideKeyBoard
         )
     }
 

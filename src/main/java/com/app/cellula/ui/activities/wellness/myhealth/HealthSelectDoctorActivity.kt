@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.wellness.WellnessSelectDoctorsAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.asString
@@ -148,7 +149,6 @@ class HealthSelectDoctorActivity : BaseActivity(), ApiResponseInterface {
     fun getDoctorListAPI(show: Boolean, hideKeyboard: Boolean = false) {
         // A new query starts a new generation; responses to requests of an older one are dropped.
         if (clear) searchGeneration++
-        val generation = searchGeneration
         ApiRequest(
             mContext, ApiInitialize.initializeH().getDoctorList(
                 prefGetString(this , "auth_token", "") , "10" , if(clear) "0" else
@@ -158,11 +158,7 @@ class HealthSelectDoctorActivity : BaseActivity(), ApiResponseInterface {
                             it.size.toString()
                         else (it.size - 1).toString()
                     } ?: "0" , searchQuery
-            ) , 106 , show , object : ApiResponseInterface {
-                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-                    if (generation == searchGeneration) this@HealthSelectDoctorActivity.getApiResponse(apiResponseManager)
-                }
-            } , hideKeyboard
+            ) , 106 , show , whileCurrent { searchGeneration } , hideKeyboard
         )
     }
 
