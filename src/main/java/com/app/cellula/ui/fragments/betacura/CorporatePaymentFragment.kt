@@ -58,6 +58,7 @@ class CorporatePaymentFragment : BaseFragment<FragmentCorporatePaymentBinding>(R
 
         // Missing add-on lists and null amounts count as zero, so payableAmount stays 0.0 for
         // members without add-ons.
+        payableAmount = 0.0
         activity().members.map {
             it.addOns?.map {
                 payableAmount += it.amount?.toDouble() ?: 0.0
@@ -85,11 +86,10 @@ class CorporatePaymentFragment : BaseFragment<FragmentCorporatePaymentBinding>(R
         }
 
         // The adapter is only set when at least one member has add-ons, yet it flattens every
-        // member; the !! on addOns rests on every member having a list, and a member whose list is
-        // null throws here.
+        // member; a member whose list is null adds no rows.
         activity().members.firstOrNull { !it.addOns.isNullOrEmpty() }?.let {
             binding.rvAddOns.adapter = ItemsFilter(activity().members.map {
-                it.addOns!!
+                it.addOns.orEmpty()
             }.flatten().toMutableList())
         }
 
@@ -232,7 +232,7 @@ class CorporatePaymentFragment : BaseFragment<FragmentCorporatePaymentBinding>(R
                 item.tvPrice.text = java.lang.String.format(
                     "%s%s",
                     getStr(mContext, R.string.rupees_symbol),
-                    BindingUtils.oneDigitAfterPoint((addons.amount?.toDouble()!! / 100.0).toFloat())
+                    BindingUtils.oneDigitAfterPoint(((addons.amount?.toDouble() ?: 0.0) / 100.0).toFloat())
                 )
             }
 
