@@ -364,14 +364,14 @@ class PackageDetailsFragment :
                 val filers: MutableList<String> =
                     binding.etAddOnTests.asString().takeIf { it.isNotEmpty() }
                         ?.split("\n")?.toMutableList() ?: mutableListOf()
-                // Throws if the response had no add-on list, since testNames is null then.
-                val alertWindow: PopupWindow = testNames?.let { it1 ->
+                // A response with no add-on list shows an empty popup.
+                val alertWindow: PopupWindow = (testNames ?: mutableListOf()).let { it1 ->
                     showAlertFilter(
                         it1,
                         filers,
                         binding.etAddOnTests
                     )
-                }!!
+                }
                 alertWindow.isOutsideTouchable = true
                 alertWindow.isFocusable = true
                 alertWindow.elevation = 24f
@@ -433,6 +433,7 @@ class PackageDetailsFragment :
 
         override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
             holder.mTextView?.text = list[position]
+            holder.mCheckBox?.setOnCheckedChangeListener(null)
             holder.mCheckBox?.isChecked = selectedList.contains(list[position])
             holder.itemView.setSafeOnClickListener {
                 holder.mCheckBox?.let { it1 -> it1.isChecked = !it1.isChecked }
