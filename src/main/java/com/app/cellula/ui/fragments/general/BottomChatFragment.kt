@@ -97,8 +97,8 @@ class BottomChatFragment : Fragment(R.layout.fragment_bottom_chat), ApiResponseI
         val m = ApiInitialize.initializeM()
         val token = prefGetString(mContext, "auth_token", "")
         // A refresh asks for as many rows as are now shown, so the list keeps its length; e.g. 16
-        // rows shown gives limit "16". Other requests ask for 15.
-        val limit = if (refreshInBox) socialChatListAdapter?.chatList?.size?.toString() else "15"
+        // rows shown gives limit "16". An empty list and other requests ask for 15.
+        val limit = if (refreshInBox) socialChatListAdapter?.chatList?.size?.takeIf { it > 0 }?.toString() ?: "15" else "15"
         // When the list is not empty, the offset is size - 1, because the last row is the loading
         // placeholder; e.g. 15 chats plus the placeholder is 16 rows, giving offset 15.
         val offset = if (refreshInBox) "0" else (socialChatListAdapter?.chatList?.let {
@@ -120,8 +120,8 @@ class BottomChatFragment : Fragment(R.layout.fragment_bottom_chat), ApiResponseI
         chatListRV.layoutManager = layoutManage
         socialChatListAdapter = SocialChatListAdapter(mContext, object : onClick {
             override fun onClick(position: Int, toUserId: Int, value: String?) {
-                // A null value here, such as a missing userId or name, reaches the else branch
-                // below and throws.
+                // A null value here, such as a missing userId or name, is left out of the
+                // extras below.
                 val params = arrayOf<Pair<String, Any?>>(
                     "opposite_id" to socialChatListAdapter?.chatList?.get(position)?.toUserData?.userId?.toString(),
                     "room_id" to socialChatListAdapter?.chatList?.get(position)?.id.toString(),
@@ -129,9 +129,10 @@ class BottomChatFragment : Fragment(R.layout.fragment_bottom_chat), ApiResponseI
                     "name" to socialChatListAdapter?.chatList?.get(position)?.toUserData?.name,
                 )
                 val intent = Intent(mContext, SocialChatActivity::class.java)
-                // Each parameter is put as an extra of its own type; anything else (null included) is rejected
+                // Each parameter is put as an extra of its own type; null is skipped and anything else is rejected
                 for ((key, extra) in params) {
                     when (extra) {
+                        null -> Unit
                         is Int -> intent.putExtra(key, extra)
                         is String -> intent.putExtra(key, extra)
                         is Double -> intent.putExtra(key, extra)
@@ -193,6 +194,10 @@ class BottomChatFragment : Fragment(R.layout.fragment_bottom_chat), ApiResponseI
                         // Data() is appended first to serve as the loading row.
                         if (refreshInBox) {
                             refreshInBox = false
+                            if (response.data?.isNotEmpty() == true) {
+                                requireView().findViewById<AppCompatTextView>(R.id.tv_empty_inbox)?.gone()
+                                requireView().findViewById<RecyclerView>(R.id.chatListRV)?.visible()
+                            }
                             if (isEnd) {
                                 socialChatListAdapter?.chatList = response.data!!
                             } else {
