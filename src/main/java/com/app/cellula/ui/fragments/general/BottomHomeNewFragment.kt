@@ -1702,7 +1702,7 @@ class BottomHomeNewFragment : BaseFragment<FragmentBottomHomeNewBinding>(R.layou
      */
     override fun onEventFired(event: EventBusModel) {
         when (event.whatHappen[0]) {
-            "social profile setup success" -> getSocialProfileDataResponse().socialSetup = 1
+            "social profile setup success" -> socialSetup = 1
 
 
             "update in wallet" -> {
