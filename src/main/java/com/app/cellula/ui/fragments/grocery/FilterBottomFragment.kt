@@ -149,14 +149,16 @@ class FilterBottomFragment(private val activity: Activity,
                 }
                 else if (productListingActivity.intent.hasExtra("seller_id"))
                 {
-                    // Each map entry's selected ids are appended with no separator between
-                    // entries, so ids from two different parent categories run together. For
-                    // example, "3,4" and "9" become "3,49".
+                    // Each map entry's selected ids are appended with a comma between
+                    // entries, so ids from two different parent categories stay apart. For
+                    // example, "3,4" and "9" become "3,4,9".
                     subCategories.forEach {
-                        subCatID.append(it.value.filter { e ->
+                        val ids = it.value.filter { e ->
                             e?.isSelected == true }.joinToString(",") { e ->
                             "${e?.id}"
-                        })
+                        }
+                        if (ids.isNotEmpty() && subCatID.isNotEmpty()) subCatID.append(",")
+                        subCatID.append(ids)
                     }
                 }
 
