@@ -125,6 +125,9 @@ class MealsMenuFragment(
                     qty = data[position].qty
                     updateCountPosition = position
                     have_difference_in_addons = data[position]?.have_difference_in_addons
+                    cartDetailId = ""
+                    last_addons = ""
+                    extra.clear()
 
                     when(value){
 
@@ -454,7 +457,8 @@ class MealsMenuFragment(
                     // and every other mandatory id is unchecked and dropped from extra.
                     if (mandatory[i]?.id == id){
                         mandatory[i]?.isCheck = true
-                        extra.add(mandatory[i]?.id.toString())
+                        if (!extra.contains(mandatory[i]?.id.toString().trim()))
+                            extra.add(mandatory[i]?.id.toString())
                     }
 
                     else {
@@ -530,6 +534,7 @@ class MealsMenuFragment(
     fun addToCart(){
         // Each id in extra is appended followed by a comma, and the trailing comma is stripped
         // when the request is built.
+        extrasID.setLength(0)
         for (i in extra.indices) {
             extrasID.append(extra[i]).append(",")
         }
@@ -574,6 +579,7 @@ class MealsMenuFragment(
                 if (response.status == 1) {
                     mandatory.clear()
                     optional.clear()
+                    extra.clear()
                     // Every returned group is split by its type string: only "mandatory" groups
                     // fill the mandatory list, and any other type goes to optional. Both lists are
                     // cleared first so addons from a previously opened item are not carried over.
