@@ -71,6 +71,8 @@ class MealsYourOrdersFragment : Fragment(R.layout.fragment_meals_your_orders),
                                 LinearLayoutManager(mContext)
                             requireView().findViewById<RecyclerView>(R.id.yourOrdersRV).adapter =
                                 YourOrdersAdapter(mContext, mealsOrderListingResponse.data?.running)
+                        } else {
+                            requireView().findViewById<RecyclerView>(R.id.yourOrdersRV).adapter = null
                         }
 
                         // The same non-null rule applies to history. When history is empty, its
