@@ -281,8 +281,8 @@ class HospitalDetailsActivity : BaseActivity1<ActivityMedicalHospitalDetailsBind
             }
         }
 
-        // Data is handed to the fragments through newInstance() before one is loaded. For the
-        // loaded fragment to show it, newInstance() must return the same instance each time.
+        // Data is handed to the fragments through setData before one is loaded; the fragment
+        // that newInstance() gives next shows it.
         HospitalReviewsFragment.newInstance().setData(data)
         HospitalsDoctorsFragment.newInstance().setData(data.services)
         AboutHospitalFragment.newInstance().setData(data)

@@ -26,26 +26,21 @@ import com.app.cellula.utility.setSafeOnClickListener
 class AboutHospitalFragment : Fragment(R.layout.fragment_about_hospital) {
 
     companion object {
-        var instance: AboutHospitalFragment? = null
+        // Only the data last set is kept, no fragment, so no screen is held after it closes.
+        private var lastData: GetHospitalDetailsModel.Data? = null
 
         fun newInstance(): AboutHospitalFragment {
-            // Only one instance is ever made and kept; later calls return that same fragment with
-            // whatever mData it already holds.
-            if (instance == null) {
-                instance = AboutHospitalFragment()
-            }
-            return instance!!
+            // Each call returns a new fragment holding the data last passed to setData.
+            return AboutHospitalFragment()
         }
     }
 
-    var mData: GetHospitalDetailsModel.Data? = null
+    var mData: GetHospitalDetailsModel.Data? = lastData
 
     fun setData(response: GetHospitalDetailsModel.Data) {
-        // instance is set by newInstance, so data is stored only on a fragment after newInstance
-        // has been called at least once.
-        if (instance != null) {
-            this.mData = response
-        }
+        // Also kept for the fragments that newInstance makes later, which the host then loads.
+        lastData = response
+        this.mData = response
     }
 
     lateinit var context: AppCompatActivity
@@ -59,7 +54,7 @@ class AboutHospitalFragment : Fragment(R.layout.fragment_about_hospital) {
 
     /**
      * setData must run before the view is created: every mData!! below throws if no data was set,
-     * and a fragment re-created by the system from saved state has no data.
+     * and a fragment re-created by the system after the app's process was killed has no data.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
