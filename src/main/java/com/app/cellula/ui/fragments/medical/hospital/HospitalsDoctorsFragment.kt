@@ -24,20 +24,17 @@ import com.app.cellula.utility.visible
 class HospitalsDoctorsFragment: Fragment(R.layout.fragment_medical_hospitals_doctors) {
 
     lateinit var hostActivity: AppCompatActivity
-    var mData: GetHospitalDetailsModel.Services? = null
+    var mData: GetHospitalDetailsModel.Services? = lastData
 
 
     /**
-     * newInstance hands back one shared fragment, so data set on it is kept across calls until
-     * replaced.
+     * newInstance hands back a new fragment holding the data last passed to setData; only that
+     * data is kept, no fragment, so no screen is held after it closes.
      */
     companion object{
-        var instance: HospitalsDoctorsFragment? = null
+        private var lastData: GetHospitalDetailsModel.Services? = null
         fun newInstance(): HospitalsDoctorsFragment {
-            if (instance == null){
-                instance = HospitalsDoctorsFragment()
-            }
-            return instance!!
+            return HospitalsDoctorsFragment()
         }
     }
 
@@ -47,13 +44,12 @@ class HospitalsDoctorsFragment: Fragment(R.layout.fragment_medical_hospitals_doc
     }
 
     /**
-     * Must be called before onViewCreated, which force-unwraps mData and throws if this was
-     * skipped. The data is only stored once the shared instance exists.
+     * Must be called before onViewCreated, which shows nothing if no data was ever set (as after
+     * the app's process was killed).
      */
     fun setData(response: GetHospitalDetailsModel.Services){
-        if (instance!=null){
-            mData = response
-        }
+        lastData = response
+        mData = response
     }
 
 
@@ -63,6 +59,7 @@ class HospitalsDoctorsFragment: Fragment(R.layout.fragment_medical_hospitals_doc
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (mData == null) return
         //Consultation services
         if (mData!!.consulation.isNotEmpty()){
             requireView().findViewById<AppCompatTextView>(R.id.noConsultationFoundTV).gone()
