@@ -154,6 +154,7 @@ class FilterBottomFragment(
                 for ((category, subcategories) in subCategories) {
                     val selectedSubcategories = subcategories.filter { it?.isSelected == true }
                     val subCatids = selectedSubcategories.joinToString(",") { it?.id.toString() }
+                    if (subCatIds.isNotEmpty() && subCatids.isNotEmpty()) subCatIds.append(",")
                     subCatIds.append(subCatids)
                 }
             }
