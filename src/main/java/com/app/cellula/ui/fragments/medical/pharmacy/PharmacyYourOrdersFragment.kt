@@ -79,6 +79,7 @@ class PharmacyYourOrdersFragment : Fragment(R.layout.fragment_shopping_your_orde
         if (apiResponseManager.type == 32) {
             val apiResponse = apiResponseManager.response as GetMedicineOrdersResponseModel
             if (apiResponse.status == 1) {
+                if (view == null) return
                 if (apiResponse.data.isNotEmpty()) {
                     // Hidden while orders exist; the text is still set so it reads correctly if it
                     // is shown later.
