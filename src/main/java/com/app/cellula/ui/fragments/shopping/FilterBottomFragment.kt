@@ -142,15 +142,14 @@ class FilterBottomFragment(
                         .joinToString(separator = ",") { it?.id.toString() }
                 )
             } else if ((activity as ProductListingActivity).intent.hasExtra("seller_id")) {
-                // Lists from different parent categories are appended with no separator between
-                // them, so the last id of one group runs straight into the first id of the next.
-                // With more than one group selected, the result is not a clean comma list.
+                // Lists from different parent categories are joined with a comma between non-empty
+                // groups, so the result stays a clean comma list.
                 subCategories.forEach {
-                    subCatString.append(
-                        it.value
-                            .filter { it?.isSelected == true }
-                            .joinToString(separator = ",") { it?.id.toString() }
-                    )
+                    val groupIds = it.value
+                        .filter { it?.isSelected == true }
+                        .joinToString(separator = ",") { it?.id.toString() }
+                    if (groupIds.isNotEmpty() && subCatString.isNotEmpty()) subCatString.append(",")
+                    subCatString.append(groupIds)
                 }
             }
             (activity as ProductListingActivity).subCategoryId = subCatString.toString()
