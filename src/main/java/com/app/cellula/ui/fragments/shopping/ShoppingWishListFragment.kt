@@ -69,12 +69,13 @@ class ShoppingWishListFragment : Fragment(R.layout.fragment_shopping_your_orders
     }
 
     /**
-     * This runs on the API callback. view!! throws if the response arrives after the view is
+     * This runs on the API callback. The response is ignored if it arrives after the view is
      * destroyed.
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             28 -> {
+                if (view == null) return
                 val data =
                     apiResponseManager.response as WishListResponseModel
                 val shoppingOrdersShimmerLayout =
