@@ -247,11 +247,11 @@ class SocialExploreCommentsBottomFragment(private val mContext: Activity, privat
                 val socialAddCommentResponse = apiResponseManager.response as SocialAddCommentResponse
                 when (socialAddCommentResponse.status) {
                     1 -> {
-                        requireView().findViewById<EmojiEditText>(R.id.messageET).text?.clear()
+                        view?.findViewById<EmojiEditText>(R.id.messageET)?.text?.clear()
                         commentCount++
                         GlobalBus.getBus().post(EventBusModel("comment count", commentCount))
                         // Scrolls to the last index of the list, which holds the newly added row.
-                        requireView().findViewById<RecyclerView>(R.id.rv_reads_sheet_comments).scrollToPosition(
+                        view?.findViewById<RecyclerView>(R.id.rv_reads_sheet_comments)?.scrollToPosition(
                                 if (socialExploreCommentListAdapter != null && socialExploreCommentListAdapter?.commentList != null)
                                     socialExploreCommentListAdapter?.commentList?.size!!.minus(1)
                                 else socialExploreCommentListAdapter?.commentList?.size!!)
