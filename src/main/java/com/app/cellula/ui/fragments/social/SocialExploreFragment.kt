@@ -234,6 +234,11 @@ class SocialExploreFragment(_mContact: Activity) : Fragment(R.layout.fragment_so
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             254 -> {
+                // Without a view there is nothing to show; the next resume loads the list again.
+                if (view == null) {
+                    this.isInitial = false
+                    return
+                }
                 val extra = apiResponseManager.response as SocialExplorePostListResponse
                 // Any status other than 1 goes to manageError, after loading and clear are reset
                 // on the list request.
@@ -263,6 +268,9 @@ class SocialExploreFragment(_mContact: Activity) : Fragment(R.layout.fragment_so
                         if (extra.data?.isEmpty()!!) {
                             requireView().findViewById<AppCompatTextView>(R.id.noFoundTV)?.visible()
                             requireView().findViewById<RecyclerView>(R.id.socialPostRV)?.gone()
+                        } else {
+                            requireView().findViewById<AppCompatTextView>(R.id.noFoundTV)?.gone()
+                            requireView().findViewById<RecyclerView>(R.id.socialPostRV)?.visible()
                         }
                         // An empty Data is appended as the trailing placeholder row that
                         // removeLoading later takes out; the offset calculation in
