@@ -397,6 +397,8 @@ class SocialFindMeetFragment (_mContact: Activity) : Fragment(R.layout.fragment_
     private fun getCurrentLocation() {
         if (!checkPermission(mContext)) {
             requestPermission(mContext)
+        } else {
+            getLocation()
         }
     }
 
