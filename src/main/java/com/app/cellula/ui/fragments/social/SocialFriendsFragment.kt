@@ -32,7 +32,7 @@ import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.visible
 import org.greenrobot.eventbus.Subscribe
 
-class SocialFriendsFragment(_mContact: Activity) : Fragment(R.layout.fragment_social_friends),
+class SocialFriendsFragment(_mContact: Activity? = null) : Fragment(R.layout.fragment_social_friends),
     ApiResponseInterface {
     private var currentCommentPosition: Int = 0
     private var isInitial: Boolean = false
@@ -43,11 +43,11 @@ class SocialFriendsFragment(_mContact: Activity) : Fragment(R.layout.fragment_so
     private var lastVisibleItem: Int = 0
     private var clear = false
     /**
-     * Holds the Activity passed to the constructor, which every request, dialog and activity start
-     * uses.
+     * Holds the Activity passed to the constructor, or the hosting Activity when none was passed,
+     * which every request, dialog and activity start uses.
      */
     private val mContext: Activity by lazy {
-        _mContact
+        _mContact ?: requireActivity()
     }
     private val TAG: String by lazy {
         "SocialFriendsFragment"
