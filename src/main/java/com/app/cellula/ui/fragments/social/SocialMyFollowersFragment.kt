@@ -147,13 +147,13 @@ class SocialMyFollowersFragment(_mContact: Activity) : Fragment(R.layout.fragmen
                         isEnd = true
                         val isFirstPage: Boolean = socialMyFollowersListAdapter?.myFollowersList?.size == 0
                         if (isFirstPage) {
-                            view!!.findViewById<AppCompatTextView>(R.id.notFoundTV).visible()
+                            view?.findViewById<AppCompatTextView>(R.id.notFoundTV)?.visible()
                         } else {
                             socialMyFollowersListAdapter?.removeLoading()
                         }
 
                     } else {
-                        view!!.findViewById<AppCompatTextView>(R.id.notFoundTV).gone()
+                        view?.findViewById<AppCompatTextView>(R.id.notFoundTV)?.gone()
                         isEnd = false
                         val isFirstPage: Boolean = socialMyFollowersListAdapter?.myFollowersList?.size == 0
                         // A non-empty list ends with the loading row, which has to be removed
