@@ -43,18 +43,17 @@ class SocialOrderFragment(_mContact: Activity) : Fragment(R.layout.fragment_soci
             .startShimmerAnimation()
     }
     /**
-     * Orders are requested in onCreate, before the view exists; the response handler calls
-     * requireView, which throws if the reply lands before onViewCreated or after the view is
-     * destroyed.
+     * Orders are requested in onViewCreated, once the view exists; the response handler skips
+     * a reply that lands after the view is destroyed.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getSocialProductAPI()
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        getSocialProductAPI()
     }
 
     private fun setAdapter() {
@@ -66,6 +65,7 @@ class SocialOrderFragment(_mContact: Activity) : Fragment(R.layout.fragment_soci
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+        if (view == null) return
         when (apiResponseManager.type) {
             1278 -> {
                 val response =
