@@ -82,13 +82,12 @@ class ManageProductsFragment :
             addItemDecoration(GridSpacingItemDecoration(1, 50, true))
         }
         manageProductsAdapter = ManageProductsAdapter(mContext as Activity) { pos, type ->
+            // Only one status change may be in flight, because the response handler uses
+            // selectedPos, which a second tap would overwrite before the first reply arrives.
+            if (changingStatus && (type == "active" || type == "inactive")) return@ManageProductsAdapter
             selectedPos = pos
             when (type) {
                 "active", "inactive" -> {
-                    // Only one status change may be in flight, because the response handler uses
-                    // selectedPos, which a second tap would overwrite before the first reply
-                    // arrives.
-                    if (changingStatus) return@ManageProductsAdapter
                     changingStatus = true
                     activeDeActiveAd(type)
                 }
@@ -258,6 +257,8 @@ class ManageProductsFragment :
             event.whatHappen[0] == "social product added" -> {
                 var data = event.whatHappen[1] as SocialProductsListingResponse.Data
                 manageProductsAdapter.addProduct(data)
+                binding.tvNoProductsFound.gone()
+                binding.rvAllAds.visible()
                 binding.rvAllAds.smoothScrollToPosition(0)
                 // selectedPos is moved to the new product's position so a following update or
                 // delete event applies to it; indexOfFirst gives -1 if the id is not found.
