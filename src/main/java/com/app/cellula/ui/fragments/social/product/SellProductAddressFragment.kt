@@ -46,6 +46,14 @@ class SellProductAddressFragment : BaseFragment<FragmentSellProductAddressBindin
     private var mMap: GoogleMap? = null
     private var customMapFragment: CustomMapFragment? = null
 
+    // The view is already detached in onDestroyView, where View.removeCallbacks no longer reaches
+    // a task it passed to the main handler, so the delayed lookup is held on a handler of its own.
+    private val mapHandler = Handler(Looper.getMainLooper())
+    private val findMapRunnable = Runnable {
+        customMapFragment = childFragmentManager.findFragmentById(R.id.addressMap) as? CustomMapFragment
+        customMapFragment?.getMapAsync(this)
+    }
+
     private fun activity(): CreateProductActivity {
         return requireActivity() as CreateProductActivity
     }
@@ -96,10 +104,12 @@ class SellProductAddressFragment : BaseFragment<FragmentSellProductAddressBindin
         // The map is looked up half a second after view creation, so onMapReady and the map
         // click/touch listeners only exist after that delay; a child fragment missing or of
         // another type leaves the map unused.
-        binding.root.postDelayed({
-            customMapFragment = childFragmentManager.findFragmentById(R.id.addressMap) as? CustomMapFragment
-            customMapFragment?.getMapAsync(this)
-        }, 500)
+        mapHandler.postDelayed(findMapRunnable, 500)
+    }
+
+    override fun onDestroyView() {
+        mapHandler.removeCallbacks(findMapRunnable)
+        super.onDestroyView()
     }
 
     private fun clicks() {
