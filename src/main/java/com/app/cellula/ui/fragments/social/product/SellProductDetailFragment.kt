@@ -183,9 +183,11 @@ class SellProductDetailFragment :
                 // text never sets it.
                 binding.etCondition.setOnItemClickListener { _, _, i, _ ->
                     binding.etCondition.clearFocus()
-                    // names is built from conditions.data with map, so both lists share order and
-                    // i selects the matching condition; keep them built the same way.
-                    activity().conditionId = conditions.data[i].id.toString()
+                    // i is a position in the adapter's current (possibly filtered) list, so the
+                    // picked name is looked up in conditions.data to find its condition.
+                    val pickedName = adapter.getItem(i)
+                    activity().conditionId =
+                        conditions.data.first { it.name == pickedName }.id.toString()
                 }
                 binding.etCondition.setAdapter(adapter)
             } else manageError(mContext, conditions.status, conditions.message)
