@@ -257,8 +257,12 @@ class SellProductPhotosFragment : BaseFragment<FragmentSellProductPhotosBinding>
     private fun setVideoThumbnail(path: String?) {
         path?.let {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(context, Uri.fromFile(File(path)))
-            val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            // The saved remote video (edit mode) passed this check when it was picked; it is not
+            // read again over the network on the main thread, where a failed fetch would throw.
+            val time = if (path.contains("https://")) null else {
+                retriever.setDataSource(context, Uri.fromFile(File(path)))
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            }
             Log.e("", "setVideoThumbnail: -- video duration - ${time?.toLong()}")
             retriever.release()
             // If no duration can be read, it becomes 0 and the video is accepted.
