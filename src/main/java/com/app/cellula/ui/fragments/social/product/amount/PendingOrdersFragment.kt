@@ -36,6 +36,7 @@ class PendingOrdersFragment : BaseFragment<FragmentPendingOrdersBinding>(R.layou
     private var clear = false
     private var changingStatus = false
     private var isEnd: Boolean = false
+    private var status = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,9 +82,8 @@ class PendingOrdersFragment : BaseFragment<FragmentPendingOrdersBinding>(R.layou
             // 30 rows and row 24 visible; loading blocks a second request until the response
             // arrives, and isEnd stops paging after a short or empty page.
             if (!loading && totalItemCount <= (lastVisibleItem + visibleThreshold) && !isEnd) {
-                // Paging always asks for the unfiltered list, whatever filter button was last
-                // chosen.
-                callProducts("")
+                // Paging asks for the list of the filter button last chosen.
+                callProducts(status)
                 // Set after the call is issued; the response callback clears it.
                 loading = true
             }
@@ -106,6 +106,7 @@ class PendingOrdersFragment : BaseFragment<FragmentPendingOrdersBinding>(R.layou
     }
 
     private fun callProducts(type: String) {
+        status = type
         ApiRequest(
             mContext as Activity,
             ApiInitialize.initializeM().getOnGoingOrders(
@@ -123,8 +124,8 @@ class PendingOrdersFragment : BaseFragment<FragmentPendingOrdersBinding>(R.layou
     private fun activity() = requireActivity() as PendingOrdersActivity
 
     private fun resetCallingProducts() {
-        // The scroll listener is detached so that clearing the list cannot trigger a page request
-        // while the new filter is loading.
+        // The scroll listener is detached while the list is cleared and attached again afterwards;
+        // loading blocks page requests while the new filter is loading.
         binding.rvAmountOrders.removeOnScrollListener(scrollView)
         pendingOrdersListAdapter.pendingOrders.clear()
         pendingOrdersListAdapter.notifyDataSetChanged()
@@ -137,7 +138,7 @@ class PendingOrdersFragment : BaseFragment<FragmentPendingOrdersBinding>(R.layou
         binding.tvNoProductsFound.gone()
         binding.rvAmountOrders.visible()
         binding.llContent.gone()
-        binding.rvAmountOrders.removeOnScrollListener(scrollView)
+        binding.rvAmountOrders.addOnScrollListener(scrollView)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
