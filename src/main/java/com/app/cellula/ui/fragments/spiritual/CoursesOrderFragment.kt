@@ -77,6 +77,7 @@ class CoursesOrderFragment : Fragment(R.layout.fragment_registers_courses) , Api
 
             val registrationCoursesResponse: GetRegistrationCoursesResponse = apiResponseManager.response as GetRegistrationCoursesResponse
             if (registrationCoursesResponse.status == 1) {
+                if (view == null) return
 
                 // A null data list throws here even when status is 1.
                 if (registrationCoursesResponse.data!!.isEmpty()) {
