@@ -345,6 +345,7 @@ class BpAnalyticsFragment constructor(_mContext: Activity) : Fragment(R.layout.f
                   // Setting DAY_OF_WEEK moves the date to the Monday of the current week according
                   // to the calendar's rules, and then i days (0 to 6) are added. Graph entries are
                   // matched by their type field, which must equal the "yyyy-MM-dd" key.
+                  calendar.firstDayOfWeek = Calendar.MONDAY
                   calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) // Set to Monday
                   calendar.add(Calendar.DAY_OF_MONTH, i) // Add i days to Monday
                   val formattedDate = sdf.format(calendar.time)
@@ -412,18 +413,18 @@ class BpAnalyticsFragment constructor(_mContext: Activity) : Fragment(R.layout.f
             // same labelDates. Each one picks its own series in setChartData.
             when (chartView) {
               TYPE_WEEK -> mContext.runOnUiThread {
-                setUpChart(requireView().findViewById(R.id.chart_bp_week), labelDates)
-                setUpChart(requireView().findViewById(R.id.chart_bp_pulse_week), labelDates)
+                setUpChart(view?.findViewById(R.id.chart_bp_week), labelDates)
+                setUpChart(view?.findViewById(R.id.chart_bp_pulse_week), labelDates)
               }
 
               TYPE_MONTH -> mContext.runOnUiThread {
-                setUpChart(requireView().findViewById(R.id.chart_bp_month), labelDates)
-                setUpChart(requireView().findViewById(R.id.chart_bp_pulse_month), labelDates)
+                setUpChart(view?.findViewById(R.id.chart_bp_month), labelDates)
+                setUpChart(view?.findViewById(R.id.chart_bp_pulse_month), labelDates)
               }
 
               TYPE_YEAR -> mContext.runOnUiThread {
-                setUpChart(requireView().findViewById(R.id.chart_bp_year), labelDates)
-                setUpChart(requireView().findViewById(R.id.chart_bp_pulse_year), labelDates)
+                setUpChart(view?.findViewById(R.id.chart_bp_year), labelDates)
+                setUpChart(view?.findViewById(R.id.chart_bp_pulse_year), labelDates)
               }
 
               else -> {}
@@ -489,7 +490,7 @@ class BpAnalyticsFragment constructor(_mContext: Activity) : Fragment(R.layout.f
         // The dialog starts with the currently displayed target text. changedTarget updates that
         // label later.
         AddBpDialogFragment(
-            mContext, "add bp target", requireView().findViewById<AppCompatTextView?>(R.id.tv_bp_analytics_target).text.toString()
+            mContext, "add bp target", requireView().findViewById<AppCompatTextView>(R.id.tv_bp_analytics_target).text.toString()
         ).show(
             childFragmentManager, "add bp target"
               )
