@@ -29,6 +29,22 @@ public class MapView extends FrameLayout {
     public void onCreate(@Nullable Bundle savedInstanceState) {
     }
 
+    // A blank map holds nothing to start, pause or release.
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
     /** The map is handed over on the main thread, as the real map does once it has loaded. */
     public void getMapAsync(OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));

@@ -38,6 +38,31 @@ class DoctorAboutFragment(_mContext: Activity) : Fragment(R.layout.fragment_doct
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        view?.findViewById<MapView>(R.id.map)?.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        view?.findViewById<MapView>(R.id.map)?.onResume()
+    }
+
+    override fun onPause() {
+        view?.findViewById<MapView>(R.id.map)?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        view?.findViewById<MapView>(R.id.map)?.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(R.id.map)?.onDestroy()
+        super.onDestroyView()
+    }
+
     private fun setData() {
         val response = (mContext as HealthDoctorDetailsActivity).response
         response?.data?.let { data ->
