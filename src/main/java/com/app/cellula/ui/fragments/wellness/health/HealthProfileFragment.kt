@@ -59,7 +59,7 @@ class HealthProfileFragment(_mContext: Activity) : Fragment(R.layout.fragment_he
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registration here is paired with unregister in onDestroy, and the bus delivers
+        // Registration here is paired with unregister in onDestroyView, and the bus delivers
         // onEventFired and "update profile" posts.
         GlobalBus.bus.register(this)
         requireView().findViewById<MaterialTextView>(R.id.tv_my_profile_edit)?.setSafeOnClickListener {
@@ -352,8 +352,8 @@ class HealthProfileFragment(_mContext: Activity) : Fragment(R.layout.fragment_he
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         GlobalBus.bus.unregister(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 }
