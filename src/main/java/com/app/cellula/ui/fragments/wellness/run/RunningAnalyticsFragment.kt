@@ -222,6 +222,7 @@ class RunningAnalyticsFragment(_mContact: Activity) : Fragment(R.layout.fragment
                 // views unchanged.
                 if (response.status != null && response.status == 1) {
                     stepGoal = response.data?.steps ?: 0.0f
+                    if (view == null) return
                     requireView().findViewById<CircularProgressIndicator>(R.id.cp_running_walk)?.maxProgress =
                         response.data?.walk?.goal.toString().toDouble()
                     requireView().findViewById<CircularProgressIndicator>(R.id.cp_running_walk)?.currentProgress =
@@ -249,6 +250,7 @@ class RunningAnalyticsFragment(_mContact: Activity) : Fragment(R.layout.fragment
                             val calendar = Calendar.getInstance()
                             // Setting DAY_OF_WEEK to MONDAY keeps the current week, so day 0 is
                             // that week's Monday whatever the locale's first day is.
+                            calendar.firstDayOfWeek = Calendar.MONDAY
                             calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
                             calendar.add(Calendar.DATE, day)
                             // Entries are matched by their type field holding a yyyy-MM-dd date; a
@@ -289,7 +291,8 @@ class RunningAnalyticsFragment(_mContact: Activity) : Fragment(R.layout.fragment
                             )
                         }
                         mContext.runOnUiThread {
-                            // requireView() throws if the view is gone by the time this runs.
+                            // The charts are skipped if the view is gone by the time this runs.
+                            if (view == null) return@runOnUiThread
                             setUpChart(requireView().findViewById<RoundedBarChart>(R.id.chart_run_week), weekData)
                             setUpChart(requireView().findViewById<RoundedBarChart>(R.id.chart_run_month), monthData)
                         }
