@@ -37,6 +37,7 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
     private var lastVisibleItem = 0
     private var totalItemCount = 0
     private var clickedPosition = -1
+    private var clickedFeed: RunningFeedsResponse.Data? = null
     private var isEnd = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,12 +99,19 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
             "running",
             if (like == 1) "dislike" else "like"
         )
+        val feed = clickedFeed
         ApiRequest(
             mContext,
             apiInterface,
             183,
             false,
-            this
+            object : ApiResponseInterface {
+                // A reply toggles the feed its own request was sent for, not a row tapped later.
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    clickedFeed = feed
+                    this@RunningMeFragment.getApiResponse(apiResponseManager)
+                }
+            }
         )
     }
 
@@ -116,6 +124,7 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
             runningAdapter = RunningFeedsAdapter(mContext, object : OnRecycleItemClick {
                 override fun onItemViewClick(position: Int, forWhat: String) {
                     clickedPosition = position
+                    clickedFeed = runningAdapter?.feeds?.getOrNull(position)
                     likeDislikeAPI(
                         runningAdapter?.feeds?.get(position)?.id?.toString(),
                         runningAdapter?.feeds?.get(position)?.isLiked
@@ -169,8 +178,8 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
                             } catch (_: Exception) {
 
                             }
-                            requireView().findViewById<MaterialTextView>(R.id.tv_no_bp_data)?.visible()
-                            requireView().findViewById<RecyclerView>(R.id.rv_feedList)?.gone()
+                            view?.findViewById<MaterialTextView>(R.id.tv_no_bp_data)?.visible()
+                            view?.findViewById<RecyclerView>(R.id.rv_feedList)?.gone()
                         } else {
                             runningAdapter?.removeLoading()
                         }
@@ -211,10 +220,9 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
             183 -> {
                 val response = apiResponseManager.response as AddRecipeLikeResponse
                 if (response.status == 1) {
-                    // clickedPosition is the row tapped when the like request was sent. If rows
-                    // are inserted or removed before the reply arrives, this index can point at a
-                    // different feed.
-                    val feedObj = runningAdapter?.feeds?.get(clickedPosition)
+                    // clickedFeed is the feed tapped when the like request was sent. Its current
+                    // row is looked up again, since rows may move before the reply arrives.
+                    val feedObj = clickedFeed
                     if (feedObj != null)
                         if (feedObj.isLiked == 1) {
                             feedObj.isLiked = 0
@@ -226,7 +234,9 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
                             feedObj.isLiked = 1
                             feedObj.likesCount = feedObj.likesCount!! + 1
                         }
-                    runningAdapter?.notifyItemChanged(clickedPosition)
+                    val feedIndex = runningAdapter?.feeds?.indexOf(feedObj) ?: -1
+                    if (feedIndex >= 0)
+                        runningAdapter?.notifyItemChanged(feedIndex)
                 } else {
                     manageError(mContext, response.status, response.message)
                 }
