@@ -57,9 +57,8 @@ class DialogAddWorkoutPlan(private val mContext: Activity, private val exerciseI
         // before the view exists; onEventFired touches only fields, not views.
         GlobalBus.bus.register(this)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
-        // The plan request starts before the view is created; its response calls requireView(),
-        // which throws if the response arrives before onViewCreated or after the view is
-        // destroyed.
+        // The plan request starts before the view is created; its response is ignored if it
+        // arrives before onViewCreated or after the view is destroyed.
         getWorkoutPlansAPI()
     }
 
@@ -129,10 +128,9 @@ class DialogAddWorkoutPlan(private val mContext: Activity, private val exerciseI
                     if (itemList.size == 0) {
                         ShowToast.show(mContext, "Please add weight, reps and seconds")
                     } else {
-                        // Entries are appended to jsonArray, which is reset only when a plan is
-                        // chosen. A second Done tap without choosing a plan again sends the
-                        // earlier entries twice. For example, with 2 items and 2 taps the array
-                        // holds 4 objects.
+                        // jsonArray is rebuilt on every tap, so a second Done tap without
+                        // choosing a plan again sends each entry only once.
+                        jsonArray = JSONArray()
                         for (i in 0 until itemList.size) {
                             val jsonObject = JSONObject()
                             jsonObject.put("weight", itemList[i].weight)
@@ -172,6 +170,7 @@ class DialogAddWorkoutPlan(private val mContext: Activity, private val exerciseI
                 val response = apiResponseManager.response as WorkoutPlansResponse?
                 when (response!!.status) {
                     1 -> {
+                        if (view == null) return
                         requireView().findViewById<ProgressBar>(R.id.progressbar).gone()
 
                         // With no plans the list is hidden, the empty message is shown, and Done
