@@ -143,11 +143,11 @@ class DialogUpdateMyWorkoutExercise(private val mContext: Activity,
                         return@setSafeOnClickListener
                     }
 
-                    // This reads the same seconds field again, now as an Int; toInt throws on text
-                    // that isn't a whole number, and the earlier empty check has already
-                    // guaranteed the text is there.
-                    val time = getRow?.findViewById<AppCompatEditText>(R.id.et_sheet_weight_reps_sec)?.asString()?.toInt()
-                    if (time!! <= 0) {
+                    // This reads the same seconds field again, now as an Int; text that isn't a
+                    // whole number gives null and is rejected, and the earlier empty check has
+                    // already guaranteed the text is there.
+                    val time = getRow?.findViewById<AppCompatEditText>(R.id.et_sheet_weight_reps_sec)?.asString()?.toIntOrNull()
+                    if (time == null || time <= 0) {
                         ShowToast.show(mContext, "Please add minimum 1 seconds")
                         isAnyEmpty = true
                         return@setSafeOnClickListener
@@ -161,6 +161,8 @@ class DialogUpdateMyWorkoutExercise(private val mContext: Activity,
                     return@setSafeOnClickListener
                 }
 
+                jsonArray = JSONArray()
+
                 for (x in 0 until requireView().findViewById<LinearLayout>(R.id.ll_weight_reps_edit).childCount) {
 
                     val row = requireView().findViewById<LinearLayout>(R.id.ll_weight_reps_edit)?.getChildAt(x)
@@ -171,8 +173,8 @@ class DialogUpdateMyWorkoutExercise(private val mContext: Activity,
                     jsonArray.put(jsonObject)
                 }
 
-                // The array is only checked for emptiness. Rows from an earlier tap that stopped
-                // before the API request stay in it, because it is a field and is never cleared.
+                // The array is only checked for emptiness. It is rebuilt from the rows on every
+                // tap, so rows from an earlier tap do not stay in it.
                 if (jsonArray.length() == 0) {
                     ShowToast.show(mContext, "Can not add empty weight, reps and sec")
                     return@setSafeOnClickListener
