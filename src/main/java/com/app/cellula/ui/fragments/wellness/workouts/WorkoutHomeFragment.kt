@@ -132,6 +132,7 @@ class WorkoutHomeFragment(_mContext: Activity) : Fragment(R.layout.fragment_work
             112 -> {
                 response = (apiResponseManager.response as WorkoutCategoriesResponse)
                 if (response?.status == 1) {
+                    if (view == null) return
                     // Shimmer is stopped and hidden only on success; on error it keeps running
                     // behind the error handling.
                     requireView().findViewById<ShimmerFrameLayout>(R.id.workoutsShimmerLayout).stopShimmerAnimation()
