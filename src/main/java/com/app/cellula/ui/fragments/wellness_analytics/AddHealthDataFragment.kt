@@ -41,6 +41,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Timer
 import java.util.TimerTask
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -150,13 +151,13 @@ class AddHealthDataFragment(private val data: HealthCategoriesResponse.Data) :
             LayoutAddHealthDataEditTextBinding.inflate(layoutInflater)
         binding.tilValue.hint = input.placeholder
         binding.tilValue.suffixText = input.measurementUnit
+        // Other types keep the number keyboard too: the range check below parses every value as
+        // a number.
+        binding.etValue.inputType = InputType.TYPE_CLASS_NUMBER
         if (input.type == "number") {
             binding.etValue.inputType = InputType.TYPE_CLASS_NUMBER or
                     InputType.TYPE_NUMBER_FLAG_DECIMAL
-        } else {
-            binding.etValue.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         }
-        binding.etValue.inputType = InputType.TYPE_CLASS_NUMBER
 
         var min = input.extra?.min
         var max = input.extra?.max
@@ -207,7 +208,9 @@ class AddHealthDataFragment(private val data: HealthCategoriesResponse.Data) :
                     override fun run() {
                         // TimerTask runs on the timer's own thread, and the network call is moved
                         // to the IO dispatcher.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+                            Log.e(TAG, "Input analysis request failed", e)
+                        }).launch {
                             val hApi = ApiInitialize.initializeHApi()
                             val response = hApi.getInputAnalysis(
                                 prefGetString(mContext, "auth_token", ""),
