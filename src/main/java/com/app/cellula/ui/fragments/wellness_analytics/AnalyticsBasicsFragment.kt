@@ -171,6 +171,10 @@ class AnalyticsBasicsFragment :
                 )
                 return false
             }
+            !binding.btnMale.isChecked && !binding.btnFemale.isChecked -> {
+                ShowToast("Please select gender", mContext)
+                return false
+            }
             asString(binding.etBloodGroup).isEmpty() -> {
                 observeTextChanges(
                     "Please select blood group",
@@ -331,13 +335,14 @@ class AnalyticsBasicsFragment :
     }
 
     private fun setBasicDetails() {
-        // profileImageUri is empty unless a crop finished during this fragment's life. Moving on
-        // therefore overwrites any earlier profilePic with an empty string.
+        // profileImageUri is empty unless a crop finished during this fragment's life. An earlier
+        // profilePic is the saved avatar's link, which can't be sent as a file; clearing it sends
+        // no avatar, and the saved one stays.
         activity().analyticsData.profilePic = profileImageUri
         activity().analyticsData.fullName = asString(binding.etName)
         activity().analyticsData.dob = asString(binding.etDate)
-        // Any state other than male checked, including neither button checked, is stored as
-        // "female".
+        // Validation requires one button to be checked, so any state other than male checked is
+        // stored as "female".
         activity().analyticsData.gender = if (binding.btnMale.isChecked) "male" else "female"
         // The blood group is stored in lowercase, no matter how the dropdown entry is written.
         activity().analyticsData.bloodGroup = asString(binding.etBloodGroup).lowercase()
