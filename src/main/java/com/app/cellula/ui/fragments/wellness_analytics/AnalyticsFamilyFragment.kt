@@ -154,7 +154,7 @@ class AnalyticsFamilyFragment : BaseFragment<FragmentAnalyticsFamilyBinding>(R.l
         activity().analyticsData.apply {
             hasBloodPressure = get0And1((asString(binding.etBloodPressure)))
         }
-        activity().analyticsData.selectedProblems = selectedProblems
+        activity().analyticsData.selectedProblems = selectedProblems.toMutableList()
     }
 
     /**
@@ -195,6 +195,7 @@ class AnalyticsFamilyFragment : BaseFragment<FragmentAnalyticsFamilyBinding>(R.l
      * an unknown flag shows as empty.
      */
     private fun setData() {
+        selectedProblems.addAll(activity().analyticsData.selectedProblems)
         binding.etHasDiabetes.setText(setYesNo(activity().analyticsData.hasDiabetes))
         binding.etHeartDisease.setText(setYesNo(activity().analyticsData.hasHeartDisease))
         binding.etBloodPressure.setText(setYesNo(activity().analyticsData.hasBloodPressure))
