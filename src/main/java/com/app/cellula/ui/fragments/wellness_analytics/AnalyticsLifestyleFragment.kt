@@ -76,6 +76,9 @@ class AnalyticsLifestyleFragment : BaseFragment<FragmentAnalyticsLifestyleBindin
             // them as selected.
             val lists = activity().analyticsData.allergies.map { it.name?.capitalized().toString() }.toMutableList()
             binding.etAllergy.setText(TextUtils.join("\n", lists))
+            val savedAllergies = activity().analyticsData.allergies.toList()
+            selectedAllergies.clear()
+            selectedAllergies.addAll(savedAllergies)
             // Call type 138 fetches allergy categories and 139 fetches disease categories;
             // getApiResponse uses the same numbers to route each response.
             getCategories(138, ALLERGIES)
@@ -85,6 +88,9 @@ class AnalyticsLifestyleFragment : BaseFragment<FragmentAnalyticsLifestyleBindin
             visible(binding.tilDisease)
             val lists = activity().analyticsData.disease.map { it.name?.capitalized().toString() }.toMutableList()
             binding.etDisease.setText(TextUtils.join("\n", lists))
+            val savedDiseases = activity().analyticsData.disease.toList()
+            selectedDiseases.clear()
+            selectedDiseases.addAll(savedDiseases)
             getCategories(139, DISEASES)
         }
         binding.etFoodType.setText(when (activity().analyticsData.food) {
@@ -229,8 +235,7 @@ class AnalyticsLifestyleFragment : BaseFragment<FragmentAnalyticsLifestyleBindin
                 getValue = object : GetValue {
                     override fun getValue(value: HashMap<Any, Any>?) {
                         editText.setText((value?.get("value") ?: "") as String)
-                        // Remembers which category was chosen last so the multi-select adapter
-                        // knows which selected list to rebuild.
+                        // Remembers which category was chosen last.
                         this@AnalyticsLifestyleFragment.type = type
                         if (type == ALLERGIES) {
                             // Choosing No hides the detail field and clears both the text and the
@@ -378,6 +383,7 @@ class AnalyticsLifestyleFragment : BaseFragment<FragmentAnalyticsLifestyleBindin
 
         override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
             holder.mTextView?.text = list[position]
+            holder.mCheckBox?.setOnCheckedChangeListener(null)
             holder.mCheckBox?.isChecked = list[position] in selectedList
             holder.itemView.setSafeOnClickListener {
                 holder.mCheckBox?.isChecked = !holder.mCheckBox!!.isChecked
@@ -394,9 +400,8 @@ class AnalyticsLifestyleFragment : BaseFragment<FragmentAnalyticsLifestyleBindin
                 else selectedList.add(selectedFilter.trim())
                 editText?.setText(selectedList.joinToString("\n"))
 
-                // Reads the fragment-level type, which is the category of the last Yes/No choice
-                // made, not necessarily the field this popup belongs to.
-                if (type == ALLERGIES) {
+                // Routes by the field this popup belongs to.
+                if (editText == binding.etAllergy) {
                     selectedAllergies.clear()
                     // Selected models are rebuilt by case-insensitive name match against the
                     // loaded category list; a label with no match is dropped silently, and
@@ -409,7 +414,7 @@ class AnalyticsLifestyleFragment : BaseFragment<FragmentAnalyticsLifestyleBindin
                         }
                     }
                 }
-                if (type == DISEASES) {
+                if (editText == binding.etDisease) {
                     selectedDiseases.clear()
                     selectedList.forEach { item ->
                         diseases.find {
