@@ -104,6 +104,8 @@ class HealthCategoriesFragment(private val isCritical: Int) :
                 // response refills that list rather than creating a new adapter.
                 if (healthCategoriesAdapter == null)
                     setupAdapter()
+                else
+                    healthCategoriesAdapter?.notifyDataSetChanged()
             }
         }
     }
