@@ -66,12 +66,13 @@ class HealthSummaryFragment :
             // The header tag doubles as open/closed state; the layout must give it an initial
             // "close" value or toString() on a null tag fails. Opening rebuilds the rows from
             // healthDetails each time and closing removes them, so rows never accumulate.
+            if (!::healthDetails.isInitialized) return@setSafeOnClickListener
             if (binding.viewBasicDetails.tag.toString() == "close") {
                 binding.viewBasicDetails.tag = "open"
                 binding.llBasicDetails.visible()
                 binding.btnEditBasicDetails.visible()
-                // healthDetails is lateinit and set only by a successful response; tapping a
-                // header before the first response arrives throws.
+                // healthDetails is lateinit and set only by a successful response; taps on a
+                // header before the first response arrives are ignored above.
                 healthDetails.data?.userDetails?.let {
                     addField("Full Name", it.name, binding.llBasicDetails)
                     addField("Date of birth", it.birthDate, binding.llBasicDetails)
@@ -94,6 +95,7 @@ class HealthSummaryFragment :
         }
         binding.viewVitalDetails.setSafeOnClickListener {
             // Same open/close pattern as basic details, keyed on its own tag.
+            if (!::healthDetails.isInitialized) return@setSafeOnClickListener
             if (binding.viewVitalDetails.tag.toString() == "close") {
                 binding.viewVitalDetails.tag = "open"
                 binding.llVitalDetails.visible()
@@ -118,6 +120,7 @@ class HealthSummaryFragment :
         binding.viewLifestyleDetails.setSafeOnClickListener {
             // Each yes/no row is added before its detail row, so a "Yes" is followed by the joined
             // names and a "No" has no detail row.
+            if (!::healthDetails.isInitialized) return@setSafeOnClickListener
             if (binding.viewLifestyleDetails.tag.toString() == "close") {
                 binding.viewLifestyleDetails.tag = "open"
                 binding.llLifeStyleDetails.visible()
@@ -160,6 +163,7 @@ class HealthSummaryFragment :
         binding.viewFamilyDetails.setSafeOnClickListener {
             // Family history follows the same open/close pattern; "Any Other" reads "Yes" only
             // when otherProblem is non-empty, which guards the later non-null assertion.
+            if (!::healthDetails.isInitialized) return@setSafeOnClickListener
             if (binding.viewFamilyDetails.tag.toString() == "close") {
                 binding.viewFamilyDetails.tag = "open"
                 binding.llFamilyDetails.visible()
@@ -188,6 +192,7 @@ class HealthSummaryFragment :
         binding.btnEditBasicDetails.setSafeOnClickListener {
             // All five edit buttons open the same screen with the full user details and forUpdate
             // set, whichever section they sit in.
+            if (!::healthDetails.isInitialized) return@setSafeOnClickListener
             activity().startActivityWithAnimation<Analytics1Activity>(
                 params = arrayOf(
                     "forUpdate" to true,
@@ -197,6 +202,7 @@ class HealthSummaryFragment :
         }
 
         binding.btnEditVitalDetails.setSafeOnClickListener {
+            if (!::healthDetails.isInitialized) return@setSafeOnClickListener
             activity().startActivityWithAnimation<Analytics1Activity>(
                 params = arrayOf(
                     "forUpdate" to true,
@@ -206,6 +212,7 @@ class HealthSummaryFragment :
         }
 
         binding.btnEditLifeStyleDetails.setSafeOnClickListener {
+            if (!::healthDetails.isInitialized) return@setSafeOnClickListener
             activity().startActivityWithAnimation<Analytics1Activity>(
                 params = arrayOf(
                     "forUpdate" to true,
@@ -215,6 +222,7 @@ class HealthSummaryFragment :
         }
 
         binding.btnEditFamilyDetails.setSafeOnClickListener {
+            if (!::healthDetails.isInitialized) return@setSafeOnClickListener
             activity().startActivityWithAnimation<Analytics1Activity>(
                 params = arrayOf(
                     "forUpdate" to true,
@@ -224,6 +232,7 @@ class HealthSummaryFragment :
         }
 
         binding.btnEditDetails.setSafeOnClickListener {
+            if (!::healthDetails.isInitialized) return@setSafeOnClickListener
             activity().startActivityWithAnimation<Analytics1Activity>(
                 params = arrayOf(
                     "forUpdate" to true,
