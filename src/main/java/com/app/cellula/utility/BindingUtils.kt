@@ -86,7 +86,7 @@ object BindingUtils {
             "%s %s",
             getStr(context, R.string.rupees_symbol),
             NumberFormat.getNumberInstance(Locale.getDefault())
-                .format(String.format("%.1f", price?.toDoubleOrNull() ?: 0.0).toDouble())
+                .format(String.format(Locale.US, "%.1f", price?.toDoubleOrNull() ?: 0.0).toDouble())
         )
 
     }
@@ -99,7 +99,7 @@ object BindingUtils {
         // non-numeric profit shows as 0%.
         this.text = "${
             NumberFormat.getNumberInstance(Locale.getDefault())
-                .format(String.format("%.1f", profit?.toDoubleOrNull() ?: 0.0).toDouble())
+                .format(String.format(Locale.US, "%.1f", profit?.toDoubleOrNull() ?: 0.0).toDouble())
         }%"
     }
 
