@@ -184,8 +184,8 @@ fun openSoftKeyboard(context: Context) {
 
 fun closeSOftKeyboard(context: Context) {
     try {
-        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
-            InputMethodManager.SHOW_FORCED,
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+            (context as? Activity)?.window?.decorView?.windowToken,
             0
         )
     } catch (e: NullPointerException) {
@@ -354,7 +354,7 @@ fun getNavBarHeight(mContext: Activity): Int {
 
 fun hasNavBar(context: Context): Boolean {
     val b=  (context as Activity).window.decorView
-    var hasNavBar = false
+    var hasNavBar = b.systemUiVisibility and View.SYSTEM_UI_FLAG_HIDE_NAVIGATION == 0
     b.setOnSystemUiVisibilityChangeListener{
         if (it and View.SYSTEM_UI_FLAG_HIDE_NAVIGATION == 0) {
             hasNavBar = true
@@ -865,7 +865,7 @@ fun Context.futureDateOnly(
 
 fun Context.selectTime(
     _givenFormat: String? = "hh:mm a",
-    _givenTime: String? = DateFormat.getDateInstance(DateFormat.SHORT).format(Date()),
+    _givenTime: String? = _givenFormat?.let { SimpleDateFormat(it, Locale.getDefault()).format(Date()) },
     _inFormat: String = "hh:mm a",
     _getValue: GetValue
 ) {
