@@ -68,15 +68,15 @@ public class FennedorProperties {
     }
 
     /**
-     * Values reloaded from preferences are strings, so this cast fails for them after
-     * loadProperties.
+     * Numeric values reloaded from preferences are restored as Long, so this cast also
+     * holds after loadProperties.
      */
     public Long getLong(String keyName) {
         return (Long) properties.get(keyName);
     }
 
     public void saveProperties(Context context) {
-        // String arrays are stored as JSON arrays, but reload reads every value back as a string.
+        // String arrays are stored as JSON arrays, but reload reads them back as a string.
         String stringProperties = new JSONObject(properties).toString();
 
         FennedorPreference preference = FennedorPreference.getInstance(context);
@@ -99,8 +99,15 @@ public class FennedorProperties {
                     // Keys already set in memory win over stored ones; a key mapped to null is
                     // also replaced.
                     if(properties.get(key) == null) {
-                        // Every stored value comes back as a String whatever its original type.
-                        properties.put(key, preferenceJSONObject.getString(key));
+                        // Numbers come back as Long and booleans as Boolean; anything else as a String.
+                        Object value = preferenceJSONObject.get(key);
+                        if (value instanceof Number) {
+                            properties.put(key, ((Number) value).longValue());
+                        } else if (value instanceof Boolean) {
+                            properties.put(key, value);
+                        } else {
+                            properties.put(key, preferenceJSONObject.getString(key));
+                        }
                     }
                 }
             } catch (JSONException e) {
