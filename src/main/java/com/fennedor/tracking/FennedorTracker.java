@@ -29,6 +29,7 @@ public class FennedorTracker {
     private FennedorConversionListener fennedorConversionListener;
     private String appKey, senderId, fcmToken, userId, imei, androidId;
     private Handler handler;
+    private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
     InstallReferrerClient mReferrerClient;
     InstallReferrerStateListener stateListener;
     int installReferrerConnectCount=0;
@@ -293,11 +294,10 @@ public class FennedorTracker {
 
 
     /**
-     * Every call creates a new single-thread scheduler that is never shut down, so each tracked
-     * event leaves its own executor behind. The work runs about 5 ms later on that thread.
+     * Every call schedules on the tracker's shared single-thread scheduler. The work runs about
+     * 5 ms later on that thread.
      */
     private void runInBackground(final FennedorTrackData fennedorTrackData) {
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.schedule(fennedorTrackData, 5, TimeUnit.MILLISECONDS);
     }
 
