@@ -165,6 +165,8 @@ class ReportsFragment : BaseFragment<FragmentReportsBinding>(R.layout.fragment_r
                     else -> {
                         loading = false
                         currentPage--
+                        binding.shimmerLayout.stopShimmerAnimation()
+                        binding.shimmerLayout.gone()
                         manageError(mContext, model.status, model.message)
                     }
                 }
