@@ -141,6 +141,8 @@ class MyBookingsFragment :
                     else -> {
                         loading = false
                         currentPage--
+                        binding.shimmerLayout.stopShimmerAnimation()
+                        binding.shimmerLayout.gone()
                         manageError(mContext, response.status, response.message)
                     }
                 }
