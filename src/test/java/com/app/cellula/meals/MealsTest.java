@@ -251,6 +251,36 @@ public class MealsTest {
     }
 
     @Test
+    public void eachDishGoesToTheCartWithOnlyTheAddOnsChosenForIt() {
+        RestaurantDetailsActivity details = Robolectric.buildActivity(RestaurantDetailsActivity.class,
+                near(RestaurantDetailsActivity.class, "restaurant_id", "1")).setup().get();
+        RecyclerView menu = details.findViewById(R.id.recyclerViewDoctors);
+        await(() -> menu.getAdapter() != null);
+        tap(row(menu, 0).findViewById(R.id.plusTV)); // Buddha Bowl: quinoa and avocado picked, then the user backs out
+        await(() -> dialog() != null && dialog().findViewById(R.id.addToCartBT) != null);
+        tap(row(dialog().findViewById(R.id.mandatoryRV), 1).findViewById(R.id.appCompatRadio));
+        tap(row(dialog().findViewById(R.id.optionRV), 0).findViewById(R.id.appCompatCheckBox));
+        dialog().cancel();
+        tap(row(details.findViewById(R.id.tabRecyclerView), 1)); // salads
+        tap(row(menu, 1).findViewById(R.id.plusTV)); // Cold Pressed Juice ₹120, no add-ons
+        await(() -> "1".equals(text(details, R.id.cartCountTV)));
+
+        await(() -> details.findViewById(R.id.recyclerViewDoctors) != menu); // the menu comes again with the cart
+        RecyclerView bowls = details.findViewById(R.id.recyclerViewDoctors);
+        await(() -> bowls.getAdapter() != null);
+        tap(row(bowls, 1).findViewById(R.id.plusTV)); // Paneer Power Bowl ₹280
+        await(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.addToCartBT) != null);
+        Dialog addons = dialog();
+        tap(row(addons.findViewById(R.id.mandatoryRV), 1).findViewById(R.id.appCompatRadio)); // quinoa +40, tapped twice
+        tap(row(addons.findViewById(R.id.mandatoryRV), 1).findViewById(R.id.appCompatRadio));
+        tap(row(addons.findViewById(R.id.mandatoryRV), 0).findViewById(R.id.appCompatRadio)); // then brown rice +0 instead
+        tap(addons.findViewById(R.id.addToCartBT));
+        await(() -> "2".equals(text(details, R.id.cartCountTV)));
+        assertEquals(400, post("v1/app/food_cart_details", token, "lat", "12.9740", "long", "77.6060")
+                .getAsJsonObject("data").getAsJsonObject("cart_data").get("price").getAsInt());
+    }
+
+    @Test
     public void dishFromAnotherRestaurantReplacesTheCartOnlyAfterConfirming() {
         post("v1/app/add_food_in_cart", token, "menu_id", "3003", "qty", "2");
         RestaurantDetailsActivity details = Robolectric.buildActivity(RestaurantDetailsActivity.class,
