@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.cellula.GlobalBus;
 import com.app.cellula.R;
 import com.app.cellula.models.EventBusModel;
+import com.app.cellula.ui.activities.general.OrdersAndBookingActivity;
 import com.app.cellula.ui.activities.general.SplashActivity;
 import com.app.cellula.ui.activities.meals.*;
 import com.google.gson.JsonArray;
@@ -359,6 +360,21 @@ public class MealsTest {
         await(() -> hub.findViewById(R.id.historyOrdersRV) != null && ((RecyclerView) hub.findViewById(R.id.historyOrdersRV)).getAdapter() != null);
         assertEquals("North Indian Thali X 2\nGulab Jamun X 1", text(row(hub.findViewById(R.id.yourOrdersRV), 0), R.id.productItemTV));
         assertEquals("Millet Thali X 1\nGulab Jamun X 1", text(row(hub.findViewById(R.id.historyOrdersRV), 0), R.id.productItemTV));
+    }
+
+    @Test
+    public void aDeliveredOrderLeavesTheRunningOrdersWhenTheListIsShownAgain() {
+        placeOrder("3003");
+        ActivityController<OrdersAndBookingActivity> controller = Robolectric.buildActivity(OrdersAndBookingActivity.class,
+                intent(OrdersAndBookingActivity.class, "type", "meals")).setup();
+        Activity hub = controller.get();
+        await(() -> hub.findViewById(R.id.yourOrdersRV) != null && ((RecyclerView) hub.findViewById(R.id.yourOrdersRV)).getAdapter() != null);
+        backend().advanceClock(Duration.ofHours(1)); // delivered while the user is away
+        controller.pause().resume();
+        RecyclerView history = hub.findViewById(R.id.historyOrdersRV);
+        await(() -> history.getAdapter() != null);
+        RecyclerView running = hub.findViewById(R.id.yourOrdersRV);
+        assertTrue(running.getAdapter() == null || running.getAdapter().getItemCount() == 0);
     }
 
     @Test
