@@ -53,11 +53,12 @@ class AboutHospitalFragment : Fragment(R.layout.fragment_about_hospital) {
     }
 
     /**
-     * setData must run before the view is created: every mData!! below throws if no data was set,
-     * and a fragment re-created by the system after the app's process was killed has no data.
+     * setData must run before the view is created; with no data set (as for a fragment re-created
+     * by the system after the app's process was killed) nothing is filled in.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (mData == null) return
 
         //setUI
         requireView().findViewById<AppCompatTextView>(R.id.hospitalDetailsTV)
