@@ -31,32 +31,24 @@ import com.taufiqrahman.reviewratings.RatingReviews
 class HospitalReviewsFragment : Fragment(R.layout.fragment_medical_hospital_reviews) {
 
     companion object {
-        var instance: HospitalReviewsFragment? = null
+        // Only the data last set is kept, no fragment, so no screen is held after it closes.
+        private var lastData: GetHospitalDetailsModel.Data? = null
 
         /**
-         * Returns one shared fragment per process. The first call creates it and later calls
-         * return that same object until instance is reset.
+         * Returns a new fragment holding the data last passed to setData.
          */
         fun newInstance(): HospitalReviewsFragment {
-            if (instance == null) run {
-                instance = HospitalReviewsFragment()
-            }
-            return instance!!
+            return HospitalReviewsFragment()
         }
     }
 
     lateinit var context: AppCompatActivity
 
-    var mData = MutableLiveData<GetHospitalDetailsModel.Data>()
+    var mData = lastData?.let { MutableLiveData(it) } ?: MutableLiveData<GetHospitalDetailsModel.Data>()
 
-    /**
-     * The value is stored only after newInstance has created the shared instance. Otherwise the
-     * response is dropped silently.
-     */
     fun setData(response: GetHospitalDetailsModel.Data){
-        if (instance!=null){
-            mData.value = response
-        }
+        lastData = response
+        mData.value = response
     }
 
     override fun onAttach(context: Context) {
