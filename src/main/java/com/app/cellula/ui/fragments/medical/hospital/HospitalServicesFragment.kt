@@ -16,27 +16,24 @@ import com.app.cellula.ui.adapters.medical.hospitals.ServicesListAdapter
 class HospitalServicesFragment : Fragment(R.layout.fragment_medical_hospital_services) {
 
     companion object {
-        var instance: HospitalServicesFragment? = null
+        // Only the facilities last set are kept, no fragment, so no screen is held after it closes.
+        private var lastData: List<String>? = null
 
         fun newInstance(): HospitalServicesFragment {
-            if (instance == null) run {
-                instance = HospitalServicesFragment()
-            }
-            return instance!!
+            return HospitalServicesFragment()
         }
     }
 
     lateinit var context: AppCompatActivity
-    var mData: List<String>? = null
+    var mData: List<String>? = lastData
 
     /**
      * Stored facilities are read only when the view is created. Calling this after that point does
      * not refresh the grid.
      */
     fun setData(facilities: List<String>){
-        if (instance!=null){
-            mData = facilities
-        }
+        lastData = facilities
+        mData = facilities
     }
 
     override fun onAttach(context: Context) {
@@ -46,10 +43,10 @@ class HospitalServicesFragment : Fragment(R.layout.fragment_medical_hospital_ser
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // With no facilities ever set (as after the app's process was killed) the grid stays empty.
+        if (mData == null) return
         with(requireView().findViewById<RecyclerView>(R.id.recyclerView)){
             layoutManager = GridLayoutManager(this@HospitalServicesFragment.context, 2)
-            // setData must run before the view is created. Otherwise mData is null and this
-            // throws.
             adapter = ServicesListAdapter(this@HospitalServicesFragment.context, mData!!)
         }
 
