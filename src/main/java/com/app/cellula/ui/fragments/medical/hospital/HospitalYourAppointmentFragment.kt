@@ -57,6 +57,7 @@ class HospitalYourAppointmentFragment : Fragment(R.layout.fragment_shopping_your
 
             val yourAppointmentsModel = (apiResponseManager.response as YourAppointmentsModel)
             if (yourAppointmentsModel.status == 1) {
+                if (view == null) return
                 // Both branches stop and hide the shimmer. Only the empty-state label's visibility
                 // differs.
                 if (yourAppointmentsModel.data.isNotEmpty()) {
