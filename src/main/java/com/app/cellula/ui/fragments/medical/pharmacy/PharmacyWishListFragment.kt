@@ -71,6 +71,7 @@ class PharmacyWishListFragment : Fragment(R.layout.fragment_shopping_your_orders
         // ignored.
         if (apiResponseManager.type == 28) {
             val apiResponse = apiResponseManager.response as GetWishListResponseModel
+            if (view == null) return
             // The shimmer is hidden before the status check, so it also disappears when the
             // request reports an error.
             requireView().findViewById<ShimmerFrameLayout>(R.id.shoppingOrdersShimmerLayout)
