@@ -164,4 +164,21 @@ public class HospitalTest {
         settle();
         assertTrue(((FragmentActivity) page.get()).getSupportFragmentManager().findFragmentById(R.id.container) instanceof HospitalServicesFragment);
     }
+
+    @Test
+    public void h01HospitalPageTurnedOnItsDoctorsTabStillOpens() {
+        MedicalHospitalHomeActivity hospitals = open(MedicalHospitalHomeActivity.class);
+        ActivityMedicalHospitalHomeBinding b = binding(hospitals);
+        await(() -> rows(b.hospitalRecyclerView).contains("Sunrise Multispeciality Hospital"));
+        row(b.hospitalRecyclerView, 0).performClick();
+        ActivityController<Activity> page = go(hospitals);
+        ActivityMedicalHospitalDetailsBinding pb = binding(page.get());
+        await(() -> pb.hospitalNameTV.getText().toString().equals("Sunrise Multispeciality Hospital"));
+        pb.tabLayout.getTabAt(2).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        page.recreate(); // the phone is turned
+        ActivityMedicalHospitalDetailsBinding turned = binding(page.get());
+        await(() -> turned.hospitalNameTV.getText().toString().equals("Sunrise Multispeciality Hospital"));
+        settle();
+    }
 }
