@@ -37,10 +37,10 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import de.hdodenhof.circleimageview.CircleImageView
 import org.greenrobot.eventbus.Subscribe
 
-class SocialExploreFragment(_mContact: Activity) : Fragment(R.layout.fragment_social_explore), ApiResponseInterface,
+class SocialExploreFragment(_mContact: Activity? = null) : Fragment(R.layout.fragment_social_explore), ApiResponseInterface,
     (View) -> Unit {
     private val TAG: String by lazy { "SocialExploreFragment" }
-    private val mContext: Activity by lazy { _mContact }
+    private val mContext: Activity by lazy { _mContact ?: requireActivity() }
     private var totalItemCount = 0
     private var socialExploreListAdapter: SocialExploreListAdapter? = null
     private val exploreData = arrayListOf<SocialExplorePostListResponse.Data>()
