@@ -53,7 +53,7 @@ import com.yuyakaido.android.cardstackview.SwipeableMethod
 import io.nlopez.smartlocation.SmartLocation
 import io.nlopez.smartlocation.location.providers.LocationManagerProvider
 
-class SocialFindMeetFragment (_mContact: Activity) : Fragment(R.layout.fragment_social_find_meet), ApiResponseInterface,
+class SocialFindMeetFragment (_mContact: Activity? = null) : Fragment(R.layout.fragment_social_find_meet), ApiResponseInterface,
     CardStackListener, Function1<View, Unit> {
 
     companion object {
@@ -64,10 +64,10 @@ class SocialFindMeetFragment (_mContact: Activity) : Fragment(R.layout.fragment_
     }
 
     /**
-     * This is resolved lazily, so the activity passed to the constructor is used as the context
-     * for every request and view helper.
+     * This is resolved lazily, so the activity passed to the constructor, or the hosting activity
+     * when none was passed, is used as the context for every request and view helper.
      */
-    private val mContext by lazy { _mContact }
+    private val mContext: Activity by lazy { _mContact ?: requireActivity() }
     private val TAG by lazy { "SocialFindMeetFragment" }
     private var cardStackAdapter: CardStackAdapter? = null
     /**
