@@ -19,10 +19,10 @@ import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.visible
 import com.facebook.shimmer.ShimmerFrameLayout
 
-class SocialOrderFragment(_mContact: Activity) : Fragment(R.layout.fragment_social_order),
+class SocialOrderFragment(_mContact: Activity? = null) : Fragment(R.layout.fragment_social_order),
     ApiResponseInterface {
     private val mContext: Activity by lazy {
-        _mContact
+        _mContact ?: requireActivity()
     }
     private var mProductsList = ArrayList<SocialPastOrdersListModel.Data>()
     private lateinit var socialProductsListAdapter: SocialOrderPlacedAdapter
