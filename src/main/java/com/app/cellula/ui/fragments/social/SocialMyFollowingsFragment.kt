@@ -168,6 +168,8 @@ class SocialMyFollowingsFragment(_mContact: Activity) : Fragment(R.layout.fragme
 
                         } else {
                             isEnd = false
+                            requireView().findViewById<AppCompatTextView>(R.id.notFoundTV)
+                                ?.visibility = View.GONE
                             // The placeholder row exists only after a previous page, so it is
                             // removed before appending to keep a single placeholder at the end.
                             if (socialMyFollowingsListAdapter?.myFollowingList?.isNullOrEmpty() != true) {
