@@ -189,6 +189,16 @@ public class SocialTest {
         assertEquals(0, postId(me.getToken(), bowl));
     }
 
+    @Test
+    public void so2TheSocialHomeComesBackWithItsFeedAfterTheScreenTurns() {
+        socialUser(app, "Asha");
+        ActivityController<SocialHomeActivity> opened = Robolectric.buildActivity(SocialHomeActivity.class).setup();
+        settle();
+        opened.recreate();
+        View root = opened.get().getWindow().getDecorView();
+        await(() -> find(root, R.id.socialPostRV, R.id.tv_details, "Watercolour practice: the hills at dusk.") >= 0);
+    }
+
     private static int postAuthor(String token, String text) {
         for (JsonElement p : get("v1/app/get_explore_post_list?limit=100&offset=0", token).getAsJsonArray("data")) {
             JsonObject o = p.getAsJsonObject();
