@@ -199,6 +199,25 @@ public class SocialTest {
         await(() -> find(root, R.id.socialPostRV, R.id.tv_details, "Watercolour practice: the hills at dusk.") >= 0);
     }
 
+    @Test
+    public void so2ExploreShowsThePostsARefreshBringsAfterAnEmptyFeed() {
+        UserResponseModel.Data me = socialUser(app, "Meera");
+        List<String> authors = new ArrayList<>();
+        for (JsonElement p : get("v1/app/get_explore_post_list?limit=100&offset=0", me.getToken()).getAsJsonArray("data")) {
+            String id = p.getAsJsonObject().getAsJsonObject("user").get("id").getAsString();
+            if (!authors.contains(id)) authors.add(id);
+        }
+        for (String id : authors) post("v1/app/social_master_block", me.getToken(), "user_id", id);
+        ActivityController<SocialHomeActivity> opened = Robolectric.buildActivity(SocialHomeActivity.class).setup();
+        View explore = opened.get().getSupportFragmentManager().getFragments().get(0).requireView();
+        await(() -> seen(explore.findViewById(R.id.noFoundTV)));
+        settle();
+        post("v1/app/social_master_block", me.getToken(), "user_id", authors.get(0));
+        opened.pause().resume();
+        await(() -> count(explore, R.id.socialPostRV) > 0 && seen(explore.findViewById(R.id.socialPostRV)));
+        assertFalse(seen(explore.findViewById(R.id.noFoundTV)));
+    }
+
     private static int postAuthor(String token, String text) {
         for (JsonElement p : get("v1/app/get_explore_post_list?limit=100&offset=0", token).getAsJsonArray("data")) {
             JsonObject o = p.getAsJsonObject();
