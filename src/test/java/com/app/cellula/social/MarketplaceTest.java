@@ -248,6 +248,28 @@ public class MarketplaceTest {
         await(() -> mine(me).size() == 0);
     }
 
+    @Test
+    public void goingBackFromThePickupAddressAtOnceLeavesTheDetailsStepOpen() {
+        socialUser(app, "Tara");
+        ProductHomeActivity home = marketplace();
+        await(() -> count(home.getWindow().getDecorView(), R.id.rvProductCategory) > 0);
+        home.findViewById(R.id.btnSellYourProduct).performClick();
+        idle();
+        View sheet = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CategoryDialogFragment")).requireView();
+        row(sheet, R.id.rvSellProductCategory, 8).performClick();
+        CreateProductActivity create = open(home, CreateProductActivity.class);
+        fill(top(create), R.id.etAdTitle, "Badminton set");
+        fill(top(create), R.id.etPrice, "800");
+        fill(top(create), R.id.etCondition, "Good");
+        fill(top(create), R.id.etDescription, "Two racquets");
+        create.findViewById(R.id.btnNextDetails).performClick();
+        idle();
+        assertNotNull(top(create).findViewById(R.id.etPinCode));
+        create.onBackPressed();
+        later();
+        assertNotNull(top(create).findViewById(R.id.btnNextDetails));
+    }
+
     /** The buyer's order of this product, as the server holds it. */
     private static JsonObject order(UserResponseModel.Data buyer, String title) {
         for (JsonElement e : post("v1/app/social/get_orders", buyer.getToken(), "limit", "20", "offset", "0", "status", "")
