@@ -270,6 +270,55 @@ public class MarketplaceTest {
         assertNotNull(top(create).findViewById(R.id.btnNextDetails));
     }
 
+    @Test
+    public void aFirstProductListedFromManageProductsShowsThereWithTheConditionPickedFromTheNarrowedList() {
+        UserResponseModel.Data me = socialUser(app, "Tara");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ProductHomeActivity home = marketplace();
+        await(() -> count(home.getWindow().getDecorView(), R.id.rvProductCategory) > 0);
+        home.findViewById(R.id.btnManageProducts).performClick();
+        ManageProductsActivity manage = open(home, ManageProductsActivity.class);
+        await(() -> seen(manage.findViewById(R.id.tvNoProductsFound)));
+        manage.findViewById(R.id.btnCreateNewAd).performClick();
+        idle();
+        View sheet = ((DialogFragment) manage.getSupportFragmentManager().findFragmentByTag("CategoryDialogFragment")).requireView();
+        row(sheet, R.id.rvSellProductCategory, 8).performClick();
+        CreateProductActivity create = open(manage, CreateProductActivity.class);
+        fill(top(create), R.id.etAdTitle, "Badminton set");
+        fill(top(create), R.id.etPrice, "800");
+        fill(top(create), R.id.etDescription, "Two racquets");
+        AutoCompleteTextView condition = create.findViewById(R.id.etCondition);
+        await(() -> condition.getAdapter() != null);
+        condition.setText("Fa");
+        await(() -> condition.getAdapter().getCount() == 1);
+        condition.setText(condition.getAdapter().getItem(0).toString(), false);
+        condition.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        create.findViewById(R.id.btnNextDetails).performClick();
+        idle();
+        View address = top(create);
+        fill(address, R.id.etAddress, "9 Residency Road");
+        fill(address, R.id.etPinCode, "560025");
+        fill(address, R.id.etCity, "Bengaluru");
+        fill(address, R.id.etState, "Karnataka");
+        fill(address, R.id.etAddressNote, "Ring the bell");
+        address.findViewById(R.id.btnNext).performClick();
+        idle();
+        View photos = top(create);
+        row(photos, R.id.rvPhotos, 0).performClick();
+        follow(create);
+        pick(create, "Gallery", "set.jpg");
+        photos.findViewById(R.id.llVideoPick).performClick();
+        pick(create, "Video", "set.mp4");
+        later();
+        photos.findViewById(R.id.btnNext).performClick();
+
+        await(() -> count(manage.getWindow().getDecorView(), R.id.rvAllAds) == 1);
+        assertTrue(seen(row(manage.getWindow().getDecorView(), R.id.rvAllAds, 0)));
+        assertFalse(seen(manage.findViewById(R.id.tvNoProductsFound)));
+        assertEquals("Fair", mine(me).get(0).getAsJsonObject().getAsJsonObject("condition").get("name").getAsString());
+    }
+
     /** The buyer's order of this product, as the server holds it. */
     private static JsonObject order(UserResponseModel.Data buyer, String title) {
         for (JsonElement e : post("v1/app/social/get_orders", buyer.getToken(), "limit", "20", "offset", "0", "status", "")
