@@ -54,7 +54,7 @@ class BpTimelineFragment(_mContext: Activity) : Fragment(R.layout.fragment_bp_ti
     }
 
     /**
-     * Here view!! throws if this is called before the view exists or after it is destroyed.
+     * The pager can call this before the view exists; the fades are then skipped.
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         if (menuVisible) {
@@ -162,6 +162,8 @@ class BpTimelineFragment(_mContext: Activity) : Fragment(R.layout.fragment_bp_ti
 
                         loading = false
 
+                        if (view == null) return
+
                         view!!.findViewById<ShimmerFrameLayout>(R.id.bpShimmerLayout)
                             ?.startShimmerAnimation()
 
@@ -237,6 +239,8 @@ class BpTimelineFragment(_mContext: Activity) : Fragment(R.layout.fragment_bp_ti
                             selectedPosition,
                             bpTimelineAdapter?.itemCount!!
                         )
+
+                        if (view == null) return
 
                         // The empty-state text is shown only when the last entry has been deleted.
                         if (bpTimelineAdapter?.bpData?.size == 0){
