@@ -256,6 +256,7 @@ class HealthLabTestFragment(_mContext: Activity, private val type: String) :
                                 // TimerTask runs on the Timer's own thread; view lookups and the
                                 // request must go back to the UI thread.
                                 mContext.runOnUiThread {
+                                    if (view == null) return@runOnUiThread
                                     requireView().findViewById<ProgressBar>(R.id.lab_test_search_progress)
                                         ?.visible()
                                     requireView().findViewById<RecyclerView>(R.id.rv_health_lab_test)
@@ -341,7 +342,7 @@ class HealthLabTestFragment(_mContext: Activity, private val type: String) :
     @Subscribe
     fun onEventFired(event: EventBusModel) {
         // Only the first entry of whatHappen is checked; the event must carry at least one entry.
-        if (event.whatHappen[0] == "new documents added") {
+        if (event.whatHappen[0] == "new documents added" && view != null) {
             healthLabTestsFilesAdapter?.documentList?.clear()
             healthLabTestsFilesAdapter?.selectedItems?.clear()
             healthLabTestsFilesAdapter?.setSelectionEnable(false)
@@ -576,6 +577,7 @@ class HealthLabTestFragment(_mContext: Activity, private val type: String) :
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
         GlobalBus.bus.unregister(this)
     }
 }
