@@ -123,6 +123,23 @@ public class HealthTest {
     }
 
     @Test
+    public void leavingTheDocumentsRightAfterTypingASearchDoesNotCrash() throws Exception {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        org.robolectric.android.controller.ActivityController<HealthHomeActivity> screen = Robolectric.buildActivity(HealthHomeActivity.class).setup();
+        ((TabLayout) screen.get().findViewById(R.id.tl_health)).getTabAt(1).select();
+        android.view.View page = ((com.app.cellula.ui.adapters.wellness.myhealth.WellnessHealthAdapter)
+                ((androidx.viewpager.widget.ViewPager) screen.get().findViewById(R.id.vp_my_health)).getAdapter()).getRegisteredFragment(1).getView();
+        await(() -> page.findViewById(R.id.groupNoData).getVisibility() == android.view.View.VISIBLE);
+        settle();
+        ((TextView) page.findViewById(R.id.et_health_lab_search)).setText("Blood");
+        screen.pause().stop().destroy();
+        // The search runs half a second after the last key.
+        Thread.sleep(600);
+        settle();
+    }
+
+    @Test
     public void familyMemberGetsAReminderAndADocumentAndIsRemoved() throws Exception {
         WellnessHomeScreen hub = HubTest.hub();
         Activity start = Ui.open(hub, "My Family");
