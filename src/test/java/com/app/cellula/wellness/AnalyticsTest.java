@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.cellula.R;
 import com.app.cellula.ui.activities.wellness_analytics.Analytics1Activity;
+import com.app.cellula.ui.activities.wellness_analytics.AnalyticsSummaryActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -40,6 +41,30 @@ public class AnalyticsTest {
 
     private static void type(View step, int id, String text) {
         ((TextView) step.findViewById(id)).setText(text);
+    }
+
+    /** Saves a questionnaire as the form sends it: an allergy to dust and cancer in the family. */
+    private static void saveAnswers(String token) {
+        post("V1/wellness/health_analytics/health_data", token, "name", "Asha Rao", "birth_date", "1990-01-15", "gender", "female",
+                "blood_group", "o+", "address", "4 Park Street", "second_address", "Shivaji Nagar", "landmark", "Near the park",
+                "pincode", "411005", "region_id", "12", "systolic", "118", "diastolic", "76", "pulse", "70", "height", "160", "weight", "55",
+                "allergy", "101", "disease", "", "vegetarianism", "2", "is_do_smoking", "0", "is_do_alcohol", "0", "is_do_tobacco", "0",
+                "workout", "3", "water", "8", "family_has_diabetes", "1", "family_has_heart_disease", "0", "family_has_blood_pressure", "0",
+                "family_health_problem", "111");
+    }
+
+    @Test
+    public void aHeaderTappedWhileTheSummaryLoadsOpensOnceItIsIn() {
+        backend();
+        saveAnswers(signIn(RuntimeEnvironment.getApplication()).getToken());
+        org.robolectric.android.controller.ActivityController<AnalyticsSummaryActivity> opening =
+                Robolectric.buildActivity(AnalyticsSummaryActivity.class).create().start();
+        // The details are still on their way: their reply reaches the screen only once the main looper runs.
+        tap(opening.get().findViewById(R.id.viewBasicDetails));
+        Activity summary = opening.resume().visible().get();
+        await(() -> "Asha rao".equalsIgnoreCase(text(summary, R.id.tvUserName)));
+        tap(summary.findViewById(R.id.viewBasicDetails));
+        assertNotNull(Ui.find(summary.findViewById(R.id.llBasicDetails), "4 Park Street"));
     }
 
     @Test
