@@ -68,6 +68,26 @@ public class AnalyticsTest {
     }
 
     @Test
+    public void editingTheAnswersUnchangedKeepsTheAllergiesAndFamilyProblems() {
+        backend();
+        saveAnswers(signIn(RuntimeEnvironment.getApplication()).getToken());
+        Activity summary = Robolectric.buildActivity(AnalyticsSummaryActivity.class).setup().get();
+        await(() -> "Asha rao".equalsIgnoreCase(text(summary, R.id.tvUserName)));
+        tap(summary.findViewById(R.id.btnEditDetails));
+        Activity form = follow(summary);
+        View basics = step(form);
+        await(() -> ((AutoCompleteTextView) basics.findViewById(R.id.etCity)).hasOnClickListeners());
+        basics.findViewById(R.id.btnNext).performClick();
+        step(form).findViewById(R.id.btnNext).performClick();
+        step(form).findViewById(R.id.btnNext).performClick();
+        step(form).findViewById(R.id.btnSave).performClick();
+        await(() -> step(form).findViewById(R.id.rvHealthCategories) != null);
+        com.google.gson.JsonObject saved = Ui.get("V1/wellness/health_analytics/health_data").getAsJsonObject("data");
+        assertTrue(saved.get("allergy").toString().contains("\"dust\""));
+        assertTrue(saved.getAsJsonObject("family_has").get("other_problem").toString().contains("\"cancer\""));
+    }
+
+    @Test
     public void answersAndLabValuesAreStoredSummarisedAndReportedAsPdf() {
         backend();
         signIn(RuntimeEnvironment.getApplication());
