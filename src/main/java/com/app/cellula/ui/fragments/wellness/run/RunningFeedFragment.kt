@@ -160,9 +160,11 @@ class RunningFeedFragment(_mContact: Activity) : Fragment(R.layout.fragment_runn
                     if (mResponse.data?.isEmpty() == true) {
                         isEnd = true
                         if (runningAdapter?.feeds?.size == 0) {
-                            requireView().findViewById<MaterialTextView>(R.id.tv_no_bp_data)
+                            view?.findViewById<ShimmerFrameLayout>(R.id.runShimmerLayout)?.stopShimmerAnimation()
+                            view?.findViewById<ShimmerFrameLayout>(R.id.runShimmerLayout)?.gone()
+                            view?.findViewById<MaterialTextView>(R.id.tv_no_bp_data)
                                 ?.visible()
-                            requireView().findViewById<RecyclerView>(R.id.rv_feedList)?.gone()
+                            view?.findViewById<RecyclerView>(R.id.rv_feedList)?.gone()
                         } else {
                             runningAdapter?.removeLoading()
                             try {
