@@ -131,6 +131,7 @@ class RunningFeedFragment(_mContact: Activity) : Fragment(R.layout.fragment_runn
 
     private fun likeDislikeAPI(id: String?, liked: Int?) {
 
+        val feed = runningAdapter?.feeds?.getOrNull(clickedPosition)
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().addRecipeLike(
@@ -141,7 +142,13 @@ class RunningFeedFragment(_mContact: Activity) : Fragment(R.layout.fragment_runn
             ),
             183,
             false,
-            this
+            object : ApiResponseInterface {
+                // The reply goes to the tapped feed's row as it is now, or nowhere once it is gone.
+                override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+                    clickedPosition = runningAdapter?.feeds?.indexOf(feed) ?: -1
+                    this@RunningFeedFragment.getApiResponse(apiResponseManager)
+                }
+            }
         )
     }
 
@@ -216,9 +223,9 @@ class RunningFeedFragment(_mContact: Activity) : Fragment(R.layout.fragment_runn
             183 -> {
                 val mResponse = apiResponseManager.response as AddRecipeLikeResponse
                 if (mResponse.status == 1) {
-                    // The flip reads isLiked from the row again when the reply arrives, so it
-                    // relies on clickedPosition still pointing at the same row and on likesCount
-                    // being non-null.
+                    // clickedPosition is the tapped feed's row, looked up again as the reply
+                    // arrives; likesCount must be non-null.
+                    if (clickedPosition < 0) return
                     if (runningAdapter?.feeds?.get(clickedPosition)?.isLiked == 1) {
                         runningAdapter?.feeds?.get(clickedPosition)?.isLiked = 0
                         runningAdapter?.feeds?.get(clickedPosition)?.likesCount =
