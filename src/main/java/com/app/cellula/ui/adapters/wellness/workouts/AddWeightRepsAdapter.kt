@@ -93,7 +93,7 @@ class AddWeightRepsAdapter(private val mContext: Activity) : RecyclerView.Adapte
                     } else if (TextUtils.isEmpty(itemView.findViewById<AppCompatEditText>(R.id.et_sheet_weight_reps_sec)?.asString())) {
                         ShowToast.show(mContext, "Please add second")
                         return@setSafeOnClickListener
-                    } else if (itemView.findViewById<AppCompatEditText>(R.id.et_sheet_weight_reps_sec)?.asString()?.toInt()!! <= 0) {
+                    } else if ((itemView.findViewById<AppCompatEditText>(R.id.et_sheet_weight_reps_sec)?.asString()?.toIntOrNull() ?: 0) <= 0) {
                         ShowToast.show(mContext, "Please add minimum 1 seconds")
                         return@setSafeOnClickListener
                     }
@@ -130,7 +130,7 @@ class AddWeightRepsAdapter(private val mContext: Activity) : RecyclerView.Adapte
                     } else if (TextUtils.isEmpty(itemView.findViewById<AppCompatEditText>(R.id.et_sheet_weight_reps_sec)?.asString())) {
                         ShowToast.show(mContext, "Please add seconds")
                         return@setOnEditorActionListener true
-                    } else if (itemView.findViewById<AppCompatEditText>(R.id.et_sheet_weight_reps_sec)?.asString()?.toInt()!! <= 0) {
+                    } else if ((itemView.findViewById<AppCompatEditText>(R.id.et_sheet_weight_reps_sec)?.asString()?.toIntOrNull() ?: 0) <= 0) {
                         ShowToast.show(mContext, "Please add minimum 1 seconds")
                         return@setOnEditorActionListener true
                     }
