@@ -118,6 +118,7 @@ class WorkoutMyLogFragment(_mContext: Activity) : Fragment(R.layout.fragment_wor
                 when (response.status) {
                     1 -> {
                         loading = false
+                        if (view == null) return
                         val data = response.data
                         // Checked before new data is added, so it tells a first page apart from a
                         // later one.
