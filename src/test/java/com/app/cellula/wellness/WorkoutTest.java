@@ -86,6 +86,28 @@ public class WorkoutTest {
     }
 
     @Test
+    public void editedSetWithSecondsThatAreNotAWholeNumberAsksForWholeSeconds() {
+        Activity home = workouts();
+        String plan = post("v1/app/create_workout_plansheet", Ui.token(), "name", "Morning abs", "start_time", "06:00",
+                "end_time", "07:00").getAsJsonObject("data").get("id").getAsString();
+        post("v1/app/add_manual_workout", Ui.token(), "workout_plan_id", plan, "workout_id", "5",
+                "json", "[{\"weight\":\"20\",\"reps\":\"12\",\"time\":\"30\"}]", "date", "");
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tl_workouts)).getTabAt(1).select();
+        View mine = home.findViewById(R.id.rvMyWorkoutsPlans);
+        await(() -> Ui.find(mine, "1 Exercise") != null);
+        Ui.tap(mine, "Morning abs");
+        Activity details = follow(home);
+        View exercises = details.findViewById(R.id.rv_my_workouts_exercises);
+        await(() -> Ui.find(exercises, "Crunches") != null);
+        Ui.row(exercises, "Crunches").findViewById(R.id.iv_my_workouts_more).performClick();
+        Ui.menu("Edit");
+        View edit = Ui.sheet(details, com.app.cellula.ui.fragments.wellness.workouts.DialogUpdateMyWorkoutExercise.class).requireView();
+        type(edit, R.id.et_sheet_weight_reps_sec, "30.5");
+        edit.findViewById(R.id.btn_workout_sheet_add_to_plan_done).performClick();
+        assertEquals("Please add minimum 1 seconds", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void planSheetTakesAnExerciseWithSetsAndItsWorkoutIsLogged() {
         Activity home = workouts();
         View myLog = home.findViewById(R.id.rv_workout_my_log);
