@@ -102,7 +102,7 @@ public class AnalyticsTest {
         type(basics, R.id.etAddress2, "Camp");
         type(basics, R.id.etLandmark, "Near the station");
         type(basics, R.id.etPinCode, "411001");
-        await(() -> ((AutoCompleteTextView) basics.findViewById(R.id.etState)).getAdapter() != null || true);
+        await(() -> ((AutoCompleteTextView) basics.findViewById(R.id.etState)).hasOnClickListeners());
         Ui.dropDown(basics.findViewById(R.id.etState), "Maharashtra");
         await(() -> ((AutoCompleteTextView) basics.findViewById(R.id.etCity)).hasOnClickListeners());
         Ui.dropDown(basics.findViewById(R.id.etCity), "Pune");
