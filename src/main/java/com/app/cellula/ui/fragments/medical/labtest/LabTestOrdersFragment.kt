@@ -59,6 +59,7 @@ class LabTestOrdersFragment: Fragment(R.layout.fragment_medical_treatment_doc_sp
             32->{
                 val response = apiResponseManager.response as YourOrdersResponseModel
                 if (response.status==1){
+                    if (view == null) return
                     // The shimmer stops only on a successful status; on an error it keeps running.
                     if (response.data.isNotEmpty()){
                         requireView().findViewById<AppCompatTextView>(R.id.noFoundTV).gone()
