@@ -48,6 +48,7 @@ class LabTestWishListFragment: Fragment(R.layout.fragment_shopping_your_orders),
         when(apiResponseManager.type){
             28->{
                 val response = apiResponseManager.response as WishListResponseModel
+                if (view == null) return
                 // The shimmer is hidden before the status check, so it is also gone when the reply
                 // is an error.
                 requireView().findViewById<ShimmerFrameLayout>(R.id.shoppingOrdersShimmerLayout).gone()
