@@ -61,6 +61,7 @@ class TreatmentYourAppointmentFragment :
             // status 1 means success; any other status goes to manageError, and the shimmer is not
             // stopped on that path.
             if (r.status == 1) {
+                if (view == null) return
                 if (r.data.isNotEmpty()) {
                     requireView().treatmentShimmerLayout?.stopShimmerAnimation()
                     requireView().treatmentShimmerLayout?.gone()
