@@ -58,6 +58,7 @@ class GroceryWishListFragment: Fragment(R.layout.fragment_grocery_your_orders),A
                 val response = apiResponseManager.response as WishListResponseModel
                 when(response.status){
                     1 ->{
+                        if (view == null) return
                         // An empty list falls through to the else branch, which shows noFoundTV
                         // instead of the list.
                         if(response.data.isNotEmpty()){
