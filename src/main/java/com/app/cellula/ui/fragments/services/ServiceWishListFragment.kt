@@ -159,6 +159,7 @@ class ServiceWishListFragment(
                 when (response.status) {
                     1 -> {
                         loading = false
+                        if (view == null) return
 
 
                         // An empty page means the list has ended. If the adapter also holds
