@@ -240,6 +240,7 @@ class SocialFriendsFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
                     when (this.status) {
                         1 -> {
                             loading = false
+                            if (view == null) return
                             // A refresh response replaces the whole list instead of appending to
                             // it. The page it holds is followed at once by the next page, and the
                             // early return skips the append path below.
