@@ -24,13 +24,13 @@ import com.app.cellula.utility.visible
 import com.google.android.material.textview.MaterialTextView
 
 /**
- * The host activity is captured at construction, so this fragment takes constructor arguments and
- * is not built from a no-argument constructor.
+ * The host activity is captured at construction; a fragment the framework re-creates without it
+ * falls back to the activity hosting it.
  */
-class ServiceOrdersFragment(hostActivity: Activity, private val type: String):
+class ServiceOrdersFragment(hostActivity: Activity? = null, private val type: String = "services"):
     Fragment(R.layout.fragment_service_order_booking), ApiResponseInterface {
 
-    private val mContext: Activity by lazy { hostActivity }
+    private val mContext: Activity by lazy { hostActivity ?: requireActivity() }
     private var runningServiceAdapter: ServiceOrdersAdapter? = null
     private var lManager: LinearLayoutManager? = null
     private var isEnd: Boolean = false
