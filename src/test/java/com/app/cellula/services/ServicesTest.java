@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
 import com.app.cellula.databinding.*;
+import com.app.cellula.ui.activities.general.OrdersAndBookingActivity;
 import com.app.cellula.ui.activities.general.SplashActivity;
 import com.app.cellula.ui.activities.services.*;
 import com.google.gson.JsonArray;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -291,6 +293,21 @@ public class ServicesTest {
         await(() -> shadowOf(custom).peekNextStartedActivity() != null);
         ServiceCheckoutActivity checkout = follow(custom);
         assertEquals("Pay ₹925.00", text(((ActivityWorkoutServiceCheckoutBinding) binding(checkout)).btnServiceCheckoutPay));
+    }
+
+    @Test
+    public void theServiceOrdersComeBackWithTheBookingAfterTheScreenTurns() {
+        book("1", "services");
+        String name = post("v1/app/get_service_booking", token, "module", "services").getAsJsonArray("data").get(0).getAsJsonObject().get("name").getAsString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrdersAndBookingActivity.class).putExtra("type", "services");
+        ActivityController<OrdersAndBookingActivity> orders = Robolectric.buildActivity(OrdersAndBookingActivity.class, intent).setup();
+        await(() -> orders.get().findViewById(R.id.rvServiceOrderRunning) != null);
+        orders.recreate();
+        await(() -> {
+            RecyclerView list = orders.get().findViewById(R.id.rvServiceOrderRunning);
+            return list != null && list.getAdapter().getItemCount() > 0;
+        });
+        assertEquals(name, text(row(orders.get().findViewById(R.id.rvServiceOrderRunning), 0).findViewById(R.id.tv_service_order_title)));
     }
 
     @Test
