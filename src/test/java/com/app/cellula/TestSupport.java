@@ -18,12 +18,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.cellula.backend.BackendServer;
 import com.app.cellula.models.general.UserResponseModel;
+import com.app.cellula.ui.activities.general.OrdersAndBookingActivity;
 import com.app.cellula.utility.PrefsKt;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Pair;
@@ -35,6 +39,7 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Shared by the job tests: the backend stand-in on a free port with the app's base URL setting
@@ -98,6 +103,30 @@ public final class TestSupport {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Runs the steps and returns what a reply's handler threw meanwhile (on a phone that ends the app). */
+    public static List<Throwable> crashesDuring(Runnable steps) {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            steps.run();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        return crashes;
+    }
+
+    /** The orders screen turned to this tab, then left before the tab's list arrives; what its reply threw. */
+    public static List<Throwable> ordersTabLeftBeforeItArrives(int tab) {
+        ActivityController<OrdersAndBookingActivity> orders = Robolectric.buildActivity(OrdersAndBookingActivity.class).setup();
+        ((TabLayout) orders.get().findViewById(R.id.tabLayout)).getTabAt(tab).select(); // the tab's list is asked for
+        orders.get().getSupportFragmentManager().executePendingTransactions();
+        return crashesDuring(() -> {
+            orders.pause().stop().destroy();
+            settle();
+        });
     }
 
     /** Lets the main looper run for this long. */

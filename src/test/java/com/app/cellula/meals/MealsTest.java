@@ -27,8 +27,6 @@ import com.razorpay.Checkout;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -433,17 +431,11 @@ public class MealsTest {
         details.findViewById(R.id.likeDislikeIV).performClick(); // before the page's details came
         controller.resume();
         await(() -> text(details, R.id.restaurantNameTV).length() > 0);
-        List<Throwable> crashes = new ArrayList<>(); // what a reply's handler throws ends the app on a phone
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
+        assertEquals("[]", crashesDuring(() -> {
             controller.pause().stop(); // the cart is opened
             GlobalBus.INSTANCE.getBus().post(new EventBusModel("cart count", 1)); // as the menu posts once a dish is added
             settle(); // the reloaded details come while the page is hidden
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        assertEquals("[]", crashes.toString());
+        }).toString());
         controller.start().resume();
         await(() -> details.findViewById(R.id.recyclerViewDoctors) != null
                 && ((RecyclerView) details.findViewById(R.id.recyclerViewDoctors)).getAdapter() != null);

@@ -151,13 +151,8 @@ public class HospitalTest {
 
     @Test
     public void h01HospitalPageKeepsItsServicesTabWhenShownAgain() {
-        MedicalHospitalHomeActivity hospitals = open(MedicalHospitalHomeActivity.class);
-        ActivityMedicalHospitalHomeBinding b = binding(hospitals);
-        await(() -> rows(b.hospitalRecyclerView).contains("Sunrise Multispeciality Hospital"));
-        row(b.hospitalRecyclerView, 0).performClick();
-        ActivityController<Activity> page = go(hospitals);
+        ActivityController<Activity> page = sunrise();
         ActivityMedicalHospitalDetailsBinding pb = binding(page.get());
-        await(() -> pb.hospitalNameTV.getText().toString().equals("Sunrise Multispeciality Hospital"));
         settle();
         pb.tabLayout.getTabAt(1).select();
         back(page); // shown again, the page reloads its details
@@ -167,6 +162,18 @@ public class HospitalTest {
 
     @Test
     public void h01HospitalPageTurnedOnItsDoctorsTabStillOpens() {
+        ActivityController<Activity> page = sunrise();
+        ActivityMedicalHospitalDetailsBinding pb = binding(page.get());
+        pb.tabLayout.getTabAt(2).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        page.recreate(); // the phone is turned
+        ActivityMedicalHospitalDetailsBinding turned = binding(page.get());
+        await(() -> turned.hospitalNameTV.getText().toString().equals("Sunrise Multispeciality Hospital"));
+        settle();
+    }
+
+    /** The first hospital's page, opened from the hospitals list, once its name shows. */
+    private static ActivityController<Activity> sunrise() {
         MedicalHospitalHomeActivity hospitals = open(MedicalHospitalHomeActivity.class);
         ActivityMedicalHospitalHomeBinding b = binding(hospitals);
         await(() -> rows(b.hospitalRecyclerView).contains("Sunrise Multispeciality Hospital"));
@@ -174,11 +181,6 @@ public class HospitalTest {
         ActivityController<Activity> page = go(hospitals);
         ActivityMedicalHospitalDetailsBinding pb = binding(page.get());
         await(() -> pb.hospitalNameTV.getText().toString().equals("Sunrise Multispeciality Hospital"));
-        pb.tabLayout.getTabAt(2).select();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        page.recreate(); // the phone is turned
-        ActivityMedicalHospitalDetailsBinding turned = binding(page.get());
-        await(() -> turned.hospitalNameTV.getText().toString().equals("Sunrise Multispeciality Hospital"));
-        settle();
+        return page;
     }
 }

@@ -26,20 +26,15 @@ import com.app.cellula.databinding.ActivityShoppingProductListingBinding;
 import com.app.cellula.databinding.ActivityShoppingReplaceItemBinding;
 import com.app.cellula.databinding.ActivityShoppingSearchBinding;
 import com.app.cellula.databinding.ActivityShoppingSelectDeliveryAddressBinding;
-import com.app.cellula.ui.activities.general.OrdersAndBookingActivity;
 import com.app.cellula.ui.activities.medical.pharmacy.PharmacyHomeActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.razorpay.Checkout;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -366,18 +361,6 @@ public class PharmacyTest {
     @Test
     public void p05OrdersLeftBeforeTheyArrive() {
         user();
-        ActivityController<OrdersAndBookingActivity> orders = Robolectric.buildActivity(OrdersAndBookingActivity.class).setup();
-        ((TabLayout) orders.get().findViewById(R.id.tabLayout)).getTabAt(4).select(); // the pharmacy orders are asked for
-        orders.get().getSupportFragmentManager().executePendingTransactions();
-        List<Throwable> crashes = new ArrayList<>(); // what a reply's handler throws ends the app on a phone
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
-            orders.pause().stop().destroy(); // and the screen is left before they arrive
-            settle();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        assertEquals("[]", crashes.toString());
+        assertEquals("[]", ordersTabLeftBeforeItArrives(4).toString()); // the pharmacy orders
     }
 }

@@ -30,21 +30,16 @@ import com.app.cellula.databinding.ActivityShoppingPaymentBinding;
 import com.app.cellula.databinding.ActivityShoppingPromoCodeBinding;
 import com.app.cellula.databinding.ActivityShoppingSearchBinding;
 import com.app.cellula.databinding.DialogConfirmationBinding;
-import com.app.cellula.ui.activities.general.OrdersAndBookingActivity;
 import com.app.cellula.ui.activities.medical.treatment.TreatmentHomeActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.razorpay.Checkout;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -306,18 +301,6 @@ public class TreatmentTest {
     @Test
     public void t06ConsultationsLeftBeforeTheyArrive() {
         user();
-        ActivityController<OrdersAndBookingActivity> orders = Robolectric.buildActivity(OrdersAndBookingActivity.class).setup();
-        ((TabLayout) orders.get().findViewById(R.id.tabLayout)).getTabAt(2).select(); // the consultations are asked for
-        orders.get().getSupportFragmentManager().executePendingTransactions();
-        List<Throwable> crashes = new ArrayList<>(); // what a reply's handler throws ends the app on a phone
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
-            orders.pause().stop().destroy(); // and the screen is left before they arrive
-            settle();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        assertEquals("[]", crashes.toString());
+        assertEquals("[]", ordersTabLeftBeforeItArrives(2).toString()); // the consultations
     }
 }

@@ -681,15 +681,9 @@ public class ShoppingTest {
         ActivityController<WishListActivity> wishes = Robolectric.buildActivity(WishListActivity.class, intent).setup();
         ((ActivityWishListBinding) binding(wishes.get())).tabLayout.getTabAt(0).select(); // the shopping wish list is asked for
         wishes.get().getSupportFragmentManager().executePendingTransactions();
-        List<Throwable> crashes = new ArrayList<>(); // what a reply's handler throws ends the app on a phone
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
+        assertEquals("[]", crashesDuring(() -> {
             wishes.pause().stop().destroy(); // and the screen is left before it arrives
             settle();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        assertEquals("[]", crashes.toString());
+        }).toString());
     }
 }

@@ -175,26 +175,17 @@ public class MarketplaceTest {
         ((TextView) v.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void mp3ListsAProductWithPhotosThenEditsDeactivatesAndRemovesIt() {
-        UserResponseModel.Data me = socialUser(app, "Sana");
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        ProductHomeActivity home = marketplace();
-        await(() -> count(home.getWindow().getDecorView(), R.id.rvProductCategory) > 0);
-        home.findViewById(R.id.btnSellYourProduct).performClick();
+    /** The sell flow, opened with this button and its category sheet's "Sports Gear". */
+    private static CreateProductActivity sportsGear(FragmentActivity from, int button) {
+        from.findViewById(button).performClick();
         idle();
-        View sheet = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CategoryDialogFragment")).requireView();
+        View sheet = ((DialogFragment) from.getSupportFragmentManager().findFragmentByTag("CategoryDialogFragment")).requireView();
         row(sheet, R.id.rvSellProductCategory, 8).performClick();
-        CreateProductActivity create = open(home, CreateProductActivity.class);
-        fill(top(create), R.id.etAdTitle, "Tennis racquet");
-        fill(top(create), R.id.etPrice, "2200");
-        fill(top(create), R.id.etDescription, "Strung last month");
-        AutoCompleteTextView condition = create.findViewById(R.id.etCondition);
-        await(() -> condition.getAdapter() != null);
-        // The drop-down's third row (what a tap on it does: its text, then the item listener).
-        condition.setText(condition.getAdapter().getItem(2).toString(), false);
-        condition.getOnItemClickListener().onItemClick(null, null, 2, 2);
+        return open(from, CreateProductActivity.class);
+    }
+
+    /** The filled details step sent on: a pickup address in Bengaluru, a photo and a video of this name, and the listing. */
+    private static void publish(CreateProductActivity create, String name) {
         create.findViewById(R.id.btnNextDetails).performClick();
         idle();
         View address = top(create);
@@ -208,11 +199,30 @@ public class MarketplaceTest {
         View photos = top(create);
         row(photos, R.id.rvPhotos, 0).performClick();
         follow(create);
-        pick(create, "Gallery", "racquet.jpg");
+        pick(create, "Gallery", name + ".jpg");
         photos.findViewById(R.id.llVideoPick).performClick();
-        pick(create, "Video", "racquet.mp4");
+        pick(create, "Video", name + ".mp4");
         later();
         photos.findViewById(R.id.btnNext).performClick();
+    }
+
+    @Test
+    public void mp3ListsAProductWithPhotosThenEditsDeactivatesAndRemovesIt() {
+        UserResponseModel.Data me = socialUser(app, "Sana");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ProductHomeActivity home = marketplace();
+        await(() -> count(home.getWindow().getDecorView(), R.id.rvProductCategory) > 0);
+        CreateProductActivity create = sportsGear(home, R.id.btnSellYourProduct);
+        fill(top(create), R.id.etAdTitle, "Tennis racquet");
+        fill(top(create), R.id.etPrice, "2200");
+        fill(top(create), R.id.etDescription, "Strung last month");
+        AutoCompleteTextView condition = create.findViewById(R.id.etCondition);
+        await(() -> condition.getAdapter() != null);
+        // The drop-down's third row (what a tap on it does: its text, then the item listener).
+        condition.setText(condition.getAdapter().getItem(2).toString(), false);
+        condition.getOnItemClickListener().onItemClick(null, null, 2, 2);
+        publish(create, "racquet");
 
         await(() -> mine(me).size() == 1);
         JsonObject listed = mine(me).get(0).getAsJsonObject();
@@ -253,11 +263,7 @@ public class MarketplaceTest {
         socialUser(app, "Tara");
         ProductHomeActivity home = marketplace();
         await(() -> count(home.getWindow().getDecorView(), R.id.rvProductCategory) > 0);
-        home.findViewById(R.id.btnSellYourProduct).performClick();
-        idle();
-        View sheet = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("CategoryDialogFragment")).requireView();
-        row(sheet, R.id.rvSellProductCategory, 8).performClick();
-        CreateProductActivity create = open(home, CreateProductActivity.class);
+        CreateProductActivity create = sportsGear(home, R.id.btnSellYourProduct);
         fill(top(create), R.id.etAdTitle, "Badminton set");
         fill(top(create), R.id.etPrice, "800");
         fill(top(create), R.id.etCondition, "Good");
@@ -280,11 +286,7 @@ public class MarketplaceTest {
         home.findViewById(R.id.btnManageProducts).performClick();
         ManageProductsActivity manage = open(home, ManageProductsActivity.class);
         await(() -> seen(manage.findViewById(R.id.tvNoProductsFound)));
-        manage.findViewById(R.id.btnCreateNewAd).performClick();
-        idle();
-        View sheet = ((DialogFragment) manage.getSupportFragmentManager().findFragmentByTag("CategoryDialogFragment")).requireView();
-        row(sheet, R.id.rvSellProductCategory, 8).performClick();
-        CreateProductActivity create = open(manage, CreateProductActivity.class);
+        CreateProductActivity create = sportsGear(manage, R.id.btnCreateNewAd);
         fill(top(create), R.id.etAdTitle, "Badminton set");
         fill(top(create), R.id.etPrice, "800");
         fill(top(create), R.id.etDescription, "Two racquets");
@@ -294,24 +296,7 @@ public class MarketplaceTest {
         await(() -> condition.getAdapter().getCount() == 1);
         condition.setText(condition.getAdapter().getItem(0).toString(), false);
         condition.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        create.findViewById(R.id.btnNextDetails).performClick();
-        idle();
-        View address = top(create);
-        fill(address, R.id.etAddress, "9 Residency Road");
-        fill(address, R.id.etPinCode, "560025");
-        fill(address, R.id.etCity, "Bengaluru");
-        fill(address, R.id.etState, "Karnataka");
-        fill(address, R.id.etAddressNote, "Ring the bell");
-        address.findViewById(R.id.btnNext).performClick();
-        idle();
-        View photos = top(create);
-        row(photos, R.id.rvPhotos, 0).performClick();
-        follow(create);
-        pick(create, "Gallery", "set.jpg");
-        photos.findViewById(R.id.llVideoPick).performClick();
-        pick(create, "Video", "set.mp4");
-        later();
-        photos.findViewById(R.id.btnNext).performClick();
+        publish(create, "set");
 
         await(() -> count(manage.getWindow().getDecorView(), R.id.rvAllAds) == 1);
         assertTrue(seen(row(manage.getWindow().getDecorView(), R.id.rvAllAds, 0)));

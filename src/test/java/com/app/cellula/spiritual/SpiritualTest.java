@@ -15,11 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
-import com.app.cellula.ui.activities.general.OrdersAndBookingActivity;
 import com.app.cellula.ui.activities.general.SplashActivity;
 import com.app.cellula.ui.activities.spiritual.*;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -579,18 +577,6 @@ public class SpiritualTest {
     /** The courses tab of the orders screen, left before the registrations arrive. */
     @Test
     public void coursesOrdersLeftBeforeTheyArrive() {
-        ActivityController<OrdersAndBookingActivity> orders = Robolectric.buildActivity(OrdersAndBookingActivity.class).setup();
-        ((TabLayout) orders.get().findViewById(R.id.tabLayout)).getTabAt(5).select(); // the registrations are asked for
-        orders.get().getSupportFragmentManager().executePendingTransactions();
-        List<Throwable> crashes = new ArrayList<>(); // what a reply's handler throws ends the app on a phone
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
-            orders.pause().stop().destroy(); // and the screen is left before they arrive
-            settle();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        assertEquals("[]", crashes.toString());
+        assertEquals("[]", ordersTabLeftBeforeItArrives(5).toString()); // the registrations
     }
 }

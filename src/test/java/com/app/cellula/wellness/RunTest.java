@@ -88,23 +88,17 @@ public class RunTest {
         await(() -> Ui.find(mine, "Evening run by the park") != null);
         await(() -> ((androidx.recyclerview.widget.RecyclerView) mine).getAdapter().getItemCount() == 1); // the next page came back empty
         Ui.tick();
-        java.util.List<Throwable> crashes = new java.util.ArrayList<>(); // what a reply's handler throws ends the app on a phone
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        try {
-            // The like's reply comes after the page was left and shown again (its list refetched).
-            Ui.row(mine, "Evening run by the park").findViewById(R.id.btn_feed_item_like).performClick();
-            // The like is stored before the page is left, and its reply waits on the main thread until then.
-            for (int i = 0; i < 100 && post("v1/app/get_running_record", Ui.token(), "limit", "5", "offset", "0", "user_id", me)
-                    .getAsJsonArray("data").get(0).getAsJsonObject().get("likes_count").getAsInt() == 0; i++) Thread.sleep(50);
+        // The like's reply comes after the page was left and shown again (its list refetched).
+        Ui.row(mine, "Evening run by the park").findViewById(R.id.btn_feed_item_like).performClick();
+        // The like is stored before the page is left, and its reply waits on the main thread until then.
+        for (int i = 0; i < 100 && post("v1/app/get_running_record", Ui.token(), "limit", "5", "offset", "0", "user_id", me)
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("likes_count").getAsInt() == 0; i++) Thread.sleep(50);
+        assertEquals("[]", crashesDuring(() -> {
             home.findViewById(R.id.chip_run_feed).performClick();
             home.findViewById(R.id.chip_run_me).performClick();
             await(() -> Ui.find(mine, "Evening run by the park") != null);
             settle();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        assertEquals("[]", crashes.toString());
+        }).toString());
         assertEquals("1", ((TextView) Ui.row(mine, "Evening run by the park").findViewById(R.id.btn_feed_item_like)).getText().toString());
     }
 

@@ -92,13 +92,8 @@ public class WorkoutTest {
                 "end_time", "07:00").getAsJsonObject("data").get("id").getAsString();
         post("v1/app/add_manual_workout", Ui.token(), "workout_plan_id", plan, "workout_id", "5",
                 "json", "[{\"weight\":\"20\",\"reps\":\"12\",\"time\":\"30\"}]", "date", "");
-        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tl_workouts)).getTabAt(1).select();
-        View mine = home.findViewById(R.id.rvMyWorkoutsPlans);
-        await(() -> Ui.find(mine, "1 Exercise") != null);
-        Ui.tap(mine, "Morning abs");
-        Activity details = follow(home);
+        Activity details = morningAbs(home);
         View exercises = details.findViewById(R.id.rv_my_workouts_exercises);
-        await(() -> Ui.find(exercises, "Crunches") != null);
         Ui.row(exercises, "Crunches").findViewById(R.id.iv_my_workouts_more).performClick();
         Ui.menu("Edit");
         View edit = Ui.sheet(details, com.app.cellula.ui.fragments.wellness.workouts.DialogUpdateMyWorkoutExercise.class).requireView();
@@ -143,13 +138,8 @@ public class WorkoutTest {
         add.findViewById(R.id.btn_workout_sheet_add_to_plan_done).performClick();
         await(() -> "Added successfully".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
-        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tl_workouts)).getTabAt(1).select();
-        View mine = home.findViewById(R.id.rvMyWorkoutsPlans);
-        await(() -> Ui.find(mine, "1 Exercise") != null);
-        Ui.tap(mine, "Morning abs");
-        Activity plan = follow(home);
+        Activity plan = morningAbs(home);
         View planExercises = plan.findViewById(R.id.rv_my_workouts_exercises);
-        await(() -> Ui.find(planExercises, "Crunches") != null);
         assertFalse(plan.findViewById(R.id.btn_my_workout_detail_log_workout).isEnabled());
         Ui.tap(planExercises, "Crunches");
         Activity sets = follow(plan);
@@ -163,5 +153,16 @@ public class WorkoutTest {
         await(() -> !logSheet.isAdded()); // the sheet closes once the log is stored, as a user waits for it
         ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tl_workouts)).getTabAt(2).select();
         await(() -> myLog.isShown() && Ui.find(myLog, "Morning abs") != null);
+    }
+
+    /** The plan "Morning abs", opened from the "My workouts" tab, once its one exercise, Crunches, shows. */
+    private static Activity morningAbs(Activity home) {
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tl_workouts)).getTabAt(1).select();
+        View mine = home.findViewById(R.id.rvMyWorkoutsPlans);
+        await(() -> Ui.find(mine, "1 Exercise") != null);
+        Ui.tap(mine, "Morning abs");
+        Activity plan = follow(home);
+        await(() -> Ui.find(plan.findViewById(R.id.rv_my_workouts_exercises), "Crunches") != null);
+        return plan;
     }
 }
