@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.app.cellula.models.WellnessItems
-import com.app.cellula.models.social.GetSocialProfileDataResponse
 import com.app.cellula.ui.activities.betacura.CorporateBookingActivity
 import com.app.cellula.ui.activities.general.WebViewActivity
 import com.app.cellula.ui.activities.medical.homehealth.HomeHealthHomeActivity
@@ -96,9 +95,3 @@ internal fun fitnessItemClick(dialog: Dialog, fragment: BottomHomeNewFragment) =
 
         override fun onItemViewClick(position: Int, forWhat: String?, data: WellnessItems) {}
     }
-
-/**
- * The loaded social profile (the home tab reads it as a getter call).
- */
-internal fun BottomHomeNewFragment.getSocialProfileDataResponse(): GetSocialProfileDataResponse.Data =
-    socialProfileDataResponse

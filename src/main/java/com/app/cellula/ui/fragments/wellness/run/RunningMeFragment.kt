@@ -36,7 +36,6 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
     private val visibleThreshold = 4
     private var lastVisibleItem = 0
     private var totalItemCount = 0
-    private var clickedPosition = -1
     private var clickedFeed: RunningFeedsResponse.Data? = null
     private var isEnd = false
 
@@ -123,7 +122,6 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
 
             runningAdapter = RunningFeedsAdapter(mContext, object : OnRecycleItemClick {
                 override fun onItemViewClick(position: Int, forWhat: String) {
-                    clickedPosition = position
                     clickedFeed = runningAdapter?.feeds?.getOrNull(position)
                     likeDislikeAPI(
                         runningAdapter?.feeds?.get(position)?.id?.toString(),
