@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # Builds R (for the app and for every library package with res) and the resource apk that
 # Robolectric loads, with Debian's aapt against the framework res of /usr/share/android-framework-res.
-# R.ViewIds and com.app.cellula.ViewIds are written as copies of R.id: the code reads them like R.id.
 set -euo pipefail
 root="$1"; target="$2"; aars="$3"
 gen="$target/generated-sources/r"
@@ -32,16 +31,3 @@ public final class BuildConfig {
     public static final java.util.Date BUILD_TIME = new java.util.Date($(date +%s)000L);
 }
 JAVA
-python3 - "$gen/com/app/cellula" <<'PY'
-import re, sys
-folder = sys.argv[1]
-path = folder + "/R.java"
-text = open(path, encoding="utf-8").read()
-block = re.search(r"    public static final class id \{\n(.*?)\n    \}\n", text, re.S)
-body = block.group(1) if block else ""
-text = text.replace("public final class R {\n",
-                    "public final class R {\n    public static final class ViewIds {\n" + body + "\n    }\n", 1)
-open(path, "w", encoding="utf-8").write(text)
-with open(folder + "/ViewIds.java", "w", encoding="utf-8") as f:
-    f.write("package com.app.cellula;\n\npublic final class ViewIds {\n" + body.replace("        ", "    ") + "\n}\n")
-PY

@@ -24,7 +24,7 @@ public class ActivityBanksBindingImpl extends ActivityBanksBinding {
             new int[] {com.app.cellula.R.layout.toolbar_social_product});
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps the fragment container id to slot 2, matching the bindings[2] cast below.
-        sViewsWithIds.put(R.ViewIds.fragmentContainerBanks, 2);
+        sViewsWithIds.put(R.id.fragmentContainerBanks, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

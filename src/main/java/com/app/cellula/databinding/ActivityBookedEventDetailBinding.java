@@ -210,170 +210,170 @@ public final class ActivityBookedEventDetailBinding implements ViewBinding {
     // Each lookup exits this block on the first null, skipping the constructor and falling through
     // to the throw.
     missingId: {
-      id = R.ViewIds.appCompatTextView26;
-      AppCompatTextView appCompatTextView26 = rootView.findViewById(R.ViewIds.appCompatTextView26);
+      id = R.id.appCompatTextView26;
+      AppCompatTextView appCompatTextView26 = rootView.findViewById(R.id.appCompatTextView26);
       if (appCompatTextView26 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIV;
-      AppCompatImageView backIV = rootView.findViewById(R.ViewIds.backIV);
+      id = R.id.backIV;
+      AppCompatImageView backIV = rootView.findViewById(R.id.backIV);
       if (backIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTopbar;
-      ConstraintLayout clTopbar = rootView.findViewById(R.ViewIds.clTopbar);
+      id = R.id.clTopbar;
+      ConstraintLayout clTopbar = rootView.findViewById(R.id.clTopbar);
       if (clTopbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeNameTV;
-      AppCompatTextView codeNameTV = rootView.findViewById(R.ViewIds.codeNameTV);
+      id = R.id.codeNameTV;
+      AppCompatTextView codeNameTV = rootView.findViewById(R.id.codeNameTV);
       if (codeNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coursesCart;
-      CardView coursesCart = rootView.findViewById(R.ViewIds.coursesCart);
+      id = R.id.coursesCart;
+      CardView coursesCart = rootView.findViewById(R.id.coursesCart);
       if (coursesCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTV;
-      AppCompatTextView dateTV = rootView.findViewById(R.ViewIds.dateTV);
+      id = R.id.dateTV;
+      AppCompatTextView dateTV = rootView.findViewById(R.id.dateTV);
       if (dateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discounPriceTV;
-      AppCompatTextView discounPriceTV = rootView.findViewById(R.ViewIds.discounPriceTV);
+      id = R.id.discounPriceTV;
+      AppCompatTextView discounPriceTV = rootView.findViewById(R.id.discounPriceTV);
       if (discounPriceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountCL;
-      ConstraintLayout discountCL = rootView.findViewById(R.ViewIds.discountCL);
+      id = R.id.discountCL;
+      ConstraintLayout discountCL = rootView.findViewById(R.id.discountCL);
       if (discountCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grandTotalCL;
-      ConstraintLayout grandTotalCL = rootView.findViewById(R.ViewIds.grandTotalCL);
+      id = R.id.grandTotalCL;
+      ConstraintLayout grandTotalCL = rootView.findViewById(R.id.grandTotalCL);
       if (grandTotalCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grandTotalTV;
-      AppCompatTextView grandTotalTV = rootView.findViewById(R.ViewIds.grandTotalTV);
+      id = R.id.grandTotalTV;
+      AppCompatTextView grandTotalTV = rootView.findViewById(R.id.grandTotalTV);
       if (grandTotalTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemChargeCL;
-      ConstraintLayout itemChargeCL = rootView.findViewById(R.ViewIds.itemChargeCL);
+      id = R.id.itemChargeCL;
+      ConstraintLayout itemChargeCL = rootView.findViewById(R.id.itemChargeCL);
       if (itemChargeCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
-      RoundRectView ivBackground = rootView.findViewById(R.ViewIds.ivBackground);
+      id = R.id.ivBackground;
+      RoundRectView ivBackground = rootView.findViewById(R.id.ivBackground);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderStatusTV;
-      AppCompatTextView orderStatusTV = rootView.findViewById(R.ViewIds.orderStatusTV);
+      id = R.id.orderStatusTV;
+      AppCompatTextView orderStatusTV = rootView.findViewById(R.id.orderStatusTV);
       if (orderStatusTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointDiscountsCL;
-      ConstraintLayout pointDiscountsCL = rootView.findViewById(R.ViewIds.pointDiscountsCL);
+      id = R.id.pointDiscountsCL;
+      ConstraintLayout pointDiscountsCL = rootView.findViewById(R.id.pointDiscountsCL);
       if (pointDiscountsCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointsDiscountTV;
-      AppCompatTextView pointsDiscountTV = rootView.findViewById(R.ViewIds.pointsDiscountTV);
+      id = R.id.pointsDiscountTV;
+      AppCompatTextView pointsDiscountTV = rootView.findViewById(R.id.pointsDiscountTV);
       if (pointsDiscountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointsNameTV;
-      AppCompatTextView pointsNameTV = rootView.findViewById(R.ViewIds.pointsNameTV);
+      id = R.id.pointsNameTV;
+      AppCompatTextView pointsNameTV = rootView.findViewById(R.id.pointsNameTV);
       if (pointsNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.restaurantIV;
-      AppCompatImageView restaurantIV = rootView.findViewById(R.ViewIds.restaurantIV);
+      id = R.id.restaurantIV;
+      AppCompatImageView restaurantIV = rootView.findViewById(R.id.restaurantIV);
       if (restaurantIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.restaurantTV;
-      AppCompatTextView restaurantTV = rootView.findViewById(R.ViewIds.restaurantTV);
+      id = R.id.restaurantTV;
+      AppCompatTextView restaurantTV = rootView.findViewById(R.id.restaurantTV);
       if (restaurantTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceChargeCL;
-      ConstraintLayout serviceChargeCL = rootView.findViewById(R.ViewIds.serviceChargeCL);
+      id = R.id.serviceChargeCL;
+      ConstraintLayout serviceChargeCL = rootView.findViewById(R.id.serviceChargeCL);
       if (serviceChargeCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.servicePriceTV;
-      AppCompatTextView servicePriceTV = rootView.findViewById(R.ViewIds.servicePriceTV);
+      id = R.id.servicePriceTV;
+      AppCompatTextView servicePriceTV = rootView.findViewById(R.id.servicePriceTV);
       if (servicePriceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startEndDateTV;
-      AppCompatTextView startEndDateTV = rootView.findViewById(R.ViewIds.startEndDateTV);
+      id = R.id.startEndDateTV;
+      AppCompatTextView startEndDateTV = rootView.findViewById(R.id.startEndDateTV);
       if (startEndDateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storeDetailsCL;
-      ConstraintLayout storeDetailsCL = rootView.findViewById(R.ViewIds.storeDetailsCL);
+      id = R.id.storeDetailsCL;
+      ConstraintLayout storeDetailsCL = rootView.findViewById(R.id.storeDetailsCL);
       if (storeDetailsCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storeLocationTV;
-      AppCompatTextView storeLocationTV = rootView.findViewById(R.ViewIds.storeLocationTV);
+      id = R.id.storeLocationTV;
+      AppCompatTextView storeLocationTV = rootView.findViewById(R.id.storeLocationTV);
       if (storeLocationTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tShirtCL;
-      ConstraintLayout tShirtCL = rootView.findViewById(R.ViewIds.tShirtCL);
+      id = R.id.tShirtCL;
+      ConstraintLayout tShirtCL = rootView.findViewById(R.id.tShirtCL);
       if (tShirtCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tShirtPriceTV;
-      AppCompatTextView tShirtPriceTV = rootView.findViewById(R.ViewIds.tShirtPriceTV);
+      id = R.id.tShirtPriceTV;
+      AppCompatTextView tShirtPriceTV = rootView.findViewById(R.id.tShirtPriceTV);
       if (tShirtPriceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTV;
-      AppCompatTextView titleTV = rootView.findViewById(R.ViewIds.titleTV);
+      id = R.id.titleTV;
+      AppCompatTextView titleTV = rootView.findViewById(R.id.titleTV);
       if (titleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalItemPriceTV;
-      AppCompatTextView totalItemPriceTV = rootView.findViewById(R.ViewIds.totalItemPriceTV);
+      id = R.id.totalItemPriceTV;
+      AppCompatTextView totalItemPriceTV = rootView.findViewById(R.id.totalItemPriceTV);
       if (totalItemPriceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
-      View view = rootView.findViewById(R.ViewIds.view);
+      id = R.id.view;
+      View view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ public class ActivityBookingBenefitsBindingImpl extends ActivityBookingBenefitsB
             new int[] {com.app.cellula.R.layout.toolbar_social_product});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2 must match the bindings[2] cast in the constructor.
-        sViewsWithIds.put(R.ViewIds.fcvBookingBenefits, 2);
+        sViewsWithIds.put(R.id.fcvBookingBenefits, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

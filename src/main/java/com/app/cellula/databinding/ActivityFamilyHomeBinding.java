@@ -170,36 +170,34 @@ public final class ActivityFamilyHomeBinding implements ViewBinding {
     // Every failed lookup breaks out of this block to the shared error path below, and only a full
     // set of views reaches the constructor.
     missingId: {
-      // Some ids come from R.ViewIds and others from R.id; a lookup must use the same class and
-      // name the layout declares, or it returns null and bind throws.
-      id = R.ViewIds.appCompatImageView26;
-      AppCompatImageView appCompatImageView26 = rootView.findViewById(R.ViewIds.appCompatImageView26);
+      id = R.id.appCompatImageView26;
+      AppCompatImageView appCompatImageView26 = rootView.findViewById(R.id.appCompatImageView26);
       if (appCompatImageView26 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageView6;
-      AppCompatImageView appCompatImageView6 = rootView.findViewById(R.ViewIds.appCompatImageView6);
+      id = R.id.appCompatImageView6;
+      AppCompatImageView appCompatImageView6 = rootView.findViewById(R.id.appCompatImageView6);
       if (appCompatImageView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView56;
-      AppCompatTextView appCompatTextView56 = rootView.findViewById(R.ViewIds.appCompatTextView56);
+      id = R.id.appCompatTextView56;
+      AppCompatTextView appCompatTextView56 = rootView.findViewById(R.id.appCompatTextView56);
       if (appCompatTextView56 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView6;
-      AppCompatTextView appCompatTextView6 = rootView.findViewById(R.ViewIds.appCompatTextView6);
+      id = R.id.appCompatTextView6;
+      AppCompatTextView appCompatTextView6 = rootView.findViewById(R.id.appCompatTextView6);
       if (appCompatTextView6 == null) {
         break missingId;
       }
 
       // The barrier is looked up and checked like any other view, so removing it from the layout
       // breaks bind even if no code here uses it.
-      id = R.ViewIds.barrie_family_reminder;
-      Barrier barrieFamilyReminder = rootView.findViewById(R.ViewIds.barrie_family_reminder);
+      id = R.id.barrie_family_reminder;
+      Barrier barrieFamilyReminder = rootView.findViewById(R.id.barrie_family_reminder);
       if (barrieFamilyReminder == null) {
         break missingId;
       }
@@ -228,14 +226,14 @@ public final class ActivityFamilyHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(R.ViewIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout9;
-      ConstraintLayout constraintLayout9 = rootView.findViewById(R.ViewIds.constraintLayout9);
+      id = R.id.constraintLayout9;
+      ConstraintLayout constraintLayout9 = rootView.findViewById(R.id.constraintLayout9);
       if (constraintLayout9 == null) {
         break missingId;
       }

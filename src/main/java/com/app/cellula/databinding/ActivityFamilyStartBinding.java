@@ -85,14 +85,14 @@ public final class ActivityFamilyStartBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so a layout missing several views
     // reports only the earliest one.
     missingId: {
-      id = R.ViewIds.appCompatImageView24;
-      AppCompatImageView appCompatImageView24 = rootView.findViewById(R.ViewIds.appCompatImageView24);
+      id = R.id.appCompatImageView24;
+      AppCompatImageView appCompatImageView24 = rootView.findViewById(R.id.appCompatImageView24);
       if (appCompatImageView24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView54;
-      AppCompatTextView appCompatTextView54 = rootView.findViewById(R.ViewIds.appCompatTextView54);
+      id = R.id.appCompatTextView54;
+      AppCompatTextView appCompatTextView54 = rootView.findViewById(R.id.appCompatTextView54);
       if (appCompatTextView54 == null) {
         break missingId;
       }
@@ -103,10 +103,8 @@ public final class ActivityFamilyStartBinding implements ViewBinding {
         break missingId;
       }
 
-      // constraintLayout is looked up through R.ViewIds here, as in the other bindings; a child
-      // with that id is required as well as the root.
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(R.ViewIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }

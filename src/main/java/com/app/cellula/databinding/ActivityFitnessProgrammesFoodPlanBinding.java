@@ -93,8 +93,8 @@ public final class ActivityFitnessProgrammesFoodPlanBinding implements ViewBindi
 
       // This one lookup still repeats the constant; it must stay equal to the value just stored in
       // id, or the error message would name the wrong view.
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(R.ViewIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }

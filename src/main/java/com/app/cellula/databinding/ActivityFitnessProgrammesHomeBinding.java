@@ -109,8 +109,8 @@ public final class ActivityFitnessProgrammesHomeBinding implements ViewBinding {
     int id;
     // Shared exit for any missing view; only one id is reported, the first missing in this order.
     missingId: {
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(R.ViewIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -161,9 +161,7 @@ public final class ActivityFitnessProgrammesHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // The switcher id lives in R.ViewIds, unlike the R.id lookups around it; it must match where
-      // the layout declares it.
-      id = R.ViewIds.vs_search_title;
+      id = R.id.vs_search_title;
       ViewSwitcher vsSearchTitle = rootView.findViewById(id);
       if (vsSearchTitle == null) {
         break missingId;

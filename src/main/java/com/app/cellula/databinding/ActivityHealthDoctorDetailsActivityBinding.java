@@ -145,43 +145,43 @@ public final class ActivityHealthDoctorDetailsActivityBinding implements ViewBin
     // Any failed lookup breaks out of this block with id still holding the missing view's id,
     // skipping construction and falling through to the throw below.
     missingId: {
-      id = R.ViewIds.appCompatTextView29;
+      id = R.id.appCompatTextView29;
       AppCompatTextView appCompatTextView29 = rootView.findViewById(id);
       if (appCompatTextView29 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView4;
+      id = R.id.cardView4;
       MaterialCardView cardView4 = rootView.findViewById(id);
       if (cardView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clDoctorDetailMain;
+      id = R.id.clDoctorDetailMain;
       ConstraintLayout clDoctorDetailMain = rootView.findViewById(id);
       if (clDoctorDetailMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctorDegreeTV;
+      id = R.id.doctorDegreeTV;
       AppCompatTextView doctorDegreeTV = rootView.findViewById(id);
       if (doctorDegreeTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctorExperienceTV;
+      id = R.id.doctorExperienceTV;
       AppCompatTextView doctorExperienceTV = rootView.findViewById(id);
       if (doctorExperienceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctorNameTV;
+      id = R.id.doctorNameTV;
       AppCompatTextView doctorNameTV = rootView.findViewById(id);
       if (doctorNameTV == null) {
         break missingId;
@@ -189,55 +189,55 @@ public final class ActivityHealthDoctorDetailsActivityBinding implements ViewBin
 
       // The field is fragmentContainer but the resource id is fragment_container; renaming the id
       // in the layout changes this lookup, not the field name.
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDoctorDetailNoGallery;
+      id = R.id.ivDoctorDetailNoGallery;
       AppCompatImageView ivDoctorDetailNoGallery = rootView.findViewById(id);
       if (ivDoctorDetailNoGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDoctorDetailProfile;
+      id = R.id.ivDoctorDetailProfile;
       AppCompatImageView ivDoctorDetailProfile = rootView.findViewById(id);
       if (ivDoctorDetailProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDoctorDetailsBack;
+      id = R.id.ivDoctorDetailsBack;
       AppCompatImageView ivDoctorDetailsBack = rootView.findViewById(id);
       if (ivDoctorDetailsBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingsCountTV;
+      id = R.id.ratingsCountTV;
       AppCompatTextView ratingsCountTV = rootView.findViewById(id);
       if (ratingsCountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.springDotsIndicator;
+      id = R.id.springDotsIndicator;
       DotsIndicator springDotsIndicator = rootView.findViewById(id);
       if (springDotsIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlDoctorDetails;
+      id = R.id.tlDoctorDetails;
       TabLayout tlDoctorDetails = rootView.findViewById(id);
       if (tlDoctorDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDoctorDetailPrice;
+      id = R.id.tvDoctorDetailPrice;
       AppCompatTextView tvDoctorDetailPrice = rootView.findViewById(id);
       if (tvDoctorDetailPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpDoctorDetailSlider;
+      id = R.id.vpDoctorDetailSlider;
       AutoScrollViewPager vpDoctorDetailSlider = rootView.findViewById(id);
       if (vpDoctorDetailSlider == null) {
         break missingId;

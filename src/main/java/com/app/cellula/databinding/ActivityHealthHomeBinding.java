@@ -85,31 +85,31 @@ public final class ActivityHealthHomeBinding implements ViewBinding {
     // Breaking out leaves id set to the view that was not found, which the code after the block
     // reports.
     missingId: {
-      id = R.ViewIds.btnHealthAddDocument;
+      id = R.id.btnHealthAddDocument;
       MaterialButton btnHealthAddDocument = rootView.findViewById(id);
       if (btnHealthAddDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHealthHomeBack;
+      id = R.id.ivHealthHomeBack;
       AppCompatImageView ivHealthHomeBack = rootView.findViewById(id);
       if (ivHealthHomeBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlHealth;
+      id = R.id.tlHealth;
       TabLayout tlHealth = rootView.findViewById(id);
       if (tlHealth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpMyHealth;
+      id = R.id.vpMyHealth;
       ViewPager vpMyHealth = rootView.findViewById(id);
       if (vpMyHealth == null) {
         break missingId;

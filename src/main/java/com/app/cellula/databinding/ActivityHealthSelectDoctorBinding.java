@@ -99,8 +99,8 @@ public final class ActivityHealthSelectDoctorBinding implements ViewBinding {
     // The id is set before each lookup so the failure message can name the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(R.ViewIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -123,8 +123,8 @@ public final class ActivityHealthSelectDoctorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoData;
-      AppCompatImageView ivNoData = rootView.findViewById(R.ViewIds.ivNoData);
+      id = R.id.ivNoData;
+      AppCompatImageView ivNoData = rootView.findViewById(R.id.ivNoData);
       if (ivNoData == null) {
         break missingId;
       }
@@ -147,8 +147,8 @@ public final class ActivityHealthSelectDoctorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_doctor_list;
-      MaterialTextView tvNoDoctorList = rootView.findViewById(R.ViewIds.tv_no_doctor_list);
+      id = R.id.tv_no_doctor_list;
+      MaterialTextView tvNoDoctorList = rootView.findViewById(R.id.tv_no_doctor_list);
       if (tvNoDoctorList == null) {
         break missingId;
       }

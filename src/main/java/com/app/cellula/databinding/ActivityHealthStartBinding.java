@@ -98,32 +98,32 @@ public final class ActivityHealthStartBinding implements ViewBinding {
     // Lookups run in field order, and id tracks the current lookup so the exception reports the
     // first missing view.
     missingId: {
-      id = R.ViewIds.appCompatImageView21;
-      AppCompatImageView appCompatImageView21 = rootView.findViewById(R.ViewIds.appCompatImageView21);
+      id = R.id.appCompatImageView21;
+      AppCompatImageView appCompatImageView21 = rootView.findViewById(R.id.appCompatImageView21);
       if (appCompatImageView21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView37;
-      AppCompatTextView appCompatTextView37 = rootView.findViewById(R.ViewIds.appCompatTextView37);
+      id = R.id.appCompatTextView37;
+      AppCompatTextView appCompatTextView37 = rootView.findViewById(R.id.appCompatTextView37);
       if (appCompatTextView37 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView38;
-      AppCompatTextView appCompatTextView38 = rootView.findViewById(R.ViewIds.appCompatTextView38);
+      id = R.id.appCompatTextView38;
+      AppCompatTextView appCompatTextView38 = rootView.findViewById(R.id.appCompatTextView38);
       if (appCompatTextView38 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView39;
-      AppCompatTextView appCompatTextView39 = rootView.findViewById(R.ViewIds.appCompatTextView39);
+      id = R.id.appCompatTextView39;
+      AppCompatTextView appCompatTextView39 = rootView.findViewById(R.id.appCompatTextView39);
       if (appCompatTextView39 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView8;
-      AppCompatTextView appCompatTextView8 = rootView.findViewById(R.ViewIds.appCompatTextView8);
+      id = R.id.appCompatTextView8;
+      AppCompatTextView appCompatTextView8 = rootView.findViewById(R.id.appCompatTextView8);
       if (appCompatTextView8 == null) {
         break missingId;
       }
@@ -134,8 +134,8 @@ public final class ActivityHealthStartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(R.ViewIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }

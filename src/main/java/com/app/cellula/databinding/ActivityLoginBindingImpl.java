@@ -22,27 +22,27 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Maps each view ID to its slot in the bindings array; slot 0 is the root, so the numbers
         // run 1 to 21 with none reused.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appCompatImageView4, 1);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView, 2);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView2, 3);
-        sViewsWithIds.put(R.ViewIds.llEmailNumber, 4);
+        sViewsWithIds.put(R.id.appCompatImageView4, 1);
+        sViewsWithIds.put(R.id.appCompatTextView, 2);
+        sViewsWithIds.put(R.id.appCompatTextView2, 3);
+        sViewsWithIds.put(R.id.llEmailNumber, 4);
         sViewsWithIds.put(R.id.llMobile, 5);
         sViewsWithIds.put(R.id.mobileCCP, 6);
-        sViewsWithIds.put(R.ViewIds.tilMobileET, 7);
+        sViewsWithIds.put(R.id.tilMobileET, 7);
         sViewsWithIds.put(R.id.etMobile, 8);
-        sViewsWithIds.put(R.ViewIds.tilMobileEmailET, 9);
-        sViewsWithIds.put(R.ViewIds.mobileEmailET, 10);
-        sViewsWithIds.put(R.ViewIds.txtUse, 11);
-        sViewsWithIds.put(R.ViewIds.llPassword, 12);
-        sViewsWithIds.put(R.ViewIds.tilPasswordET, 13);
-        sViewsWithIds.put(R.ViewIds.passwordET, 14);
-        sViewsWithIds.put(R.ViewIds.forgotTV, 15);
-        sViewsWithIds.put(R.ViewIds.loginBT, 16);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView3, 17);
-        sViewsWithIds.put(R.ViewIds.googleIV, 18);
-        sViewsWithIds.put(R.ViewIds.facebookIV, 19);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView4, 20);
-        sViewsWithIds.put(R.ViewIds.createNewTV, 21);
+        sViewsWithIds.put(R.id.tilMobileEmailET, 9);
+        sViewsWithIds.put(R.id.mobileEmailET, 10);
+        sViewsWithIds.put(R.id.txtUse, 11);
+        sViewsWithIds.put(R.id.llPassword, 12);
+        sViewsWithIds.put(R.id.tilPasswordET, 13);
+        sViewsWithIds.put(R.id.passwordET, 14);
+        sViewsWithIds.put(R.id.forgotTV, 15);
+        sViewsWithIds.put(R.id.loginBT, 16);
+        sViewsWithIds.put(R.id.appCompatTextView3, 17);
+        sViewsWithIds.put(R.id.googleIV, 18);
+        sViewsWithIds.put(R.id.facebookIV, 19);
+        sViewsWithIds.put(R.id.appCompatTextView4, 20);
+        sViewsWithIds.put(R.id.createNewTV, 21);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ public class ActivityManageProductsBindingImpl extends ActivityManageProductsBin
             , new int[] {1}
             , new int[] {R.layout.toolbar_social_product});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fragmentContainerManageProduct, 2);
+        sViewsWithIds.put(R.id.fragmentContainerManageProduct, 2);
     }
     // views
     @NonNull

@@ -135,97 +135,97 @@ public final class ActivityMarathonHomeBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump out with id still holding the missing view's
     // ID.
     missingId: {
-      id = R.ViewIds.btn_marathon_restart;
+      id = R.id.btn_marathon_restart;
       MaterialButton btnMarathonRestart = rootView.findViewById(id);
       if (btnMarathonRestart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout15;
+      id = R.id.constraintLayout15;
       ConstraintLayout constraintLayout15 = rootView.findViewById(id);
       if (constraintLayout15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_marathon_start_back;
+      id = R.id.iv_marathon_start_back;
       AppCompatImageView ivMarathonStartBack = rootView.findViewById(id);
       if (ivMarathonStartBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView4;
+      id = R.id.materialCardView4;
       MaterialCardView materialCardView4 = rootView.findViewById(id);
       if (materialCardView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_marathon_dates;
+      id = R.id.rv_marathon_dates;
       RecyclerView rvMarathonDates = rootView.findViewById(id);
       if (rvMarathonDates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_marathon_line;
+      id = R.id.rv_marathon_line;
       RecyclerView rvMarathonLine = rootView.findViewById(id);
       if (rvMarathonLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_marathon;
+      id = R.id.srl_marathon;
       SwipeRefreshLayout srlMarathon = rootView.findViewById(id);
       if (srlMarathon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_marathon_cool_down_min;
+      id = R.id.tv_marathon_cool_down_min;
       AppCompatTextView tvMarathonCoolDownMin = rootView.findViewById(id);
       if (tvMarathonCoolDownMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_marathon_end_des;
+      id = R.id.tv_marathon_end_des;
       AppCompatTextView tvMarathonEndDes = rootView.findViewById(id);
       if (tvMarathonEndDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_marathon_lets_go;
+      id = R.id.tv_marathon_lets_go;
       AppCompatTextView tvMarathonLetsGo = rootView.findViewById(id);
       if (tvMarathonLetsGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_marathon_middle_des;
+      id = R.id.tv_marathon_middle_des;
       AppCompatTextView tvMarathonMiddleDes = rootView.findViewById(id);
       if (tvMarathonMiddleDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_marathon_middle_min;
+      id = R.id.tv_marathon_middle_min;
       AppCompatTextView tvMarathonMiddleMin = rootView.findViewById(id);
       if (tvMarathonMiddleMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_marathon_start_des;
+      id = R.id.tv_marathon_start_des;
       AppCompatTextView tvMarathonStartDes = rootView.findViewById(id);
       if (tvMarathonStartDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_marathon_start_title;
+      id = R.id.tv_marathon_start_title;
       AppCompatTextView tvMarathonStartTitle = rootView.findViewById(id);
       if (tvMarathonStartTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_marathon_warm_up_min;
+      id = R.id.tv_marathon_warm_up_min;
       AppCompatTextView tvMarathonWarmUpMin = rootView.findViewById(id);
       if (tvMarathonWarmUpMin == null) {
         break missingId;

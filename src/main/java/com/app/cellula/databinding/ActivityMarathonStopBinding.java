@@ -95,49 +95,49 @@ public final class ActivityMarathonStopBinding implements ViewBinding {
     int id;
     // A break leaves id on the first missing view, and the code after the block reports that view.
     missingId: {
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_marathon_next;
+      id = R.id.iv_marathon_next;
       AppCompatImageView ivMarathonNext = rootView.findViewById(id);
       if (ivMarathonNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_marathon_previous;
+      id = R.id.iv_marathon_previous;
       AppCompatImageView ivMarathonPrevious = rootView.findViewById(id);
       if (ivMarathonPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_marathon_stop_back;
+      id = R.id.iv_marathon_stop_back;
       AppCompatImageView ivMarathonStopBack = rootView.findViewById(id);
       if (ivMarathonStopBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_marathon_progress;
+      id = R.id.pb_marathon_progress;
       ProgressBar pbMarathonProgress = rootView.findViewById(id);
       if (pbMarathonProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_marathon_running_task;
+      id = R.id.tv_marathon_running_task;
       AppCompatTextView tvMarathonRunningTask = rootView.findViewById(id);
       if (tvMarathonRunningTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_marathon_running_task_minutes;
+      id = R.id.tv_marathon_running_task_minutes;
       AppCompatTextView tvMarathonRunningTaskMinutes = rootView.findViewById(id);
       if (tvMarathonRunningTaskMinutes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_marathon_stop;
+      id = R.id.tv_marathon_stop;
       AppCompatTextView tvMarathonStop = rootView.findViewById(id);
       if (tvMarathonStop == null) {
         break missingId;

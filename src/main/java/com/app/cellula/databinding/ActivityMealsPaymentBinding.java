@@ -124,14 +124,14 @@ public final class ActivityMealsPaymentBinding implements ViewBinding {
     // Each lookup stores its ID before the search, so breaking out leaves id naming the first view
     // that was not found; views are checked in field order and the first miss stops the rest.
     missingId: {
-      id = R.ViewIds.appCompatImageView12;
-      AppCompatImageView appCompatImageView12 = rootView.findViewById(R.ViewIds.appCompatImageView12);
+      id = R.id.appCompatImageView12;
+      AppCompatImageView appCompatImageView12 = rootView.findViewById(R.id.appCompatImageView12);
       if (appCompatImageView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView17;
-      AppCompatTextView appCompatTextView17 = rootView.findViewById(R.ViewIds.appCompatTextView17);
+      id = R.id.appCompatTextView17;
+      AppCompatTextView appCompatTextView17 = rootView.findViewById(R.id.appCompatTextView17);
       if (appCompatTextView17 == null) {
         break missingId;
       }
@@ -142,14 +142,14 @@ public final class ActivityMealsPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardForm;
-      CardForm cardForm = rootView.findViewById(R.ViewIds.cardForm);
+      id = R.id.cardForm;
+      CardForm cardForm = rootView.findViewById(R.id.cardForm);
       if (cardForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView2;
-      CardView cardView2 = rootView.findViewById(R.ViewIds.cardView2);
+      id = R.id.cardView2;
+      CardView cardView2 = rootView.findViewById(R.id.cardView2);
       if (cardView2 == null) {
         break missingId;
       }
@@ -160,14 +160,14 @@ public final class ActivityMealsPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(R.ViewIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoIV;
-      AppCompatImageView infoIV = rootView.findViewById(R.ViewIds.infoIV);
+      id = R.id.infoIV;
+      AppCompatImageView infoIV = rootView.findViewById(R.id.infoIV);
       if (infoIV == null) {
         break missingId;
       }

@@ -196,8 +196,8 @@ public final class ActivityMealsRestaurantDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.cardView4;
-      CardView cardView4 = rootView.findViewById(R.ViewIds.cardView4);
+      id = R.id.cardView4;
+      CardView cardView4 = rootView.findViewById(R.id.cardView4);
       if (cardView4 == null) {
         break missingId;
       }
@@ -226,26 +226,26 @@ public final class ActivityMealsRestaurantDetailsBinding implements ViewBinding 
       // CoordinatorLayout.
       CoordinatorLayout colProgram = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(R.ViewIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
-      FrameLayout container = rootView.findViewById(R.ViewIds.container);
+      id = R.id.container;
+      FrameLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctl_toolbar;
-      CollapsingToolbarLayout ctlToolbar = rootView.findViewById(R.ViewIds.ctl_toolbar);
+      id = R.id.ctl_toolbar;
+      CollapsingToolbarLayout ctlToolbar = rootView.findViewById(R.id.ctl_toolbar);
       if (ctlToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvc;
-      AppBarLayout cvc = rootView.findViewById(R.ViewIds.cvc);
+      id = R.id.cvc;
+      AppBarLayout cvc = rootView.findViewById(R.id.cvc);
       if (cvc == null) {
         break missingId;
       }
@@ -280,8 +280,8 @@ public final class ActivityMealsRestaurantDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
-      LinearLayout linearLayout = rootView.findViewById(R.ViewIds.linearLayout);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = rootView.findViewById(R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
@@ -340,9 +340,9 @@ public final class ActivityMealsRestaurantDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // Typed as plain View, so any widget with this ID passes the check.
-      View view = rootView.findViewById(R.ViewIds.view);
+      View view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -115,8 +115,8 @@ public final class ActivityMealsSearchBinding implements ViewBinding {
     // Lookups run in field order, setting id before each one, so a break carries the first missing
     // view out to the exception below.
     missingId: {
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(R.ViewIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -135,8 +135,8 @@ public final class ActivityMealsSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoData;
-      AppCompatImageView ivNoData = rootView.findViewById(R.ViewIds.ivNoData);
+      id = R.id.ivNoData;
+      AppCompatImageView ivNoData = rootView.findViewById(R.id.ivNoData);
       if (ivNoData == null) {
         break missingId;
       }
@@ -165,8 +165,8 @@ public final class ActivityMealsSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_institute_search_data_search;
-      MaterialTextView tvNoInstituteSearchDataSearch = rootView.findViewById(R.ViewIds.tv_no_institute_search_data_search);
+      id = R.id.tv_no_institute_search_data_search;
+      MaterialTextView tvNoInstituteSearchDataSearch = rootView.findViewById(R.id.tv_no_institute_search_data_search);
       if (tvNoInstituteSearchDataSearch == null) {
         break missingId;
       }

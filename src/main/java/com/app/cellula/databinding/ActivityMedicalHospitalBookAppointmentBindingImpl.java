@@ -24,40 +24,40 @@ public class ActivityMedicalHospitalBookAppointmentBindingImpl extends ActivityM
         // always the root, so the ids take 1 to 33. The array length given to mapBindings must be
         // one more than the highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clTopbar, 1);
-        sViewsWithIds.put(R.ViewIds.backIV, 2);
-        sViewsWithIds.put(R.ViewIds.titleTV, 3);
+        sViewsWithIds.put(R.id.clTopbar, 1);
+        sViewsWithIds.put(R.id.backIV, 2);
+        sViewsWithIds.put(R.id.titleTV, 3);
         // Raw numeric ids must match the generated R values of this build. If resources are
         // renumbered, these entries point at other views or none, and the casts below fail or get
         // null.
         sViewsWithIds.put(2131362512, 4);
-        sViewsWithIds.put(R.ViewIds.cardView4, 5);
-        sViewsWithIds.put(R.ViewIds.logoIV, 6);
-        sViewsWithIds.put(R.ViewIds.hospitalNameTV, 7);
-        sViewsWithIds.put(R.ViewIds.hospitalAddressTV, 8);
-        sViewsWithIds.put(R.ViewIds.ratingsCountTV, 9);
+        sViewsWithIds.put(R.id.cardView4, 5);
+        sViewsWithIds.put(R.id.logoIV, 6);
+        sViewsWithIds.put(R.id.hospitalNameTV, 7);
+        sViewsWithIds.put(R.id.hospitalAddressTV, 8);
+        sViewsWithIds.put(R.id.ratingsCountTV, 9);
         sViewsWithIds.put(2131363371, 10);
         sViewsWithIds.put(2131364707, 11);
         sViewsWithIds.put(2131364265, 12);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView25, 13);
-        sViewsWithIds.put(R.ViewIds.chooseDateTV, 14);
+        sViewsWithIds.put(R.id.appCompatTextView25, 13);
+        sViewsWithIds.put(R.id.chooseDateTV, 14);
         sViewsWithIds.put(2131362133, 15);
         sViewsWithIds.put(2131364414, 16);
         sViewsWithIds.put(2131362131, 17);
         sViewsWithIds.put(2131364413, 18);
-        sViewsWithIds.put(R.ViewIds.paymentSummaryTV, 19);
-        sViewsWithIds.put(R.ViewIds.itemChargeCL, 20);
+        sViewsWithIds.put(R.id.paymentSummaryTV, 19);
+        sViewsWithIds.put(R.id.itemChargeCL, 20);
         sViewsWithIds.put(2131365120, 21);
         sViewsWithIds.put(2131362926, 22);
         sViewsWithIds.put(2131362710, 23);
         sViewsWithIds.put(2131362925, 24);
-        sViewsWithIds.put(R.ViewIds.serviceChargeCL, 25);
+        sViewsWithIds.put(R.id.serviceChargeCL, 25);
         sViewsWithIds.put(2131364716, 26);
         sViewsWithIds.put(2131364237, 27);
         sViewsWithIds.put(2131364242, 28);
         sViewsWithIds.put(2131364240, 29);
-        sViewsWithIds.put(R.ViewIds.view, 30);
-        sViewsWithIds.put(R.ViewIds.grandTotalCL, 31);
+        sViewsWithIds.put(R.id.view, 30);
+        sViewsWithIds.put(R.id.grandTotalCL, 31);
         sViewsWithIds.put(2131363271, 32);
         sViewsWithIds.put(2131364169, 33);
     }

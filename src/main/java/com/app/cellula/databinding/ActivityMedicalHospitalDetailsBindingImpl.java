@@ -23,21 +23,21 @@ public class ActivityMedicalHospitalDetailsBindingImpl extends ActivityMedicalHo
         // Slots 1 to 15 map the views, and slot 0 holds the RelativeLayout root. That is why
         // mapBindings is given 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clTopbar, 1);
-        sViewsWithIds.put(R.ViewIds.backIV, 2);
-        sViewsWithIds.put(R.ViewIds.titleTV, 3);
-        sViewsWithIds.put(R.ViewIds.imageSlider, 4);
-        sViewsWithIds.put(R.ViewIds.callTV, 5);
-        sViewsWithIds.put(R.ViewIds.cardView4, 6);
-        sViewsWithIds.put(R.ViewIds.logoIV, 7);
-        sViewsWithIds.put(R.ViewIds.hospitalNameTV, 8);
-        sViewsWithIds.put(R.ViewIds.shareIV, 9);
-        sViewsWithIds.put(R.ViewIds.hospitalAddressTV, 10);
-        sViewsWithIds.put(R.ViewIds.ratingsCountTV, 11);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 12);
-        sViewsWithIds.put(R.ViewIds.activity_main_nestedscrollview, 13);
-        sViewsWithIds.put(R.ViewIds.container, 14);
-        sViewsWithIds.put(R.ViewIds.imgEmpty, 15);
+        sViewsWithIds.put(R.id.clTopbar, 1);
+        sViewsWithIds.put(R.id.backIV, 2);
+        sViewsWithIds.put(R.id.titleTV, 3);
+        sViewsWithIds.put(R.id.imageSlider, 4);
+        sViewsWithIds.put(R.id.callTV, 5);
+        sViewsWithIds.put(R.id.cardView4, 6);
+        sViewsWithIds.put(R.id.logoIV, 7);
+        sViewsWithIds.put(R.id.hospitalNameTV, 8);
+        sViewsWithIds.put(R.id.shareIV, 9);
+        sViewsWithIds.put(R.id.hospitalAddressTV, 10);
+        sViewsWithIds.put(R.id.ratingsCountTV, 11);
+        sViewsWithIds.put(R.id.tabLayout, 12);
+        sViewsWithIds.put(R.id.activity_main_nestedscrollview, 13);
+        sViewsWithIds.put(R.id.container, 14);
+        sViewsWithIds.put(R.id.imgEmpty, 15);
     }
     // views
     @NonNull

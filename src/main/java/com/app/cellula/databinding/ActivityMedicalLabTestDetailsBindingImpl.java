@@ -28,8 +28,8 @@ public class ActivityMedicalLabTestDetailsBindingImpl extends ActivityMedicalLab
         // fills. Slot 0 is the root, so numbering starts at 1 and runs to 45, which is why 46
         // slots are requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llEmpty, 1);
-        sViewsWithIds.put(R.ViewIds.clTopbar, 2);
+        sViewsWithIds.put(R.id.llEmpty, 1);
+        sViewsWithIds.put(R.id.clTopbar, 2);
         sViewsWithIds.put(R.id.backIV, 3);
         sViewsWithIds.put(R.id.titleTV, 4);
         // Raw numeric ids map the same way as the named ones. Each must be a distinct view id in
@@ -41,39 +41,39 @@ public class ActivityMedicalLabTestDetailsBindingImpl extends ActivityMedicalLab
         sViewsWithIds.put(2131364327, 9);
         sViewsWithIds.put(2131364329, 10);
         sViewsWithIds.put(2131364730, 11);
-        sViewsWithIds.put(R.ViewIds.favIV, 12);
+        sViewsWithIds.put(R.id.favIV, 12);
         sViewsWithIds.put(2131364288, 13);
         sViewsWithIds.put(2131364295, 14);
         sViewsWithIds.put(2131364277, 15);
-        sViewsWithIds.put(R.ViewIds.selectPatientCL, 16);
-        sViewsWithIds.put(R.ViewIds.unselectedPatientCL, 17);
-        sViewsWithIds.put(R.ViewIds.selectPatientDropdown2IV, 18);
-        sViewsWithIds.put(R.ViewIds.selectedPatientCL, 19);
+        sViewsWithIds.put(R.id.selectPatientCL, 16);
+        sViewsWithIds.put(R.id.unselectedPatientCL, 17);
+        sViewsWithIds.put(R.id.selectPatientDropdown2IV, 18);
+        sViewsWithIds.put(R.id.selectedPatientCL, 19);
         sViewsWithIds.put(2131364166, 20);
         sViewsWithIds.put(2131364167, 21);
         sViewsWithIds.put(2131364165, 22);
-        sViewsWithIds.put(R.ViewIds.selectPatientDropdownIV, 23);
-        sViewsWithIds.put(R.ViewIds.patientsRecyclerView, 24);
-        sViewsWithIds.put(R.ViewIds.addNewPatientTV, 25);
-        sViewsWithIds.put(R.ViewIds.view, 26);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView99, 27);
-        sViewsWithIds.put(R.ViewIds.testOverViewTV, 28);
-        sViewsWithIds.put(R.ViewIds.testIncludesMainCL, 29);
-        sViewsWithIds.put(R.ViewIds.view2, 30);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView101, 31);
-        sViewsWithIds.put(R.ViewIds.testIncludesLL, 32);
-        sViewsWithIds.put(R.ViewIds.view3, 33);
+        sViewsWithIds.put(R.id.selectPatientDropdownIV, 23);
+        sViewsWithIds.put(R.id.patientsRecyclerView, 24);
+        sViewsWithIds.put(R.id.addNewPatientTV, 25);
+        sViewsWithIds.put(R.id.view, 26);
+        sViewsWithIds.put(R.id.appCompatTextView99, 27);
+        sViewsWithIds.put(R.id.testOverViewTV, 28);
+        sViewsWithIds.put(R.id.testIncludesMainCL, 29);
+        sViewsWithIds.put(R.id.view2, 30);
+        sViewsWithIds.put(R.id.appCompatTextView101, 31);
+        sViewsWithIds.put(R.id.testIncludesLL, 32);
+        sViewsWithIds.put(R.id.view3, 33);
         sViewsWithIds.put(2131362067, 34);
         sViewsWithIds.put(2131364328, 35);
         sViewsWithIds.put(2131364143, 36);
         sViewsWithIds.put(2131365123, 37);
         sViewsWithIds.put(2131364435, 38);
-        sViewsWithIds.put(R.ViewIds.bottomView, 39);
-        sViewsWithIds.put(R.ViewIds.linearLayout2, 40);
+        sViewsWithIds.put(R.id.bottomView, 39);
+        sViewsWithIds.put(R.id.linearLayout2, 40);
         sViewsWithIds.put(2131364001, 41);
         sViewsWithIds.put(2131364317, 42);
         sViewsWithIds.put(2131364236, 43);
-        sViewsWithIds.put(R.ViewIds.buyNowBT, 44);
+        sViewsWithIds.put(R.id.buyNowBT, 44);
         sViewsWithIds.put(2131361990, 45);
     }
     // views

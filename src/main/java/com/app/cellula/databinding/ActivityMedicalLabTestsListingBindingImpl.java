@@ -24,16 +24,16 @@ public class ActivityMedicalLabTestsListingBindingImpl extends ActivityMedicalLa
             new int[] {10},
             new int[] {com.app.cellula.R.layout.bottomsheet_hospital_filter});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clTopbar, 11);
+        sViewsWithIds.put(R.id.clTopbar, 11);
         sViewsWithIds.put(R.id.backIV, 12);
         sViewsWithIds.put(R.id.titleTV, 13);
-        sViewsWithIds.put(R.ViewIds.searchET, 14);
+        sViewsWithIds.put(R.id.searchET, 14);
         sViewsWithIds.put(R.id.filterIV, 15);
         sViewsWithIds.put(R.id.searchIV, 16);
         // Slot 17 is the one passed as the shimmer layout to the superclass.
         sViewsWithIds.put(2131364736, 17);
         sViewsWithIds.put(R.id.recyclerView, 18);
-        sViewsWithIds.put(R.ViewIds.ivNoData, 19);
+        sViewsWithIds.put(R.id.ivNoData, 19);
         sViewsWithIds.put(R.id.noFoundTV, 20);
         sViewsWithIds.put(R.id.groupNoData, 21);
     }

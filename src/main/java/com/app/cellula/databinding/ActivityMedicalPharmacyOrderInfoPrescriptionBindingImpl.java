@@ -27,19 +27,19 @@ public class ActivityMedicalPharmacyOrderInfoPrescriptionBindingImpl extends Act
         // take slots 1 to 18. Every slot must stay unique and below the array size passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clTopbar, 1);
+        sViewsWithIds.put(R.id.clTopbar, 1);
         sViewsWithIds.put(R.id.backIV, 2);
         sViewsWithIds.put(R.id.titleTV, 3);
-        sViewsWithIds.put(R.ViewIds.linearLayout, 4);
-        sViewsWithIds.put(R.ViewIds.asPerPrescriptionRB, 5);
-        sViewsWithIds.put(R.ViewIds.letMeSpecifyRB, 6);
-        sViewsWithIds.put(R.ViewIds.addMedicinesTV, 7);
+        sViewsWithIds.put(R.id.linearLayout, 4);
+        sViewsWithIds.put(R.id.asPerPrescriptionRB, 5);
+        sViewsWithIds.put(R.id.letMeSpecifyRB, 6);
+        sViewsWithIds.put(R.id.addMedicinesTV, 7);
         sViewsWithIds.put(R.id.recyclerView, 8);
-        sViewsWithIds.put(R.ViewIds.callMeRB, 9);
-        sViewsWithIds.put(R.ViewIds.llAttached, 10);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView83, 11);
-        sViewsWithIds.put(R.ViewIds.viewWhyPrescriptionDropdownIV, 12);
-        sViewsWithIds.put(R.ViewIds.cardView5, 13);
+        sViewsWithIds.put(R.id.callMeRB, 9);
+        sViewsWithIds.put(R.id.llAttached, 10);
+        sViewsWithIds.put(R.id.appCompatTextView83, 11);
+        sViewsWithIds.put(R.id.viewWhyPrescriptionDropdownIV, 12);
+        sViewsWithIds.put(R.id.cardView5, 13);
         sViewsWithIds.put(R.id.mcvLabTestItemImage, 14);
         sViewsWithIds.put(R.id.ivLabTestItemImage, 15);
         sViewsWithIds.put(R.id.tvLabTestItemReportName, 16);

@@ -30,16 +30,16 @@ public class ActivityProductSellerDetailsBindingImpl extends ActivityProductSell
         // Each id maps to the array index that the private constructor reads back. Renumbering an
         // entry here means changing that cast as well.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.mcvSellerName, 4);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.ivProfile, 5);
+        sViewsWithIds.put(com.app.cellula.R.id.mcvSellerName, 4);
+        sViewsWithIds.put(com.app.cellula.R.id.ivProfile, 5);
         sViewsWithIds.put(com.app.cellula.R.id.tvProductDetailsSellerName, 6);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.tvRating, 7);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.llButtons, 8);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.tvReview, 9);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.tvProducts, 10);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.rvItems, 11);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.tvNoItems, 12);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.content, 13);
+        sViewsWithIds.put(com.app.cellula.R.id.tvRating, 7);
+        sViewsWithIds.put(com.app.cellula.R.id.llButtons, 8);
+        sViewsWithIds.put(com.app.cellula.R.id.tvReview, 9);
+        sViewsWithIds.put(com.app.cellula.R.id.tvProducts, 10);
+        sViewsWithIds.put(com.app.cellula.R.id.rvItems, 11);
+        sViewsWithIds.put(com.app.cellula.R.id.tvNoItems, 12);
+        sViewsWithIds.put(com.app.cellula.R.id.content, 13);
     }
     // views
     @NonNull

@@ -101,8 +101,8 @@ public final class ActivityProgramSearchBinding implements ViewBinding {
         // The labelled block exits early on the first missing view. Only the complete path reaches
         // the return, and every other path falls to the throw.
         missingId: {
-            id = R.ViewIds.constraintLayout;
-            ConstraintLayout constraintLayout = rootView.findViewById(R.ViewIds.constraintLayout);
+            id = R.id.constraintLayout;
+            ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
             if (constraintLayout == null) {
                 break missingId;
             }
@@ -119,8 +119,8 @@ public final class ActivityProgramSearchBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.ivNoData;
-            AppCompatImageView ivNoData = rootView.findViewById(R.ViewIds.ivNoData);
+            id = R.id.ivNoData;
+            AppCompatImageView ivNoData = rootView.findViewById(R.id.ivNoData);
             if (ivNoData == null) {
                 break missingId;
             }

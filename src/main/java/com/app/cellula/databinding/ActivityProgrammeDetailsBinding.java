@@ -183,16 +183,14 @@ public final class ActivityProgrammeDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Some ids come from R.ViewIds and others from R.id. The class used here must be the
-            // one the layout's id resolves to, or the lookup returns null and bind throws.
-            id = R.ViewIds.ctl_toolbar;
-            CollapsingToolbarLayout ctlToolbar = rootView.findViewById(R.ViewIds.ctl_toolbar);
+            id = R.id.ctl_toolbar;
+            CollapsingToolbarLayout ctlToolbar = rootView.findViewById(R.id.ctl_toolbar);
             if (ctlToolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvc;
-            AppBarLayout cvc = rootView.findViewById(R.ViewIds.cvc);
+            id = R.id.cvc;
+            AppBarLayout cvc = rootView.findViewById(R.id.cvc);
             if (cvc == null) {
                 break missingId;
             }
@@ -245,8 +243,8 @@ public final class ActivityProgrammeDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_program_keep_lbl;
-            AppCompatTextView tvProgramKeepLbl = rootView.findViewById(R.ViewIds.tv_program_keep_lbl);
+            id = R.id.tv_program_keep_lbl;
+            AppCompatTextView tvProgramKeepLbl = rootView.findViewById(R.id.tv_program_keep_lbl);
             if (tvProgramKeepLbl == null) {
                 break missingId;
             }

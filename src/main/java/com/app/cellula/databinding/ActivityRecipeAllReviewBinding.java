@@ -106,16 +106,16 @@ public final class ActivityRecipeAllReviewBinding implements ViewBinding {
     // A break from this block skips the constructor and falls through to the throw, with id still
     // holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.barrie_recipe_reviews;
+      id = R.id.barrie_recipe_reviews;
       // A view of the wrong type fails this cast with ClassCastException rather than the
       // missing-view error.
-      Barrier barrieRecipeReviews = (Barrier) rootView.findViewById(R.ViewIds.barrie_recipe_reviews);
+      Barrier barrieRecipeReviews = (Barrier) rootView.findViewById(R.id.barrie_recipe_reviews);
       if (barrieRecipeReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(R.ViewIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }

@@ -196,8 +196,8 @@ public final class ActivityRecipeDetailsBinding implements ViewBinding {
     // A break from this block skips the constructor and falls through to the throw, with id still
     // holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.barrie_recipe_reviews;
-      Barrier barrieRecipeReviews = (Barrier) rootView.findViewById(R.ViewIds.barrie_recipe_reviews);
+      id = R.id.barrie_recipe_reviews;
+      Barrier barrieRecipeReviews = (Barrier) rootView.findViewById(R.id.barrie_recipe_reviews);
       if (barrieRecipeReviews == null) {
         break missingId;
       }
@@ -230,14 +230,14 @@ public final class ActivityRecipeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ctl_toolbar;
-      CollapsingToolbarLayout ctlToolbar = (CollapsingToolbarLayout) rootView.findViewById(R.ViewIds.ctl_toolbar);
+      id = R.id.ctl_toolbar;
+      CollapsingToolbarLayout ctlToolbar = (CollapsingToolbarLayout) rootView.findViewById(R.id.ctl_toolbar);
       if (ctlToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvc;
-      AppBarLayout cvc = (AppBarLayout) rootView.findViewById(R.ViewIds.cvc);
+      id = R.id.cvc;
+      AppBarLayout cvc = (AppBarLayout) rootView.findViewById(R.id.cvc);
       if (cvc == null) {
         break missingId;
       }
@@ -260,8 +260,8 @@ public final class ActivityRecipeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.materialTextView;
-      MaterialTextView materialTextView = (MaterialTextView) rootView.findViewById(R.ViewIds.materialTextView);
+      id = R.id.materialTextView;
+      MaterialTextView materialTextView = (MaterialTextView) rootView.findViewById(R.id.materialTextView);
       if (materialTextView == null) {
         break missingId;
       }
@@ -302,8 +302,8 @@ public final class ActivityRecipeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recipe_detail_ingredients_lbl;
-      AppCompatTextView tvRecipeDetailIngredientsLbl = (AppCompatTextView) rootView.findViewById(R.ViewIds.tv_recipe_detail_ingredients_lbl);
+      id = R.id.tv_recipe_detail_ingredients_lbl;
+      AppCompatTextView tvRecipeDetailIngredientsLbl = (AppCompatTextView) rootView.findViewById(R.id.tv_recipe_detail_ingredients_lbl);
       if (tvRecipeDetailIngredientsLbl == null) {
         break missingId;
       }

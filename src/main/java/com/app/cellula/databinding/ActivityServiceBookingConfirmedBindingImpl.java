@@ -115,22 +115,22 @@ public class ActivityServiceBookingConfirmedBindingImpl extends ActivityServiceB
       // Maps view ids to binding slots; two entries with the same slot would overwrite one view
       // with another.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.constraintLayout, 1);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.iv_service_booking_confirm_back, 2);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.cardView3, 3);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.appCompatImageView13, 4);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.tv_confirm_thanks_msg, 5);
+      sViewsWithIds.put(com.app.cellula.R.id.constraintLayout, 1);
+      sViewsWithIds.put(com.app.cellula.R.id.iv_service_booking_confirm_back, 2);
+      sViewsWithIds.put(com.app.cellula.R.id.cardView3, 3);
+      sViewsWithIds.put(com.app.cellula.R.id.appCompatImageView13, 4);
+      sViewsWithIds.put(com.app.cellula.R.id.tv_confirm_thanks_msg, 5);
       sViewsWithIds.put(2131364740, 6);
       sViewsWithIds.put(2131365779, 7);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.user_image, 8);
+      sViewsWithIds.put(com.app.cellula.R.id.user_image, 8);
       sViewsWithIds.put(2131365783, 9);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.tv_confirm_delivery_lbl, 10);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.serviceDeliveryTV, 11);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.appCompatImageView14, 12);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.inviteCL, 13);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.appCompatImageView15, 14);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.appCompatTextView21, 15);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.btn_invite_on_cellula, 16);
+      sViewsWithIds.put(com.app.cellula.R.id.tv_confirm_delivery_lbl, 10);
+      sViewsWithIds.put(com.app.cellula.R.id.serviceDeliveryTV, 11);
+      sViewsWithIds.put(com.app.cellula.R.id.appCompatImageView14, 12);
+      sViewsWithIds.put(com.app.cellula.R.id.inviteCL, 13);
+      sViewsWithIds.put(com.app.cellula.R.id.appCompatImageView15, 14);
+      sViewsWithIds.put(com.app.cellula.R.id.appCompatTextView21, 15);
+      sViewsWithIds.put(com.app.cellula.R.id.btn_invite_on_cellula, 16);
       sViewsWithIds.put(2131362770, 17);
   }
 }

@@ -99,18 +99,18 @@ public class ActivityServiceChatBindingImpl extends ActivityServiceChatBinding {
       sIncludes = null;
       // Each slot number here must match the index read in the private constructor.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.constraintLayout, 1);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.iv_chat_back, 2);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.tv_chat_title, 3);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.appCompatImageView5, 4);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.tv_service_details_online_status, 5);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.iv_chat_search, 6);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.iv_service_details_share, 7);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.rv_service_chat, 8);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.cl_chat_bottom, 9);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.iv_chat_add_emoji, 10);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.et_chat_message, 11);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.iv_chat_add_photo, 12);
-      sViewsWithIds.put(com.app.cellula.R.ViewIds.iv_chat_send, 13);
+      sViewsWithIds.put(com.app.cellula.R.id.constraintLayout, 1);
+      sViewsWithIds.put(com.app.cellula.R.id.iv_chat_back, 2);
+      sViewsWithIds.put(com.app.cellula.R.id.tv_chat_title, 3);
+      sViewsWithIds.put(com.app.cellula.R.id.appCompatImageView5, 4);
+      sViewsWithIds.put(com.app.cellula.R.id.tv_service_details_online_status, 5);
+      sViewsWithIds.put(com.app.cellula.R.id.iv_chat_search, 6);
+      sViewsWithIds.put(com.app.cellula.R.id.iv_service_details_share, 7);
+      sViewsWithIds.put(com.app.cellula.R.id.rv_service_chat, 8);
+      sViewsWithIds.put(com.app.cellula.R.id.cl_chat_bottom, 9);
+      sViewsWithIds.put(com.app.cellula.R.id.iv_chat_add_emoji, 10);
+      sViewsWithIds.put(com.app.cellula.R.id.et_chat_message, 11);
+      sViewsWithIds.put(com.app.cellula.R.id.iv_chat_add_photo, 12);
+      sViewsWithIds.put(com.app.cellula.R.id.iv_chat_send, 13);
   }
 }

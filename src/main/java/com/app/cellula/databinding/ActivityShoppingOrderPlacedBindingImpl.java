@@ -20,17 +20,17 @@ public class ActivityShoppingOrderPlacedBindingImpl extends ActivityShoppingOrde
     static {
         // Each value is the view's slot in the array returned by mapBindings; slot 0 is the root,
         // so ids start at 1.
-        sViewsWithIds.put(R.ViewIds.cardView3, 1);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView13, 2);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView16, 3);
+        sViewsWithIds.put(R.id.cardView3, 1);
+        sViewsWithIds.put(R.id.appCompatImageView13, 2);
+        sViewsWithIds.put(R.id.appCompatTextView16, 3);
         sViewsWithIds.put(R.id.shoppingOrderIdTV, 4);
         sViewsWithIds.put(R.id.appCompatTextView18, 5);
         sViewsWithIds.put(R.id.deliveryInfoTV, 6);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView14, 7);
-        sViewsWithIds.put(R.ViewIds.inviteCL, 8);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView15, 9);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView20, 10);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView21, 11);
+        sViewsWithIds.put(R.id.appCompatImageView14, 7);
+        sViewsWithIds.put(R.id.inviteCL, 8);
+        sViewsWithIds.put(R.id.appCompatImageView15, 9);
+        sViewsWithIds.put(R.id.appCompatTextView20, 10);
+        sViewsWithIds.put(R.id.appCompatTextView21, 11);
         sViewsWithIds.put(R.id.inviteBT, 12);
         sViewsWithIds.put(R.id.continueShoppingBT, 13);
     }

@@ -18,19 +18,19 @@ public class ActivityShoppingPaymentBindingImpl extends ActivityShoppingPaymentB
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Values are slots in the mapBindings array; slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.clTopbar, 1);
+        sViewsWithIds.put(R.id.clTopbar, 1);
         sViewsWithIds.put(R.id.backIV, 2);
         sViewsWithIds.put(R.id.titleTV, 3);
-        sViewsWithIds.put(R.ViewIds.infoIV, 4);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView17, 5);
-        sViewsWithIds.put(R.ViewIds.walletCb, 6);
-        sViewsWithIds.put(R.ViewIds.cellulaCashCb, 7);
+        sViewsWithIds.put(R.id.infoIV, 4);
+        sViewsWithIds.put(R.id.appCompatTextView17, 5);
+        sViewsWithIds.put(R.id.walletCb, 6);
+        sViewsWithIds.put(R.id.cellulaCashCb, 7);
         sViewsWithIds.put(R.id.paymentOptionsRG, 8);
         sViewsWithIds.put(R.id.onlinePayRB, 9);
         sViewsWithIds.put(R.id.payByAanaCoin, 10);
         sViewsWithIds.put(R.id.codRB, 11);
-        sViewsWithIds.put(R.ViewIds.cardView2, 12);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView12, 13);
+        sViewsWithIds.put(R.id.cardView2, 12);
+        sViewsWithIds.put(R.id.appCompatImageView12, 13);
         sViewsWithIds.put(R.id.payBT, 14);
     }
     @NonNull

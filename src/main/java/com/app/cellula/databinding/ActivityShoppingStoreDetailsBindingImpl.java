@@ -22,15 +22,15 @@ public class ActivityShoppingStoreDetailsBindingImpl extends ActivityShoppingSto
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so numbering
         // starts at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clTopbar, 1);
+        sViewsWithIds.put(R.id.clTopbar, 1);
         sViewsWithIds.put(R.id.backIV, 2);
         sViewsWithIds.put(R.id.titleTV, 3);
         sViewsWithIds.put(R.id.ivStore, 4);
         sViewsWithIds.put(R.id.ivTop, 5);
-        sViewsWithIds.put(R.ViewIds.storeTitleTV, 6);
-        sViewsWithIds.put(R.ViewIds.storeDetailsTV, 7);
-        sViewsWithIds.put(R.ViewIds.viewAllProductsTV, 8);
-        sViewsWithIds.put(R.ViewIds.selleSinceTV, 9);
+        sViewsWithIds.put(R.id.storeTitleTV, 6);
+        sViewsWithIds.put(R.id.storeDetailsTV, 7);
+        sViewsWithIds.put(R.id.viewAllProductsTV, 8);
+        sViewsWithIds.put(R.id.selleSinceTV, 9);
         sViewsWithIds.put(R.id.tvBTA, 10);
         sViewsWithIds.put(R.id.ratingnReview, 11);
         sViewsWithIds.put(R.id.llRatingTop, 12);

@@ -20,18 +20,18 @@ public class ActivityShoppingTicketChatBindingImpl extends ActivityShoppingTicke
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clTopbar, 1);
+        sViewsWithIds.put(R.id.clTopbar, 1);
         sViewsWithIds.put(R.id.backIV, 2);
         sViewsWithIds.put(R.id.titleTV, 3);
-        sViewsWithIds.put(R.ViewIds.onlineStatusTV, 4);
+        sViewsWithIds.put(R.id.onlineStatusTV, 4);
         sViewsWithIds.put(R.id.optionIV, 5);
         sViewsWithIds.put(R.id.recyclerView, 6);
-        sViewsWithIds.put(R.ViewIds.view, 7);
-        sViewsWithIds.put(R.ViewIds.enterChatViewCL, 8);
-        sViewsWithIds.put(R.ViewIds.attachIV, 9);
+        sViewsWithIds.put(R.id.view, 7);
+        sViewsWithIds.put(R.id.enterChatViewCL, 8);
+        sViewsWithIds.put(R.id.attachIV, 9);
         sViewsWithIds.put(R.id.emojiIV, 10);
         sViewsWithIds.put(R.id.messageET, 11);
-        sViewsWithIds.put(R.ViewIds.sendTV, 12);
+        sViewsWithIds.put(R.id.sendTV, 12);
     }
 
     public ActivityShoppingTicketChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

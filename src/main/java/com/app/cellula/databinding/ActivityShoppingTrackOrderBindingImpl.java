@@ -28,15 +28,15 @@ public class ActivityShoppingTrackOrderBindingImpl extends ActivityShoppingTrack
             new int[] {2},
             new int[] {R.layout.bottomsheet_shopping_need_help});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clTopbar, 3);
+        sViewsWithIds.put(R.id.clTopbar, 3);
         sViewsWithIds.put(R.id.backIV, 4);
         sViewsWithIds.put(R.id.titleTV, 5);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView22, 6);
+        sViewsWithIds.put(R.id.appCompatTextView22, 6);
         sViewsWithIds.put(R.id.orderIDTV, 7);
         sViewsWithIds.put(R.id.deliveryDateTV, 8);
-        sViewsWithIds.put(R.ViewIds.ll, 9);
+        sViewsWithIds.put(R.id.ll, 9);
         sViewsWithIds.put(R.id.recyclerView, 10);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView23, 11);
+        sViewsWithIds.put(R.id.appCompatTextView23, 11);
         sViewsWithIds.put(R.id.userNameTV, 12);
         sViewsWithIds.put(R.id.addressTypeTV, 13);
         sViewsWithIds.put(R.id.addressTV, 14);

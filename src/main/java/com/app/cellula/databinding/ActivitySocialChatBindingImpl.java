@@ -21,20 +21,20 @@ public class ActivitySocialChatBindingImpl extends ActivitySocialChatBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The numbers are slots in the bindings array from mapBindings; slot 0 is the root, so ids
         // start at 1 and the highest, 14, needs an array of 15.
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.constraintLayout, 1);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.iv_chat_back, 2);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.tv_chat_title, 3);
+        sViewsWithIds.put(com.app.cellula.R.id.constraintLayout, 1);
+        sViewsWithIds.put(com.app.cellula.R.id.iv_chat_back, 2);
+        sViewsWithIds.put(com.app.cellula.R.id.tv_chat_title, 3);
         sViewsWithIds.put(com.app.cellula.R.id.onlineIV, 4);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.tv_service_details_online_status, 5);
+        sViewsWithIds.put(com.app.cellula.R.id.tv_service_details_online_status, 5);
         sViewsWithIds.put(com.app.cellula.R.id.optionIV, 6);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.tvBlocked, 7);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.rv_service_chat, 8);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.cl_chat_bottom, 9);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.iv_chat_add_emoji, 10);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.et_chat_message, 11);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.iv_attachMent, 12);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.iv_chat_send, 13);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.llUpperView, 14);
+        sViewsWithIds.put(com.app.cellula.R.id.tvBlocked, 7);
+        sViewsWithIds.put(com.app.cellula.R.id.rv_service_chat, 8);
+        sViewsWithIds.put(com.app.cellula.R.id.cl_chat_bottom, 9);
+        sViewsWithIds.put(com.app.cellula.R.id.iv_chat_add_emoji, 10);
+        sViewsWithIds.put(com.app.cellula.R.id.et_chat_message, 11);
+        sViewsWithIds.put(com.app.cellula.R.id.iv_attachMent, 12);
+        sViewsWithIds.put(com.app.cellula.R.id.iv_chat_send, 13);
+        sViewsWithIds.put(com.app.cellula.R.id.llUpperView, 14);
     }
 
     public ActivitySocialChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

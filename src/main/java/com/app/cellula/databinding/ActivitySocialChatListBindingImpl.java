@@ -31,10 +31,10 @@ public class ActivitySocialChatListBindingImpl extends ActivitySocialChatListBin
             new int[] {3},
             new int[] {com.app.cellula.R.layout.list_skeleton});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.rvInbox, 4);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.appCompatImageView30, 5);
+        sViewsWithIds.put(com.app.cellula.R.id.rvInbox, 4);
+        sViewsWithIds.put(com.app.cellula.R.id.appCompatImageView30, 5);
         sViewsWithIds.put(com.app.cellula.R.id.tvEmptyInbox, 6);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.groupNoInbox, 7);
+        sViewsWithIds.put(com.app.cellula.R.id.groupNoInbox, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

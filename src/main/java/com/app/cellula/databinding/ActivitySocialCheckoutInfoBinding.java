@@ -67,7 +67,7 @@ public final class ActivitySocialCheckoutInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.checkOutToolbar;
+      id = R.id.checkOutToolbar;
       Toolbar checkOutToolbar = rootView.findViewById(id);
       if (checkOutToolbar == null) {
         break missingId;

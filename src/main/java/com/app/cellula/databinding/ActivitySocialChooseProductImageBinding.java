@@ -109,13 +109,13 @@ public final class ActivitySocialChooseProductImageBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.socialUploadImageButton;
+      id = R.id.socialUploadImageButton;
       MaterialButton socialUploadImageButton = rootView.findViewById(id);
       if (socialUploadImageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.socialUploadImageRecyclerView;
+      id = R.id.socialUploadImageRecyclerView;
       RecyclerView socialUploadImageRecyclerView = rootView.findViewById(id);
       if (socialUploadImageRecyclerView == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class ActivitySocialChooseProductImageBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
-import com.app.cellula.R.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -34,21 +33,21 @@ public class ActivitySocialCreatePostBindingImpl extends ActivitySocialCreatePos
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so slots run
         // from 1 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.rl_actionBar, 1);
+        sViewsWithIds.put(R.id.rl_actionBar, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.tvTitleName, 3);
-        sViewsWithIds.put(ViewIds.createPostTV, 4);
+        sViewsWithIds.put(R.id.createPostTV, 4);
         sViewsWithIds.put(R.id.iv_userImage, 5);
         sViewsWithIds.put(R.id.tvUserName, 6);
-        sViewsWithIds.put(ViewIds.categoryHint, 7);
-        sViewsWithIds.put(ViewIds.tv_social_category, 8);
+        sViewsWithIds.put(R.id.categoryHint, 7);
+        sViewsWithIds.put(R.id.tv_social_category, 8);
         sViewsWithIds.put(R.id.descriptionTV, 9);
-        sViewsWithIds.put(ViewIds.photoVideoRV, 10);
-        sViewsWithIds.put(ViewIds.view1, 11);
-        sViewsWithIds.put(ViewIds.bottomSection, 12);
-        sViewsWithIds.put(ViewIds.view, 13);
-        sViewsWithIds.put(ViewIds.selectImageRL, 14);
-        sViewsWithIds.put(ViewIds.selectImageIV, 15);
+        sViewsWithIds.put(R.id.photoVideoRV, 10);
+        sViewsWithIds.put(R.id.view1, 11);
+        sViewsWithIds.put(R.id.bottomSection, 12);
+        sViewsWithIds.put(R.id.view, 13);
+        sViewsWithIds.put(R.id.selectImageRL, 14);
+        sViewsWithIds.put(R.id.selectImageIV, 15);
     }
     // views
     @NonNull

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.cellula.R;
-import com.app.cellula.R.ViewIds;
 
 /**
  * Plain view binding for the delivery-address screen; it holds direct view references and does no
@@ -99,32 +98,32 @@ public final class ActivitySocialDeliveryAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.deliveryRecyclerView;
-      RecyclerView deliveryRecyclerView = rootView.findViewById(ViewIds.deliveryRecyclerView);
+      id = R.id.deliveryRecyclerView;
+      RecyclerView deliveryRecyclerView = rootView.findViewById(R.id.deliveryRecyclerView);
       if (deliveryRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.selectYourDeliveryTextView;
-      AppCompatTextView selectYourDeliveryTextView = rootView.findViewById(ViewIds.selectYourDeliveryTextView);
+      id = R.id.selectYourDeliveryTextView;
+      AppCompatTextView selectYourDeliveryTextView = rootView.findViewById(R.id.selectYourDeliveryTextView);
       if (selectYourDeliveryTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.socialCheckoutInfoImageView;
-      AppCompatImageView socialCheckoutInfoImageView = rootView.findViewById(ViewIds.socialCheckoutInfoImageView);
+      id = R.id.socialCheckoutInfoImageView;
+      AppCompatImageView socialCheckoutInfoImageView = rootView.findViewById(R.id.socialCheckoutInfoImageView);
       if (socialCheckoutInfoImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.socialCheckoutToolbar;
-      Toolbar socialCheckoutToolbar = rootView.findViewById(ViewIds.socialCheckoutToolbar);
+      id = R.id.socialCheckoutToolbar;
+      Toolbar socialCheckoutToolbar = rootView.findViewById(R.id.socialCheckoutToolbar);
       if (socialCheckoutToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.socialDeliveryAddNewAddressTextView;
-      AppCompatTextView socialDeliveryAddNewAddressTextView = rootView.findViewById(ViewIds.socialDeliveryAddNewAddressTextView);
+      id = R.id.socialDeliveryAddNewAddressTextView;
+      AppCompatTextView socialDeliveryAddNewAddressTextView = rootView.findViewById(R.id.socialDeliveryAddNewAddressTextView);
       if (socialDeliveryAddNewAddressTextView == null) {
         break missingId;
       }

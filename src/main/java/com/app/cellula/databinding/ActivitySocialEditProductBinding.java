@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.cellula.R;
-import com.app.cellula.R.ViewIds;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 /**
@@ -114,10 +113,10 @@ public final class ActivitySocialEditProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.header;
+      id = R.id.header;
       // The header is found as a plain View and then wrapped by its own binding, which checks the
       // header's inner views.
-      View header = rootView.findViewById(ViewIds.header);
+      View header = rootView.findViewById(R.id.header);
       if (header == null) {
         break missingId;
       }
@@ -125,14 +124,14 @@ public final class ActivitySocialEditProductBinding implements ViewBinding {
       // before the remaining lookups run.
       HeaderBinding binding_header = HeaderBinding.bind(header);
 
-      id = ViewIds.productImageViewPager;
-      ViewPager productImageViewPager = rootView.findViewById(ViewIds.productImageViewPager);
+      id = R.id.productImageViewPager;
+      ViewPager productImageViewPager = rootView.findViewById(R.id.productImageViewPager);
       if (productImageViewPager == null) {
         break missingId;
       }
 
-      id = ViewIds.productPriceTextView;
-      TextView productPriceTextView = rootView.findViewById(ViewIds.productPriceTextView);
+      id = R.id.productPriceTextView;
+      TextView productPriceTextView = rootView.findViewById(R.id.productPriceTextView);
       if (productPriceTextView == null) {
         break missingId;
       }
@@ -143,38 +142,38 @@ public final class ActivitySocialEditProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.socialDescriptionTextView;
-      TextView socialDescriptionTextView = rootView.findViewById(ViewIds.socialDescriptionTextView);
+      id = R.id.socialDescriptionTextView;
+      TextView socialDescriptionTextView = rootView.findViewById(R.id.socialDescriptionTextView);
       if (socialDescriptionTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCategory;
-      TextView txtCategory = rootView.findViewById(ViewIds.txtCategory);
+      id = R.id.txtCategory;
+      TextView txtCategory = rootView.findViewById(R.id.txtCategory);
       if (txtCategory == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDescription;
-      TextView txtDescription = rootView.findViewById(ViewIds.txtDescription);
+      id = R.id.txtDescription;
+      TextView txtDescription = rootView.findViewById(R.id.txtDescription);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEdit;
-      TextView txtEdit = rootView.findViewById(ViewIds.txtEdit);
+      id = R.id.txtEdit;
+      TextView txtEdit = rootView.findViewById(R.id.txtEdit);
       if (txtEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.txtProductName;
-      TextView txtProductName = rootView.findViewById(ViewIds.txtProductName);
+      id = R.id.txtProductName;
+      TextView txtProductName = rootView.findViewById(R.id.txtProductName);
       if (txtProductName == null) {
         break missingId;
       }
 
-      id = ViewIds.view12;
-      View view12 = rootView.findViewById(ViewIds.view12);
+      id = R.id.view12;
+      View view12 = rootView.findViewById(R.id.view12);
       if (view12 == null) {
         break missingId;
       }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.cellula.R;
-import com.app.cellula.R.ViewIds;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -85,8 +84,8 @@ public final class ActivitySocialFillProductsDetailBinding implements ViewBindin
         break missingId;
       }
 
-      id = ViewIds.addTitleTextView;
-      TextView addTitleTextView = rootView.findViewById(ViewIds.addTitleTextView);
+      id = R.id.addTitleTextView;
+      TextView addTitleTextView = rootView.findViewById(R.id.addTitleTextView);
       if (addTitleTextView == null) {
         break missingId;
       }
@@ -103,8 +102,8 @@ public final class ActivitySocialFillProductsDetailBinding implements ViewBindin
         break missingId;
       }
 
-      id = ViewIds.describeProductTextView;
-      TextView describeProductTextView = rootView.findViewById(ViewIds.describeProductTextView);
+      id = R.id.describeProductTextView;
+      TextView describeProductTextView = rootView.findViewById(R.id.describeProductTextView);
       if (describeProductTextView == null) {
         break missingId;
       }

@@ -191,15 +191,13 @@ public final class ActivitySocialPaymentBinding implements ViewBinding {
     // Leaving this block early means a view was not found. Falling through to the return means all
     // of them were.
     missingId: {
-      // Some ids come from R.ViewIds and others from R.id. Each lookup must use the same holder as
-      // the layout declares.
-      id = R.ViewIds.Clamout;
+      id = R.id.Clamout;
       ConstraintLayout Clamout = rootView.findViewById(id);
       if (Clamout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView17;
+      id = R.id.appCompatTextView17;
       AppCompatTextView appCompatTextView17 = rootView.findViewById(id);
       if (appCompatTextView17 == null) {
         break missingId;
@@ -223,7 +221,7 @@ public final class ActivitySocialPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clTopbar;
+      id = R.id.clTopbar;
       Toolbar clTopbar = rootView.findViewById(id);
       if (clTopbar == null) {
         break missingId;
@@ -235,13 +233,13 @@ public final class ActivitySocialPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.grandTotalTextView;
+      id = R.id.grandTotalTextView;
       TextView grandTotalTextView = rootView.findViewById(id);
       if (grandTotalTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoIV;
+      id = R.id.infoIV;
       AppCompatImageView infoIV = rootView.findViewById(id);
       if (infoIV == null) {
         break missingId;
@@ -295,7 +293,7 @@ public final class ActivitySocialPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.shippingTextView;
+      id = R.id.shippingTextView;
       TextView shippingTextView = rootView.findViewById(id);
       if (shippingTextView == null) {
         break missingId;
@@ -337,7 +335,7 @@ public final class ActivitySocialPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // A plain View lookup, so any view type with this id is accepted.
       View view = rootView.findViewById(id);
       if (view == null) {

@@ -29,29 +29,29 @@ public class ActivitySocialPostDetailsBindingImpl extends ActivitySocialPostDeta
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.titleTV, 2);
         sViewsWithIds.put(R.id.cardView, 3);
-        sViewsWithIds.put(R.ViewIds.mainRV, 4);
-        sViewsWithIds.put(R.ViewIds.userProfileRV, 5);
+        sViewsWithIds.put(R.id.mainRV, 4);
+        sViewsWithIds.put(R.id.userProfileRV, 5);
         sViewsWithIds.put(R.id.ivUserImage, 6);
         sViewsWithIds.put(R.id.tvUserName, 7);
         sViewsWithIds.put(R.id.tvAgo, 8);
         sViewsWithIds.put(R.id.optionIV, 9);
-        sViewsWithIds.put(R.ViewIds.viewpagerRL, 10);
-        sViewsWithIds.put(R.ViewIds.socialPostVP, 11);
+        sViewsWithIds.put(R.id.viewpagerRL, 10);
+        sViewsWithIds.put(R.id.socialPostVP, 11);
         sViewsWithIds.put(R.id.dotsIndicator, 12);
         sViewsWithIds.put(R.id.categoryTV, 13);
-        sViewsWithIds.put(R.ViewIds.commentRL, 14);
+        sViewsWithIds.put(R.id.commentRL, 14);
         sViewsWithIds.put(R.id.tvDetails, 15);
-        sViewsWithIds.put(R.ViewIds.view1, 16);
+        sViewsWithIds.put(R.id.view1, 16);
         sViewsWithIds.put(R.id.rlLikes, 17);
         // Ids written with underscores, such as iv_like and rl_comments, fill the camel-case
         // fields ivLike and rlComments.
         sViewsWithIds.put(R.id.iv_like, 18);
         sViewsWithIds.put(R.id.tvLikeCount, 19);
         sViewsWithIds.put(R.id.rl_comments, 20);
-        sViewsWithIds.put(R.ViewIds.iv_comments, 21);
+        sViewsWithIds.put(R.id.iv_comments, 21);
         sViewsWithIds.put(R.id.tvCommentCount, 22);
         sViewsWithIds.put(R.id.shareRL, 23);
-        sViewsWithIds.put(R.ViewIds.iv_shares, 24);
+        sViewsWithIds.put(R.id.iv_shares, 24);
     }
     // views
     @NonNull

@@ -61,7 +61,7 @@ public final class ActivitySocialProductBinding implements ViewBinding {
   public static ActivitySocialProductBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.header;
+      id = R.id.header;
       View header = rootView.findViewById(id);
       if (header == null) {
         break missingId;

@@ -72,32 +72,31 @@ public final class ActivitySocialProductCategoryBinding implements ViewBinding {
   }
 
   /**
-   * Checks the four views in declaration order, and the first missing one is the one reported. All
-   * of these ids come from R.ViewIds.
+   * Checks the four views in declaration order, and the first missing one is the one reported.
    */
   @NonNull
   public static ActivitySocialProductCategoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productCategoryRV;
+      id = R.id.productCategoryRV;
       RecyclerView productCategoryRV = rootView.findViewById(id);
       if (productCategoryRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.socialProductBackImageView;
+      id = R.id.socialProductBackImageView;
       AppCompatImageView socialProductBackImageView = rootView.findViewById(id);
       if (socialProductBackImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.socialProductCategoryBtn;
+      id = R.id.socialProductCategoryBtn;
       MaterialButton socialProductCategoryBtn = rootView.findViewById(id);
       if (socialProductCategoryBtn == null) {
         break missingId;

@@ -257,27 +257,25 @@ public final class ActivityTrackingAverageAnalyticsBinding implements ViewBindin
         // The labelled block works like a goto: the first missing view breaks out with id still
         // set, and only a full pass reaches the return inside the block.
         missingId: {
-            // IDs come from both R.ViewIds and R.id; each lookup must use the same class and name
-            // that the layout declares, or findViewById returns null and bind fails here.
-            id = R.ViewIds.appCompatImageView1;
+            id = R.id.appCompatImageView1;
             AppCompatImageView appCompatImageView1 = rootView.findViewById(id);
             if (appCompatImageView1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appCompatImageView29;
+            id = R.id.appCompatImageView29;
             AppCompatImageView appCompatImageView29 = rootView.findViewById(id);
             if (appCompatImageView29 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appCompatImageView3;
+            id = R.id.appCompatImageView3;
             AppCompatImageView appCompatImageView3 = rootView.findViewById(id);
             if (appCompatImageView3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout;
+            id = R.id.constraintLayout;
             ConstraintLayout constraintLayout = rootView.findViewById(id);
             if (constraintLayout == null) {
                 break missingId;
@@ -289,13 +287,13 @@ public final class ActivityTrackingAverageAnalyticsBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.ViewIds.cp_analytics_sleep_img;
+            id = R.id.cp_analytics_sleep_img;
             AppCompatImageView cpAnalyticsSleepImg = rootView.findViewById(id);
             if (cpAnalyticsSleepImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cp_analytics_sleep_lbl;
+            id = R.id.cp_analytics_sleep_lbl;
             MaterialTextView cpAnalyticsSleepLbl = rootView.findViewById(id);
             if (cpAnalyticsSleepLbl == null) {
                 break missingId;
@@ -343,13 +341,13 @@ public final class ActivityTrackingAverageAnalyticsBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.ViewIds.g_end;
+            id = R.id.g_end;
             Guideline gEnd = rootView.findViewById(id);
             if (gEnd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.g_start;
+            id = R.id.g_start;
             Guideline gStart = rootView.findViewById(id);
             if (gStart == null) {
                 break missingId;
@@ -361,25 +359,25 @@ public final class ActivityTrackingAverageAnalyticsBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.ViewIds.iv_analytics_glass_img;
+            id = R.id.iv_analytics_glass_img;
             AppCompatImageView ivAnalyticsGlassImg = rootView.findViewById(id);
             if (ivAnalyticsGlassImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.materialTextView;
+            id = R.id.materialTextView;
             MaterialTextView materialTextView = rootView.findViewById(id);
             if (materialTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.materialTextView2;
+            id = R.id.materialTextView2;
             MaterialTextView materialTextView2 = rootView.findViewById(id);
             if (materialTextView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.materialTextView3;
+            id = R.id.materialTextView3;
             MaterialTextView materialTextView3 = rootView.findViewById(id);
             if (materialTextView3 == null) {
                 break missingId;
@@ -397,7 +395,7 @@ public final class ActivityTrackingAverageAnalyticsBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.ViewIds.tv_analytics_bp_sys_lbl;
+            id = R.id.tv_analytics_bp_sys_lbl;
             MaterialTextView tvAnalyticsBpSysLbl = rootView.findViewById(id);
             if (tvAnalyticsBpSysLbl == null) {
                 break missingId;
@@ -409,13 +407,13 @@ public final class ActivityTrackingAverageAnalyticsBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.ViewIds.tv_analytics_cal_img;
+            id = R.id.tv_analytics_cal_img;
             AppCompatImageView tvAnalyticsCalImg = rootView.findViewById(id);
             if (tvAnalyticsCalImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_analytics_cal_lbl;
+            id = R.id.tv_analytics_cal_lbl;
             MaterialTextView tvAnalyticsCalLbl = rootView.findViewById(id);
             if (tvAnalyticsCalLbl == null) {
                 break missingId;
@@ -433,7 +431,7 @@ public final class ActivityTrackingAverageAnalyticsBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.ViewIds.tv_analytics_sleep_hour_lbl;
+            id = R.id.tv_analytics_sleep_hour_lbl;
             MaterialTextView tvAnalyticsSleepHourLbl = rootView.findViewById(id);
             if (tvAnalyticsSleepHourLbl == null) {
                 break missingId;
@@ -445,7 +443,7 @@ public final class ActivityTrackingAverageAnalyticsBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.ViewIds.tv_analytics_sleep_min_lbl;
+            id = R.id.tv_analytics_sleep_min_lbl;
             MaterialTextView tvAnalyticsSleepMinLbl = rootView.findViewById(id);
             if (tvAnalyticsSleepMinLbl == null) {
                 break missingId;

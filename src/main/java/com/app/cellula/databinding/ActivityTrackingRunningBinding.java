@@ -118,9 +118,7 @@ public final class ActivityTrackingRunningBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This one ID comes from R.ViewIds while the others use R.id; it must match what the
-            // layout declares.
-            id = R.ViewIds.constraintLayout;
+            id = R.id.constraintLayout;
             ConstraintLayout constraintLayout = rootView.findViewById(id);
             if (constraintLayout == null) {
                 break missingId;

@@ -30,7 +30,7 @@ public class ActivityTransactionsBindingImpl extends ActivityTransactionsBinding
         sViewsWithIds = new SparseIntArray();
         // The fragment container is found by ID and placed at bindings index 2, matching the cast
         // in the constructor.
-        sViewsWithIds.put(R.ViewIds.fragmentContainerTransactions, 2);
+        sViewsWithIds.put(R.id.fragmentContainerTransactions, 2);
     }
     // views
     @NonNull

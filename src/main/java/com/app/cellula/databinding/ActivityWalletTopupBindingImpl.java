@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.app.cellula.BR;
 import com.app.cellula.R;
-import com.app.cellula.ViewIds;
 
 /**
  * Generated binding for activity_wallet_topup. The layout has no variables, so its only job is to
@@ -33,7 +32,7 @@ public class ActivityWalletTopupBindingImpl extends ActivityWalletTopupBinding {
       new int[] {R.layout.toolbar_social_product});
     sViewsWithIds = new SparseIntArray();
     // fcvWalletTopup has no binding expressions and is found only by id, landing in slot 2.
-    sViewsWithIds.put(ViewIds.fcvWalletTopup, 2);
+    sViewsWithIds.put(R.id.fcvWalletTopup, 2);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.cellula.R;
-import com.app.cellula.ViewIds;
 import com.app.cellula.ui.custom.CustomVerticalSeekBar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -206,22 +205,22 @@ public final class ActivityWellnessBmiBinding implements ViewBinding {
     // the error path with id still holding the failed lookup.
     missingId: {
       // id is set before each lookup so that, on failure, it names the view that was missing.
-      id = ViewIds.appCompatImageView1;
+      id = R.id.appCompatImageView1;
       // Lookups search the whole subtree under rootView, so ids must be unique within the layout,
       // or the first match wins.
-      AppCompatImageView appCompatImageView1 = rootView.findViewById(ViewIds.appCompatImageView1);
+      AppCompatImageView appCompatImageView1 = rootView.findViewById(R.id.appCompatImageView1);
       if (appCompatImageView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.appCompatImageView11;
-      AppCompatImageView appCompatImageView11 = rootView.findViewById(ViewIds.appCompatImageView11);
+      id = R.id.appCompatImageView11;
+      AppCompatImageView appCompatImageView11 = rootView.findViewById(R.id.appCompatImageView11);
       if (appCompatImageView11 == null) {
         break missingId;
       }
 
-      id = ViewIds.appCompatImageView12;
-      AppCompatImageView appCompatImageView12 = rootView.findViewById(ViewIds.appCompatImageView12);
+      id = R.id.appCompatImageView12;
+      AppCompatImageView appCompatImageView12 = rootView.findViewById(R.id.appCompatImageView12);
       if (appCompatImageView12 == null) {
         break missingId;
       }
@@ -244,22 +243,20 @@ public final class ActivityWellnessBmiBinding implements ViewBinding {
         break missingId;
       }
 
-      // Some ids come from ViewIds and others from R.id; both are plain int resource ids for
-      // findViewById.
-      id = ViewIds.cl_wellness_bmi_boy_weight;
-      ConstraintLayout clWellnessBmiBoyWeight = rootView.findViewById(ViewIds.cl_wellness_bmi_boy_weight);
+      id = R.id.cl_wellness_bmi_boy_weight;
+      ConstraintLayout clWellnessBmiBoyWeight = rootView.findViewById(R.id.cl_wellness_bmi_boy_weight);
       if (clWellnessBmiBoyWeight == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_wellness_bmi_girl_weight;
-      ConstraintLayout clWellnessBmiGirlWeight = rootView.findViewById(ViewIds.cl_wellness_bmi_girl_weight);
+      id = R.id.cl_wellness_bmi_girl_weight;
+      ConstraintLayout clWellnessBmiGirlWeight = rootView.findViewById(R.id.cl_wellness_bmi_girl_weight);
       if (clWellnessBmiGirlWeight == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = rootView.findViewById(ViewIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -282,8 +279,8 @@ public final class ActivityWellnessBmiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_bmi_girl_ruler;
-      AppCompatImageView ivBmiGirlRuler = rootView.findViewById(ViewIds.iv_bmi_girl_ruler);
+      id = R.id.iv_bmi_girl_ruler;
+      AppCompatImageView ivBmiGirlRuler = rootView.findViewById(R.id.iv_bmi_girl_ruler);
       if (ivBmiGirlRuler == null) {
         break missingId;
       }
@@ -336,9 +333,9 @@ public final class ActivityWellnessBmiBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field is named tv, but it is looked up under ViewIds.tv_.
-      id = ViewIds.tv_;
-      AppCompatTextView tv = rootView.findViewById(ViewIds.tv_);
+      // The field is named tv, but it is looked up under R.id.tv_.
+      id = R.id.tv_;
+      AppCompatTextView tv = rootView.findViewById(R.id.tv_);
       if (tv == null) {
         break missingId;
       }
@@ -355,8 +352,8 @@ public final class ActivityWellnessBmiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_girl;
-      AppCompatTextView tvGirl = rootView.findViewById(ViewIds.tv_girl);
+      id = R.id.tv_girl;
+      AppCompatTextView tvGirl = rootView.findViewById(R.id.tv_girl);
       if (tvGirl == null) {
         break missingId;
       }

@@ -23,22 +23,22 @@ public class ActivityWellnessSleepReminderBindingImpl extends ActivityWellnessSl
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so the IDs here
         // take slots 1 to 16, and the array has 17 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 1);
-        sViewsWithIds.put(R.ViewIds.iv_sleep_reminder_back, 2);
-        sViewsWithIds.put(R.ViewIds.iv_sleep_reminder_switch, 3);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView19, 4);
-        sViewsWithIds.put(R.ViewIds.vp_sleep_reminder_quotes, 5);
-        sViewsWithIds.put(R.ViewIds.layoutDots, 6);
-        sViewsWithIds.put(R.ViewIds.constraintLayout7, 7);
-        sViewsWithIds.put(R.ViewIds.iv_sleep_bed_time_img, 8);
-        sViewsWithIds.put(R.ViewIds.tv_sleep_bed_time_lbl, 9);
-        sViewsWithIds.put(R.ViewIds.btn_sleep_bed_time, 10);
-        sViewsWithIds.put(R.ViewIds.constraintLayout8, 11);
-        sViewsWithIds.put(R.ViewIds.iv_sleep_wake_time_img, 12);
-        sViewsWithIds.put(R.ViewIds.tv_sleep_wake_time_lbl, 13);
-        sViewsWithIds.put(R.ViewIds.btn_sleep_wake_time, 14);
-        sViewsWithIds.put(R.ViewIds.tv_sleep_bed_time_reminder_lbl, 15);
-        sViewsWithIds.put(R.ViewIds.btn_sleep_bed_time_reminder, 16);
+        sViewsWithIds.put(R.id.constraintLayout, 1);
+        sViewsWithIds.put(R.id.iv_sleep_reminder_back, 2);
+        sViewsWithIds.put(R.id.iv_sleep_reminder_switch, 3);
+        sViewsWithIds.put(R.id.appCompatImageView19, 4);
+        sViewsWithIds.put(R.id.vp_sleep_reminder_quotes, 5);
+        sViewsWithIds.put(R.id.layoutDots, 6);
+        sViewsWithIds.put(R.id.constraintLayout7, 7);
+        sViewsWithIds.put(R.id.iv_sleep_bed_time_img, 8);
+        sViewsWithIds.put(R.id.tv_sleep_bed_time_lbl, 9);
+        sViewsWithIds.put(R.id.btn_sleep_bed_time, 10);
+        sViewsWithIds.put(R.id.constraintLayout8, 11);
+        sViewsWithIds.put(R.id.iv_sleep_wake_time_img, 12);
+        sViewsWithIds.put(R.id.tv_sleep_wake_time_lbl, 13);
+        sViewsWithIds.put(R.id.btn_sleep_wake_time, 14);
+        sViewsWithIds.put(R.id.tv_sleep_bed_time_reminder_lbl, 15);
+        sViewsWithIds.put(R.id.btn_sleep_bed_time_reminder, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

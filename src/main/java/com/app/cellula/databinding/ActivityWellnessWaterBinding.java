@@ -145,8 +145,7 @@ public final class ActivityWellnessWaterBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from R.ViewIds, not R.id, unlike the other lookups here.
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;

@@ -144,21 +144,19 @@ public final class ActivityWellnessWaterReminderBinding implements ViewBinding {
     // The labeled block is exited with break on the first missing view. At that point id still
     // holds that view's ID, which the error after the block reports.
     missingId: {
-      // The first three lookups and constraintLayout use R.ViewIds, while the rest use R.id. Both
-      // have to resolve to IDs present in activity_wellness_water_reminder.
-      id = R.ViewIds.appCompatImageView13;
+      id = R.id.appCompatImageView13;
       AppCompatImageView appCompatImageView13 = rootView.findViewById(id);
       if (appCompatImageView13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView30;
+      id = R.id.appCompatTextView30;
       AppCompatTextView appCompatTextView30 = rootView.findViewById(id);
       if (appCompatTextView30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView32;
+      id = R.id.appCompatTextView32;
       AppCompatTextView appCompatTextView32 = rootView.findViewById(id);
       if (appCompatTextView32 == null) {
         break missingId;
@@ -188,9 +186,9 @@ public final class ActivityWellnessWaterReminderBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is the same R.ViewIds.constraintLayout name that the water screen uses. The lookup
+      // This is the same R.id.constraintLayout name that the water screen uses. The lookup
       // searches only within this rootView.
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;

@@ -25,7 +25,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
                 new int[] {com.app.cellula.R.layout.toolbar_social_product});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2 is filled by view id rather than by an include, so it lands in bindings[2] below.
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.fragmentContainerWithdraw, 2);
+        sViewsWithIds.put(com.app.cellula.R.id.fragmentContainerWithdraw, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -140,9 +140,7 @@ public final class ActivityWorkoutDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from R.ViewIds and not R.id, unlike its neighbours; keep it in line with
-      // where the layout declares it.
-      id = com.app.cellula.R.ViewIds.scrollView;
+      id = com.app.cellula.R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;

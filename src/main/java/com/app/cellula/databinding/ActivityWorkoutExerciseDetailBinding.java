@@ -187,9 +187,7 @@ public final class ActivityWorkoutExerciseDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id and the two other R.ViewIds ids below come from a different holder than R.id;
-      // renaming them in one place alone breaks the lookup.
-      id = com.app.cellula.R.ViewIds.constraintLayout;
+      id = com.app.cellula.R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
@@ -227,7 +225,7 @@ public final class ActivityWorkoutExerciseDetailBinding implements ViewBinding {
 
       // Despite its prefix this field is a text view, not an image view; the declared type decides
       // the cast.
-      id = com.app.cellula.R.ViewIds.iv_program_exercise_count;
+      id = com.app.cellula.R.id.iv_program_exercise_count;
       AppCompatTextView ivProgramExerciseCount = rootView.findViewById(id);
       if (ivProgramExerciseCount == null) {
         break missingId;
@@ -247,7 +245,7 @@ public final class ActivityWorkoutExerciseDetailBinding implements ViewBinding {
 
       // A ContentLoadingProgressBar; an ordinary ProgressBar carrying this id would fail the cast
       // on assignment.
-      id = com.app.cellula.R.ViewIds.pb_video_load;
+      id = com.app.cellula.R.id.pb_video_load;
       ContentLoadingProgressBar pbVideoLoad = rootView.findViewById(id);
       if (pbVideoLoad == null) {
         break missingId;

@@ -87,8 +87,7 @@ public final class ActivityWorkoutHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // Looked up through R.ViewIds, so the layout id has to exist under that holder.
-      id = com.app.cellula.R.ViewIds.constraintLayout;
+      id = com.app.cellula.R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;

@@ -23,14 +23,14 @@ public class BottomsheetServicesBindingImpl extends BottomsheetServicesBinding {
         // which is tagged and not listed here.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recyclerViewSortByFilter, 1);
-        sViewsWithIds.put(R.ViewIds.tvCustomerReview, 2);
+        sViewsWithIds.put(R.id.tvCustomerReview, 2);
         sViewsWithIds.put(R.id.recyclerViewCReviewsFilter, 3);
-        sViewsWithIds.put(R.ViewIds.byCategoriesTV, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerViewCategoriesFilter, 5);
-        sViewsWithIds.put(R.ViewIds.bySubCategoriesTV, 6);
-        sViewsWithIds.put(R.ViewIds.recyclerSubViewCategoriesFilter, 7);
-        sViewsWithIds.put(R.ViewIds.tvBudgetTitle, 8);
-        sViewsWithIds.put(R.ViewIds.recyclerBudgetFilter, 9);
+        sViewsWithIds.put(R.id.byCategoriesTV, 4);
+        sViewsWithIds.put(R.id.recyclerViewCategoriesFilter, 5);
+        sViewsWithIds.put(R.id.bySubCategoriesTV, 6);
+        sViewsWithIds.put(R.id.recyclerSubViewCategoriesFilter, 7);
+        sViewsWithIds.put(R.id.tvBudgetTitle, 8);
+        sViewsWithIds.put(R.id.recyclerBudgetFilter, 9);
         sViewsWithIds.put(R.id.applyBT, 10);
         sViewsWithIds.put(R.id.clearTV, 11);
     }

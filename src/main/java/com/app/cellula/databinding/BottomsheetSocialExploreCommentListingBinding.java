@@ -95,8 +95,8 @@ public final class BottomsheetSocialExploreCommentListingBinding implements View
     // Each lookup stores its id before searching, so breaking out reports the first view that is
     // missing.
     missingId: {
-      id = R.ViewIds.cl_social_comments_bottom;
-      ConstraintLayout clSocialCommentsBottom = rootView.findViewById(R.ViewIds.cl_social_comments_bottom);
+      id = R.id.cl_social_comments_bottom;
+      ConstraintLayout clSocialCommentsBottom = rootView.findViewById(R.id.cl_social_comments_bottom);
       if (clSocialCommentsBottom == null) {
         break missingId;
       }
@@ -119,8 +119,8 @@ public final class BottomsheetSocialExploreCommentListingBinding implements View
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView6;
-      MaterialCardView materialCardView6 = rootView.findViewById(R.ViewIds.materialCardView6);
+      id = R.id.materialCardView6;
+      MaterialCardView materialCardView6 = rootView.findViewById(R.id.materialCardView6);
       if (materialCardView6 == null) {
         break missingId;
       }

@@ -88,14 +88,14 @@ public final class BottomsheetSocialReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cl_social_comments_bottom;
-      ConstraintLayout clSocialCommentsBottom = rootView.findViewById(R.ViewIds.cl_social_comments_bottom);
+      id = R.id.cl_social_comments_bottom;
+      ConstraintLayout clSocialCommentsBottom = rootView.findViewById(R.id.cl_social_comments_bottom);
       if (clSocialCommentsBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView6;
-      MaterialCardView materialCardView6 = rootView.findViewById(R.ViewIds.materialCardView6);
+      id = R.id.materialCardView6;
+      MaterialCardView materialCardView6 = rootView.findViewById(R.id.materialCardView6);
       if (materialCardView6 == null) {
         break missingId;
       }

@@ -123,20 +123,20 @@ public final class BottomsheetSocialWriteReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView5;
-      MaterialCardView materialCardView5 = rootView.findViewById(R.ViewIds.materialCardView5);
+      id = R.id.materialCardView5;
+      MaterialCardView materialCardView5 = rootView.findViewById(R.id.materialCardView5);
       if (materialCardView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView8;
-      MaterialCardView materialCardView8 = rootView.findViewById(R.ViewIds.materialCardView8);
+      id = R.id.materialCardView8;
+      MaterialCardView materialCardView8 = rootView.findViewById(R.id.materialCardView8);
       if (materialCardView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srb_seller;
-      ScaleRatingBar srbSeller = rootView.findViewById(R.ViewIds.srb_seller);
+      id = R.id.srb_seller;
+      ScaleRatingBar srbSeller = rootView.findViewById(R.id.srb_seller);
       if (srbSeller == null) {
         break missingId;
       }

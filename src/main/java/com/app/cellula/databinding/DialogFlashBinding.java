@@ -78,7 +78,7 @@ public final class DialogFlashBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break leaves id holding the first missing
     // view, which the message below names.
     missingId: {
-      id = R.ViewIds.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = rootView.findViewById(id);
       if (linearLayout3 == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class DialogMealsCustomizationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.foodNameTV;
+      id = R.id.foodNameTV;
       AppCompatTextView foodNameTV = rootView.findViewById(id);
       if (foodNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mandatoryRV;
+      id = R.id.mandatoryRV;
       RecyclerView mandatoryRV = rootView.findViewById(id);
       if (mandatoryRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionRV;
+      id = R.id.optionRV;
       RecyclerView optionRV = rootView.findViewById(id);
       if (optionRV == null) {
         break missingId;

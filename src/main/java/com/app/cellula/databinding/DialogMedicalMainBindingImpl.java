@@ -23,9 +23,9 @@ public class DialogMedicalMainBindingImpl extends DialogMedicalMainBinding  {
         // Maps ids of views with no binding expression to slots in the bindings array; the other
         // slots come from tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.treatmentLL, 4);
-        sViewsWithIds.put(R.ViewIds.pharmacyLL, 5);
-        sViewsWithIds.put(R.ViewIds.hospitalLL, 6);
+        sViewsWithIds.put(R.id.treatmentLL, 4);
+        sViewsWithIds.put(R.id.pharmacyLL, 5);
+        sViewsWithIds.put(R.id.hospitalLL, 6);
     }
     @NonNull
     private final androidx.cardview.widget.CardView rootCardView;

@@ -75,31 +75,31 @@ public final class DialogMedicalTreatmentChatOptionBinding implements ViewBindin
     int id;
     // id keeps the last id tried, so after a break it names the missing view.
     missingId: {
-      id = R.ViewIds.addToTV;
+      id = R.id.addToTV;
       AppCompatTextView addToTV = rootView.findViewById(id);
       if (addToTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadTV;
+      id = R.id.downloadTV;
       AppCompatTextView downloadTV = rootView.findViewById(id);
       if (downloadTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = rootView.findViewById(id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reportTV;
+      id = R.id.reportTV;
       AppCompatTextView reportTV = rootView.findViewById(id);
       if (reportTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTV;
+      id = R.id.viewTV;
       AppCompatTextView viewTV = rootView.findViewById(id);
       if (viewTV == null) {
         break missingId;

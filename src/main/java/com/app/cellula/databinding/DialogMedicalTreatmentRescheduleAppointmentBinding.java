@@ -91,46 +91,44 @@ public final class DialogMedicalTreatmentRescheduleAppointmentBinding implements
     // Each lookup sets id before checking, so a break always leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.appCompatTextView;
-      AppCompatTextView appCompatTextView = rootView.findViewById(R.ViewIds.appCompatTextView);
+      id = R.id.appCompatTextView;
+      AppCompatTextView appCompatTextView = rootView.findViewById(R.id.appCompatTextView);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView33;
-      AppCompatTextView appCompatTextView33 = rootView.findViewById(R.ViewIds.appCompatTextView33);
+      id = R.id.appCompatTextView33;
+      AppCompatTextView appCompatTextView33 = rootView.findViewById(R.id.appCompatTextView33);
       if (appCompatTextView33 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout3;
-      LinearLayout linearLayout3 = rootView.findViewById(R.ViewIds.linearLayout3);
+      id = R.id.linearLayout3;
+      LinearLayout linearLayout3 = rootView.findViewById(R.id.linearLayout3);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      // This lookup uses R.id while the others use R.ViewIds; both must resolve to ids present in
-      // the inflated layout.
       id = R.id.noFoundTV;
       AppCompatTextView noFoundTV = rootView.findViewById(R.id.noFoundTV);
       if (noFoundTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewDayDate;
-      RecyclerView recyclerViewDayDate = rootView.findViewById(R.ViewIds.recyclerViewDayDate);
+      id = R.id.recyclerViewDayDate;
+      RecyclerView recyclerViewDayDate = rootView.findViewById(R.id.recyclerViewDayDate);
       if (recyclerViewDayDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewSlots;
-      RecyclerView recyclerViewSlots = rootView.findViewById(R.ViewIds.recyclerViewSlots);
+      id = R.id.recyclerViewSlots;
+      RecyclerView recyclerViewSlots = rootView.findViewById(R.id.recyclerViewSlots);
       if (recyclerViewSlots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rescheduleBT;
-      AppCompatButton rescheduleBT = rootView.findViewById(R.ViewIds.rescheduleBT);
+      id = R.id.rescheduleBT;
+      AppCompatButton rescheduleBT = rootView.findViewById(R.id.rescheduleBT);
       if (rescheduleBT == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ public class DialogProductDeleteConfirmBindingImpl extends DialogProductDeleteCo
         // Maps view ids to slots in the bindings array; slot 0 is the root, so 3 slots are needed
         // in total.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.btnDeleteYes, 1);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.btnDeleteNo, 2);
+        sViewsWithIds.put(com.app.cellula.R.id.btnDeleteYes, 1);
+        sViewsWithIds.put(com.app.cellula.R.id.btnDeleteNo, 2);
     }
     // views
     @NonNull

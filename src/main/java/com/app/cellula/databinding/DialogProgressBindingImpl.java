@@ -21,8 +21,8 @@ public class DialogProgressBindingImpl extends DialogProgressBinding {
         // Slot 1 is the percent text and slot 2 the progress bar; slot 0 is the root, hence 3
         // slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.tvPercent, 1);
-        sViewsWithIds.put(com.app.cellula.R.ViewIds.progressBar, 2);
+        sViewsWithIds.put(com.app.cellula.R.id.tvPercent, 1);
+        sViewsWithIds.put(com.app.cellula.R.id.progressBar, 2);
     }
     // views
     @NonNull

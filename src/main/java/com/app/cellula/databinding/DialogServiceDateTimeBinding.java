@@ -85,40 +85,40 @@ public final class DialogServiceDateTimeBinding implements ViewBinding {
     // Lookups run in a fixed order and the first missing view ends the block with id pointing at
     // it.
     missingId: {
-      id = R.ViewIds.btn_service_date_time_done;
-      MaterialButton btnServiceDateTimeDone = rootView.findViewById(R.ViewIds.btn_service_date_time_done);
+      id = R.id.btn_service_date_time_done;
+      MaterialButton btnServiceDateTimeDone = rootView.findViewById(R.id.btn_service_date_time_done);
       if (btnServiceDateTimeDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirmation_message;
+      id = R.id.tv_confirmation_message;
       // This field is typed AppCompatTextView while its neighbours are MaterialTextView, so the
       // layout must declare a compatible widget.
-      AppCompatTextView tvConfirmationMessage = rootView.findViewById(R.ViewIds.tv_confirmation_message);
+      AppCompatTextView tvConfirmationMessage = rootView.findViewById(R.id.tv_confirmation_message);
       if (tvConfirmationMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_dialog_date;
-      MaterialTextView tvServiceDialogDate = rootView.findViewById(R.ViewIds.tv_service_dialog_date);
+      id = R.id.tv_service_dialog_date;
+      MaterialTextView tvServiceDialogDate = rootView.findViewById(R.id.tv_service_dialog_date);
       if (tvServiceDialogDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_dialog_date_lbl;
-      MaterialTextView tvServiceDialogDateLbl = rootView.findViewById(R.ViewIds.tv_service_dialog_date_lbl);
+      id = R.id.tv_service_dialog_date_lbl;
+      MaterialTextView tvServiceDialogDateLbl = rootView.findViewById(R.id.tv_service_dialog_date_lbl);
       if (tvServiceDialogDateLbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_dialog_time;
-      MaterialTextView tvServiceDialogTime = rootView.findViewById(R.ViewIds.tv_service_dialog_time);
+      id = R.id.tv_service_dialog_time;
+      MaterialTextView tvServiceDialogTime = rootView.findViewById(R.id.tv_service_dialog_time);
       if (tvServiceDialogTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_dialog_time_lbl;
-      MaterialTextView tvServiceDialogTimeLbl = rootView.findViewById(R.ViewIds.tv_service_dialog_time_lbl);
+      id = R.id.tv_service_dialog_time_lbl;
+      MaterialTextView tvServiceDialogTimeLbl = rootView.findViewById(R.id.tv_service_dialog_time_lbl);
       if (tvServiceDialogTimeLbl == null) {
         break missingId;
       }

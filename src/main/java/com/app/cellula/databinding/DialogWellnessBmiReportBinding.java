@@ -86,37 +86,37 @@ public final class DialogWellnessBmiReportBinding implements ViewBinding {
         // Each lookup sets id before searching, so a break leaves id naming the first view that is
         // missing.
         missingId: {
-            id = R.ViewIds.appCompatTextView78;
+            id = R.id.appCompatTextView78;
             AppCompatTextView appCompatTextView78 = rootView.findViewById(id);
             if (appCompatTextView78 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_bmi_dialog_done;
+            id = R.id.btn_bmi_dialog_done;
             AppCompatButton btnBmiDialogDone = rootView.findViewById(id);
             if (btnBmiDialogDone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_bmi_report_dialog;
+            id = R.id.cl_bmi_report_dialog;
             ConstraintLayout clBmiReportDialog = rootView.findViewById(id);
             if (clBmiReportDialog == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bmi_lbl;
+            id = R.id.tv_bmi_lbl;
             AppCompatTextView tvBmiLbl = rootView.findViewById(id);
             if (tvBmiLbl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bmi_level;
+            id = R.id.tv_bmi_level;
             AppCompatTextView tvBmiLevel = rootView.findViewById(id);
             if (tvBmiLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bmi_status;
+            id = R.id.tv_bmi_status;
             AppCompatTextView tvBmiStatus = rootView.findViewById(id);
             if (tvBmiStatus == null) {
                 break missingId;

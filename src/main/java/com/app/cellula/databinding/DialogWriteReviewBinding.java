@@ -121,13 +121,13 @@ public final class DialogWriteReviewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.materialCardView5;
+            id = R.id.materialCardView5;
             MaterialCardView materialCardView5 = rootView.findViewById(id);
             if (materialCardView5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.materialCardView8;
+            id = R.id.materialCardView8;
             MaterialCardView materialCardView8 = rootView.findViewById(id);
             if (materialCardView8 == null) {
                 break missingId;

@@ -102,19 +102,19 @@ public final class DrawerRecipeHomeBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing view, leaving id set to that
         // view's id.
         missingId: {
-            id = R.ViewIds.appCompatImageView18;
+            id = R.id.appCompatImageView18;
             AppCompatImageView appCompatImageView18 = rootView.findViewById(id);
             if (appCompatImageView18 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appCompatTextView79;
+            id = R.id.appCompatTextView79;
             AppCompatTextView appCompatTextView79 = rootView.findViewById(id);
             if (appCompatTextView79 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appCompatTextView80;
+            id = R.id.appCompatTextView80;
             AppCompatTextView appCompatTextView80 = rootView.findViewById(id);
             if (appCompatTextView80 == null) {
                 break missingId;
@@ -160,7 +160,7 @@ public final class DrawerRecipeHomeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.view_bottom;
+            id = R.id.view_bottom;
             View viewBottom = rootView.findViewById(id);
             if (viewBottom == null) {
                 break missingId;

@@ -73,7 +73,7 @@ public final class DrawerRecipeIngredientsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_recipe_detail_ingredients_lbl;
+            id = R.id.tv_recipe_detail_ingredients_lbl;
             AppCompatTextView tvRecipeDetailIngredientsLbl = rootView.findViewById(id);
             if (tvRecipeDetailIngredientsLbl == null) {
                 break missingId;

@@ -24,32 +24,32 @@ public class FragmentAddTicketDetailsBindingImpl extends FragmentAddTicketDetail
         // Maps each view id to its slot in the bindings array; slot 0 is kept for the root, so
         // slots run 1 to 26.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.etFirstName, 1);
-        sViewsWithIds.put(R.ViewIds.etLastName, 2);
-        sViewsWithIds.put(R.ViewIds.etEmail, 3);
-        sViewsWithIds.put(R.ViewIds.etMobileNumber, 4);
-        sViewsWithIds.put(R.ViewIds.etDateOfBirth, 5);
-        sViewsWithIds.put(R.ViewIds.etUploadProof, 6);
-        sViewsWithIds.put(R.ViewIds.etGender, 7);
-        sViewsWithIds.put(R.ViewIds.etCity, 8);
-        sViewsWithIds.put(R.ViewIds.etState, 9);
-        sViewsWithIds.put(R.ViewIds.etCountry, 10);
-        sViewsWithIds.put(R.ViewIds.etZipCode, 11);
-        sViewsWithIds.put(R.ViewIds.etPlaceOfWork, 12);
-        sViewsWithIds.put(R.ViewIds.etEmergencyContact, 13);
-        sViewsWithIds.put(R.ViewIds.cbYes, 14);
-        sViewsWithIds.put(R.ViewIds.cbNo, 15);
-        sViewsWithIds.put(R.ViewIds.etShirtSize, 16);
-        sViewsWithIds.put(R.ViewIds.cbHomeAddress, 17);
-        sViewsWithIds.put(R.ViewIds.cbMarathonPlace, 18);
-        sViewsWithIds.put(R.ViewIds.etCharity, 19);
-        sViewsWithIds.put(R.ViewIds.etBloodGroup, 20);
-        sViewsWithIds.put(R.ViewIds.cbDisclaimerYes, 21);
-        sViewsWithIds.put(R.ViewIds.cbDisclaimerNo, 22);
-        sViewsWithIds.put(R.ViewIds.llHyperLocalCharge, 23);
-        sViewsWithIds.put(R.ViewIds.tvShippingCharge, 24);
-        sViewsWithIds.put(R.ViewIds.tvGrandTotal, 25);
-        sViewsWithIds.put(R.ViewIds.btnBuyTickets, 26);
+        sViewsWithIds.put(R.id.etFirstName, 1);
+        sViewsWithIds.put(R.id.etLastName, 2);
+        sViewsWithIds.put(R.id.etEmail, 3);
+        sViewsWithIds.put(R.id.etMobileNumber, 4);
+        sViewsWithIds.put(R.id.etDateOfBirth, 5);
+        sViewsWithIds.put(R.id.etUploadProof, 6);
+        sViewsWithIds.put(R.id.etGender, 7);
+        sViewsWithIds.put(R.id.etCity, 8);
+        sViewsWithIds.put(R.id.etState, 9);
+        sViewsWithIds.put(R.id.etCountry, 10);
+        sViewsWithIds.put(R.id.etZipCode, 11);
+        sViewsWithIds.put(R.id.etPlaceOfWork, 12);
+        sViewsWithIds.put(R.id.etEmergencyContact, 13);
+        sViewsWithIds.put(R.id.cbYes, 14);
+        sViewsWithIds.put(R.id.cbNo, 15);
+        sViewsWithIds.put(R.id.etShirtSize, 16);
+        sViewsWithIds.put(R.id.cbHomeAddress, 17);
+        sViewsWithIds.put(R.id.cbMarathonPlace, 18);
+        sViewsWithIds.put(R.id.etCharity, 19);
+        sViewsWithIds.put(R.id.etBloodGroup, 20);
+        sViewsWithIds.put(R.id.cbDisclaimerYes, 21);
+        sViewsWithIds.put(R.id.cbDisclaimerNo, 22);
+        sViewsWithIds.put(R.id.llHyperLocalCharge, 23);
+        sViewsWithIds.put(R.id.tvShippingCharge, 24);
+        sViewsWithIds.put(R.id.tvGrandTotal, 25);
+        sViewsWithIds.put(R.id.btnBuyTickets, 26);
     }
     /**
      * The root NestedScrollView, held in slot 0.

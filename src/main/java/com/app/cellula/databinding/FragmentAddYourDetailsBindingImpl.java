@@ -23,17 +23,17 @@ public class FragmentAddYourDetailsBindingImpl extends FragmentAddYourDetailsBin
         sIncludes = null;
         // Slot 0 is the root, so ids take slots 1 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llBalance, 1);
-        sViewsWithIds.put(R.ViewIds.tvCurrentBalance, 2);
-        sViewsWithIds.put(R.ViewIds.etFirstName, 3);
-        sViewsWithIds.put(R.ViewIds.etLastName, 4);
-        sViewsWithIds.put(R.ViewIds.etEmail, 5);
-        sViewsWithIds.put(R.ViewIds.etPromoCode, 6);
-        sViewsWithIds.put(R.ViewIds.tvApply, 7);
-        sViewsWithIds.put(R.ViewIds.llHyperLocalCharge, 8);
-        sViewsWithIds.put(R.ViewIds.tvShippingCharge, 9);
-        sViewsWithIds.put(R.ViewIds.tvGrandTotal, 10);
-        sViewsWithIds.put(R.ViewIds.btnNext, 11);
+        sViewsWithIds.put(R.id.llBalance, 1);
+        sViewsWithIds.put(R.id.tvCurrentBalance, 2);
+        sViewsWithIds.put(R.id.etFirstName, 3);
+        sViewsWithIds.put(R.id.etLastName, 4);
+        sViewsWithIds.put(R.id.etEmail, 5);
+        sViewsWithIds.put(R.id.etPromoCode, 6);
+        sViewsWithIds.put(R.id.tvApply, 7);
+        sViewsWithIds.put(R.id.llHyperLocalCharge, 8);
+        sViewsWithIds.put(R.id.tvShippingCharge, 9);
+        sViewsWithIds.put(R.id.tvGrandTotal, 10);
+        sViewsWithIds.put(R.id.btnNext, 11);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

@@ -161,7 +161,7 @@ public final class FragmentHealthLabTestBinding implements ViewBinding {
     // Each step sets id before its lookup, so breaking out leaves id naming the view that was not
     // found. Lookups run in field order and stop at the first miss.
     missingId: {
-      id = R.ViewIds.appCompatImageView26;
+      id = R.id.appCompatImageView26;
       // findViewById is generic, so a view with this id but a different class throws
       // ClassCastException at this assignment instead of yielding null.
       AppCompatImageView appCompatImageView26 = rootView.findViewById(id);
@@ -169,13 +169,13 @@ public final class FragmentHealthLabTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageView6;
+      id = R.id.appCompatImageView6;
       AppCompatImageView appCompatImageView6 = rootView.findViewById(id);
       if (appCompatImageView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageView7;
+      id = R.id.appCompatImageView7;
       AppCompatImageView appCompatImageView7 = rootView.findViewById(id);
       if (appCompatImageView7 == null) {
         break missingId;
@@ -211,7 +211,7 @@ public final class FragmentHealthLabTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoData;
+      id = R.id.ivNoData;
       AppCompatImageView ivNoData = rootView.findViewById(id);
       if (ivNoData == null) {
         break missingId;
@@ -223,7 +223,7 @@ public final class FragmentHealthLabTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView3;
+      id = R.id.materialCardView3;
       MaterialCardView materialCardView3 = rootView.findViewById(id);
       if (materialCardView3 == null) {
         break missingId;
@@ -247,7 +247,7 @@ public final class FragmentHealthLabTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = rootView.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
@@ -263,7 +263,7 @@ public final class FragmentHealthLabTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_doc_found;
+      id = R.id.tv_no_doc_found;
       AppCompatTextView tvNoDocFound = rootView.findViewById(id);
       if (tvNoDocFound == null) {
         break missingId;

@@ -218,7 +218,7 @@ public final class FragmentHealthProfileBinding implements ViewBinding {
     missingId: {
       // A view whose id matches but whose class differs throws ClassCastException at the
       // assignment. findViewById is generic, so this is not caught by the null check.
-      id = R.ViewIds.appCompatImageView23;
+      id = R.id.appCompatImageView23;
       AppCompatImageView appCompatImageView23 = rootView.findViewById(id);
       if (appCompatImageView23 == null) {
         break missingId;
@@ -244,19 +244,19 @@ public final class FragmentHealthProfileBinding implements ViewBinding {
 
       // Guidelines are required like any other view. A layout without this id fails here, even
       // though the view only positions others.
-      id = R.ViewIds.guideline_center;
+      id = R.id.guideline_center;
       Guideline guidelineCenter = rootView.findViewById(id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = rootView.findViewById(id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = rootView.findViewById(id);
       if (guidelineStart == null) {
         break missingId;
@@ -286,7 +286,7 @@ public final class FragmentHealthProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_health_profile_allergy_lbl;
+      id = R.id.tv_health_profile_allergy_lbl;
       AppCompatTextView tvHealthProfileAllergyLbl = rootView.findViewById(id);
       if (tvHealthProfileAllergyLbl == null) {
         break missingId;
@@ -298,7 +298,7 @@ public final class FragmentHealthProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_health_profile_blood_lbl;
+      id = R.id.tv_health_profile_blood_lbl;
       AppCompatTextView tvHealthProfileBloodLbl = rootView.findViewById(id);
       if (tvHealthProfileBloodLbl == null) {
         break missingId;
@@ -316,7 +316,7 @@ public final class FragmentHealthProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_health_profile_disease_lbl;
+      id = R.id.tv_health_profile_disease_lbl;
       AppCompatTextView tvHealthProfileDiseaseLbl = rootView.findViewById(id);
       if (tvHealthProfileDiseaseLbl == null) {
         break missingId;
@@ -328,13 +328,13 @@ public final class FragmentHealthProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_health_profile_doctor;
+      id = R.id.tv_health_profile_doctor;
       AppCompatTextView tvHealthProfileDoctor = rootView.findViewById(id);
       if (tvHealthProfileDoctor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_health_profile_doctor_lbl;
+      id = R.id.tv_health_profile_doctor_lbl;
       AppCompatTextView tvHealthProfileDoctorLbl = rootView.findViewById(id);
       if (tvHealthProfileDoctorLbl == null) {
         break missingId;
@@ -352,7 +352,7 @@ public final class FragmentHealthProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_health_profile_ins_no_lbl;
+      id = R.id.tv_health_profile_ins_no_lbl;
       AppCompatTextView tvHealthProfileInsNoLbl = rootView.findViewById(id);
       if (tvHealthProfileInsNoLbl == null) {
         break missingId;
@@ -370,7 +370,7 @@ public final class FragmentHealthProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_health_profile_score_lbl;
+      id = R.id.tv_health_profile_score_lbl;
       AppCompatTextView tvHealthProfileScoreLbl = rootView.findViewById(id);
       if (tvHealthProfileScoreLbl == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.cellula.R.ViewIds;
+import com.app.cellula.R;
 
 /**
  * Binds a layout with no variables, so binding only clears the dirty state and writes nothing to
@@ -22,26 +22,26 @@ public class FragmentPersonDetailsBindingImpl extends FragmentPersonDetailsBindi
     sViewsWithIds = new SparseIntArray();
     // Each id maps to its slot in the bindings array; slot 0 is the root, so these slots start at
     // 1.
-    sViewsWithIds.put(ViewIds.tilName, 1);
-    sViewsWithIds.put(ViewIds.etName, 2);
-    sViewsWithIds.put(ViewIds.tilGender, 3);
-    sViewsWithIds.put(ViewIds.etGender, 4);
-    sViewsWithIds.put(ViewIds.tilAge, 5);
-    sViewsWithIds.put(ViewIds.etAge, 6);
-    sViewsWithIds.put(ViewIds.tilEmployeeId, 7);
-    sViewsWithIds.put(ViewIds.etEmployeeId, 8);
-    sViewsWithIds.put(ViewIds.tilCorporateName, 9);
-    sViewsWithIds.put(ViewIds.etCorporateName, 10);
-    sViewsWithIds.put(ViewIds.tilEmail, 11);
-    sViewsWithIds.put(ViewIds.etEmail, 12);
-    sViewsWithIds.put(ViewIds.tilOtp, 13);
-    sViewsWithIds.put(ViewIds.etOtp, 14);
-    sViewsWithIds.put(ViewIds.tilMobileNumber, 15);
-    sViewsWithIds.put(ViewIds.etMobileNumber, 16);
-    sViewsWithIds.put(ViewIds.llMembers, 17);
-    sViewsWithIds.put(ViewIds.llBottom, 18);
-    sViewsWithIds.put(ViewIds.btnAddMember, 19);
-    sViewsWithIds.put(ViewIds.btnNext, 20);
+    sViewsWithIds.put(R.id.tilName, 1);
+    sViewsWithIds.put(R.id.etName, 2);
+    sViewsWithIds.put(R.id.tilGender, 3);
+    sViewsWithIds.put(R.id.etGender, 4);
+    sViewsWithIds.put(R.id.tilAge, 5);
+    sViewsWithIds.put(R.id.etAge, 6);
+    sViewsWithIds.put(R.id.tilEmployeeId, 7);
+    sViewsWithIds.put(R.id.etEmployeeId, 8);
+    sViewsWithIds.put(R.id.tilCorporateName, 9);
+    sViewsWithIds.put(R.id.etCorporateName, 10);
+    sViewsWithIds.put(R.id.tilEmail, 11);
+    sViewsWithIds.put(R.id.etEmail, 12);
+    sViewsWithIds.put(R.id.tilOtp, 13);
+    sViewsWithIds.put(R.id.etOtp, 14);
+    sViewsWithIds.put(R.id.tilMobileNumber, 15);
+    sViewsWithIds.put(R.id.etMobileNumber, 16);
+    sViewsWithIds.put(R.id.llMembers, 17);
+    sViewsWithIds.put(R.id.llBottom, 18);
+    sViewsWithIds.put(R.id.btnAddMember, 19);
+    sViewsWithIds.put(R.id.btnNext, 20);
   }
   // views
   @NonNull

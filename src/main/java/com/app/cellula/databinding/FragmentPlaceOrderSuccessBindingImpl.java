@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.cellula.R.ViewIds;
+import com.app.cellula.R;
 
 public class FragmentPlaceOrderSuccessBindingImpl extends FragmentPlaceOrderSuccessBinding {
 
@@ -18,10 +18,10 @@ public class FragmentPlaceOrderSuccessBindingImpl extends FragmentPlaceOrderSucc
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 are left out because those views carry bound expressions and are found through
     // their tags instead of ids.
-    sViewsWithIds.put(ViewIds.ivSuccess, 4);
-    sViewsWithIds.put(ViewIds.tvSuccess, 5);
-    sViewsWithIds.put(ViewIds.mcvProduct, 6);
-    sViewsWithIds.put(ViewIds.btnContinueShopping, 7);
+    sViewsWithIds.put(R.id.ivSuccess, 4);
+    sViewsWithIds.put(R.id.tvSuccess, 5);
+    sViewsWithIds.put(R.id.mcvProduct, 6);
+    sViewsWithIds.put(R.id.btnContinueShopping, 7);
   }
   // views
   @NonNull

@@ -30,16 +30,16 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         // Views that have an id but no binding expression take slots 12 to 21. Each slot here must
         // match the cast for that index in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llContent, 12);
-        sViewsWithIds.put(R.ViewIds.svProductDetails, 13);
-        sViewsWithIds.put(R.ViewIds.mcvImages, 14);
-        sViewsWithIds.put(R.ViewIds.vpProductImages, 15);
-        sViewsWithIds.put(R.ViewIds.productDetailsDot, 16);
-        sViewsWithIds.put(R.ViewIds.btnMessage, 17);
-        sViewsWithIds.put(R.ViewIds.tvProductConditionGrade, 18);
-        sViewsWithIds.put(R.ViewIds.tvProductDescLbl, 19);
-        sViewsWithIds.put(R.ViewIds.tvSellerDetailLbl, 20);
-        sViewsWithIds.put(R.ViewIds.cv, 21);
+        sViewsWithIds.put(R.id.llContent, 12);
+        sViewsWithIds.put(R.id.svProductDetails, 13);
+        sViewsWithIds.put(R.id.mcvImages, 14);
+        sViewsWithIds.put(R.id.vpProductImages, 15);
+        sViewsWithIds.put(R.id.productDetailsDot, 16);
+        sViewsWithIds.put(R.id.btnMessage, 17);
+        sViewsWithIds.put(R.id.tvProductConditionGrade, 18);
+        sViewsWithIds.put(R.id.tvProductDescLbl, 19);
+        sViewsWithIds.put(R.id.tvSellerDetailLbl, 20);
+        sViewsWithIds.put(R.id.cv, 21);
     }
 
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

@@ -22,19 +22,19 @@ public class FragmentProductDetailsSkeletonBindingImpl extends FragmentProductDe
         // All 13 id'd views take slots 1 to 13, and the root takes slot 0, which gives the count
         // of 14 used below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mcvImages, 1);
-        sViewsWithIds.put(R.ViewIds.tvProductName, 2);
-        sViewsWithIds.put(R.ViewIds.tvProductPrice, 3);
-        sViewsWithIds.put(R.ViewIds.btnProductEdit, 4);
-        sViewsWithIds.put(R.ViewIds.tvProductAddress, 5);
-        sViewsWithIds.put(R.ViewIds.tvProductConditionGrade, 6);
-        sViewsWithIds.put(R.ViewIds.tvProductDescLbl, 7);
-        sViewsWithIds.put(R.ViewIds.tvProductDescription, 8);
-        sViewsWithIds.put(R.ViewIds.tvSellerDetailLbl, 9);
-        sViewsWithIds.put(R.ViewIds.tvSellerName, 10);
-        sViewsWithIds.put(R.ViewIds.cv, 11);
-        sViewsWithIds.put(R.ViewIds.tvAddress, 12);
-        sViewsWithIds.put(R.ViewIds.btnBuyNow, 13);
+        sViewsWithIds.put(R.id.mcvImages, 1);
+        sViewsWithIds.put(R.id.tvProductName, 2);
+        sViewsWithIds.put(R.id.tvProductPrice, 3);
+        sViewsWithIds.put(R.id.btnProductEdit, 4);
+        sViewsWithIds.put(R.id.tvProductAddress, 5);
+        sViewsWithIds.put(R.id.tvProductConditionGrade, 6);
+        sViewsWithIds.put(R.id.tvProductDescLbl, 7);
+        sViewsWithIds.put(R.id.tvProductDescription, 8);
+        sViewsWithIds.put(R.id.tvSellerDetailLbl, 9);
+        sViewsWithIds.put(R.id.tvSellerName, 10);
+        sViewsWithIds.put(R.id.cv, 11);
+        sViewsWithIds.put(R.id.tvAddress, 12);
+        sViewsWithIds.put(R.id.btnBuyNow, 13);
     }
 
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

@@ -32,8 +32,8 @@ public class FragmentReportsBindingImpl extends FragmentReportsBinding {
         new int[] {2},
         new int[] {R.layout.common_skeleton});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.rvReports, 3);
-    sViewsWithIds.put(R.ViewIds.tvNoReports, 4);
+    sViewsWithIds.put(R.id.rvReports, 3);
+    sViewsWithIds.put(R.id.tvNoReports, 4);
   }
   @NonNull
   private final LinearLayoutCompat mboundView0;

@@ -132,21 +132,19 @@ public final class FragmentRunningAnalyticsBinding implements ViewBinding {
     // left and that id goes into the exception message.
     int id;
     missingId: {
-      // Ids come partly from R.ViewIds and partly from R.id. Each must resolve to a view somewhere
-      // under this root.
-      id = R.ViewIds.appCompatTextView1;
+      id = R.id.appCompatTextView1;
       AppCompatTextView appCompatTextView1 = rootView.findViewById(id);
       if (appCompatTextView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView3;
+      id = R.id.appCompatTextView3;
       AppCompatTextView appCompatTextView3 = rootView.findViewById(id);
       if (appCompatTextView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView31;
+      id = R.id.appCompatTextView31;
       AppCompatTextView appCompatTextView31 = rootView.findViewById(id);
       if (appCompatTextView31 == null) {
         break missingId;
@@ -166,13 +164,13 @@ public final class FragmentRunningAnalyticsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout10;
+      id = R.id.constraintLayout10;
       ConstraintLayout constraintLayout10 = rootView.findViewById(id);
       if (constraintLayout10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout12;
+      id = R.id.constraintLayout12;
       ConstraintLayout constraintLayout12 = rootView.findViewById(id);
       if (constraintLayout12 == null) {
         break missingId;
@@ -206,14 +204,14 @@ public final class FragmentRunningAnalyticsBinding implements ViewBinding {
 
       // The field tvRunAnalyticsRunLbl is found through id tv_run_analytics_run_lbl. Renaming
       // either side must keep this pairing.
-      id = R.ViewIds.tv_run_analytics_run_lbl;
+      id = R.id.tv_run_analytics_run_lbl;
       AppCompatTextView tvRunAnalyticsRunLbl = rootView.findViewById(id);
       if (tvRunAnalyticsRunLbl == null) {
         break missingId;
       }
 
       // Same pairing rule: tvRunAnalyticsWalkGoal is found through tv_run_analytics_walk_goal.
-      id = R.ViewIds.tv_run_analytics_walk_goal;
+      id = R.id.tv_run_analytics_walk_goal;
       AppCompatTextView tvRunAnalyticsWalkGoal = rootView.findViewById(id);
       if (tvRunAnalyticsWalkGoal == null) {
         break missingId;
@@ -226,7 +224,7 @@ public final class FragmentRunningAnalyticsBinding implements ViewBinding {
       }
 
       // tvRunAnalyticsWalkLbl is found through tv_run_analytics_walk_lbl.
-      id = R.ViewIds.tv_run_analytics_walk_lbl;
+      id = R.id.tv_run_analytics_walk_lbl;
       AppCompatTextView tvRunAnalyticsWalkLbl = rootView.findViewById(id);
       if (tvRunAnalyticsWalkLbl == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class FragmentSocialFindMeetBinding implements ViewBinding {
     // Any break leaves this block with id still set to the view that was not found. A normal pass
     // returns from inside the block, so the code after it runs only on failure.
     missingId: {
-      id = R.ViewIds.arrowDownIV;
+      id = R.id.arrowDownIV;
       AppCompatImageView arrowDownIV = (AppCompatImageView) rootView.findViewById(id);
       if (arrowDownIV == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class FragmentSocialFindMeetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = (AppCompatImageView) rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class FragmentSocialFindMeetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.locationIV;
+      id = R.id.locationIV;
       AppCompatImageView locationIV = (AppCompatImageView) rootView.findViewById(id);
       if (locationIV == null) {
         break missingId;

@@ -24,13 +24,13 @@ public class FragmentSocialWalletSuccessBindingImpl extends FragmentSocialWallet
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids use
         // slots 1 through 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appCompatImageView2, 1);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 2);
-        sViewsWithIds.put(R.ViewIds.materialTextView13, 3);
-        sViewsWithIds.put(R.ViewIds.tvAmount, 4);
-        sViewsWithIds.put(R.ViewIds.materialTextView11, 5);
-        sViewsWithIds.put(R.ViewIds.tvAvailableBalance, 6);
-        sViewsWithIds.put(R.ViewIds.btnMainWallet, 7);
+        sViewsWithIds.put(R.id.appCompatImageView2, 1);
+        sViewsWithIds.put(R.id.tvMessage, 2);
+        sViewsWithIds.put(R.id.materialTextView13, 3);
+        sViewsWithIds.put(R.id.tvAmount, 4);
+        sViewsWithIds.put(R.id.materialTextView11, 5);
+        sViewsWithIds.put(R.id.tvAvailableBalance, 6);
+        sViewsWithIds.put(R.id.btnMainWallet, 7);
     }
     // views
     @NonNull

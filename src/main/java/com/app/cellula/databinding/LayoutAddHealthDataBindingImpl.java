@@ -24,12 +24,12 @@ public class LayoutAddHealthDataBindingImpl extends LayoutAddHealthDataBinding {
         // Maps view ids to slots in the bindings array; slot 0 is the root, so indices start at 1
         // and the array size passed to mapBindings must exceed the highest index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvInstructionTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvInstruction, 3);
-        sViewsWithIds.put(R.ViewIds.tilDate, 4);
-        sViewsWithIds.put(R.ViewIds.etDate, 5);
-        sViewsWithIds.put(R.ViewIds.llEditTexts, 6);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvInstructionTitle, 2);
+        sViewsWithIds.put(R.id.tvInstruction, 3);
+        sViewsWithIds.put(R.id.tilDate, 4);
+        sViewsWithIds.put(R.id.etDate, 5);
+        sViewsWithIds.put(R.id.llEditTexts, 6);
     }
 
     public LayoutAddHealthDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

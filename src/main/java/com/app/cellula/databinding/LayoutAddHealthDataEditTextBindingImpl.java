@@ -23,15 +23,15 @@ public class LayoutAddHealthDataEditTextBindingImpl extends LayoutAddHealthDataE
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot indices 1 to 9 for the named views; the root takes slot 0.
-        sViewsWithIds.put(R.ViewIds.tilValue, 1);
-        sViewsWithIds.put(R.ViewIds.etValue, 2);
-        sViewsWithIds.put(R.ViewIds.tvValueStatus, 3);
-        sViewsWithIds.put(R.ViewIds.tvLastUpdateLabel, 4);
-        sViewsWithIds.put(R.ViewIds.tvLastUpdate, 5);
-        sViewsWithIds.put(R.ViewIds.tvValueLabel, 6);
-        sViewsWithIds.put(R.ViewIds.tvValue, 7);
-        sViewsWithIds.put(R.ViewIds.tvConditionLabel, 8);
-        sViewsWithIds.put(R.ViewIds.tvCondition, 9);
+        sViewsWithIds.put(R.id.tilValue, 1);
+        sViewsWithIds.put(R.id.etValue, 2);
+        sViewsWithIds.put(R.id.tvValueStatus, 3);
+        sViewsWithIds.put(R.id.tvLastUpdateLabel, 4);
+        sViewsWithIds.put(R.id.tvLastUpdate, 5);
+        sViewsWithIds.put(R.id.tvValueLabel, 6);
+        sViewsWithIds.put(R.id.tvValue, 7);
+        sViewsWithIds.put(R.id.tvConditionLabel, 8);
+        sViewsWithIds.put(R.id.tvCondition, 9);
     }
 
     public LayoutAddHealthDataEditTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

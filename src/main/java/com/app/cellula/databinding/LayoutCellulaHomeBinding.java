@@ -122,7 +122,7 @@ public final class LayoutCellulaHomeBinding implements ViewBinding {
     // Labeled block: each lookup stores its id in id before the null check, so a break leaves id
     // naming the first missing view for the error message.
     missingId: {
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       View bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
@@ -131,86 +131,86 @@ public final class LayoutCellulaHomeBinding implements ViewBinding {
       // in turn.
       LayoutCellulaHomeBottomBinding bindingBottomLayout = LayoutCellulaHomeBottomBinding.bind(bottomLayout);
 
-      id = R.ViewIds.groceryLL;
+      id = R.id.groceryLL;
       LinearLayout groceryLL = (LinearLayout) rootView.findViewById(id);
       if (groceryLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hobbiesLL;
+      id = R.id.hobbiesLL;
       LinearLayout hobbiesLL = (LinearLayout) rootView.findViewById(id);
       if (hobbiesLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = (LinearLayout) rootView.findViewById(id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mealsLL;
+      id = R.id.mealsLL;
       LinearLayout mealsLL = (LinearLayout) rootView.findViewById(id);
       if (mealsLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medicalLL;
+      id = R.id.medicalLL;
       LinearLayout medicalLL = (LinearLayout) rootView.findViewById(id);
       if (medicalLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middleLayout;
+      id = R.id.middleLayout;
       LinearLayout middleLayout = (LinearLayout) rootView.findViewById(id);
       if (middleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.servicesLL;
+      id = R.id.servicesLL;
       LinearLayout servicesLL = (LinearLayout) rootView.findViewById(id);
       if (servicesLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shoppingLL;
+      id = R.id.shoppingLL;
       LinearLayout shoppingLL = (LinearLayout) rootView.findViewById(id);
       if (shoppingLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.socialLL;
+      id = R.id.socialLL;
       LinearLayout socialLL = (LinearLayout) rootView.findViewById(id);
       if (socialLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spiritualLL;
+      id = R.id.spiritualLL;
       LinearLayout spiritualLL = (LinearLayout) rootView.findViewById(id);
       if (spiritualLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLayout;
+      id = R.id.topLayout;
       View topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;
       }
       LayoutCellulaHomeTopBinding bindingTopLayout = LayoutCellulaHomeTopBinding.bind(topLayout);
 
-      id = R.ViewIds.wellnessLL;
+      id = R.id.wellnessLL;
       LinearLayout wellnessLL = (LinearLayout) rootView.findViewById(id);
       if (wellnessLL == null) {
         break missingId;

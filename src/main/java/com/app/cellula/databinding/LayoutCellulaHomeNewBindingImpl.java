@@ -31,12 +31,12 @@ public class LayoutCellulaHomeNewBindingImpl extends LayoutCellulaHomeNewBinding
     static {
         // The value is each view's slot in the bindings array; slot 0 is the root, so these start
         // at 1 and must match the casts in the constructor.
-        sViewsWithIds.put(R.ViewIds.morningTV, 1);
-        sViewsWithIds.put(R.ViewIds.vpHomeBannerOfferNew, 2);
-        sViewsWithIds.put(R.ViewIds.dotBannerOfferNew, 3);
-        sViewsWithIds.put(R.ViewIds.offerBarrier, 4);
-        sViewsWithIds.put(R.ViewIds.offerGroup, 5);
-        sViewsWithIds.put(R.ViewIds.llViews, 6);
+        sViewsWithIds.put(R.id.morningTV, 1);
+        sViewsWithIds.put(R.id.vpHomeBannerOfferNew, 2);
+        sViewsWithIds.put(R.id.dotBannerOfferNew, 3);
+        sViewsWithIds.put(R.id.offerBarrier, 4);
+        sViewsWithIds.put(R.id.offerGroup, 5);
+        sViewsWithIds.put(R.id.llViews, 6);
     }
 
     public LayoutCellulaHomeNewBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -103,8 +103,8 @@ public final class LayoutCellulaHomeTopBinding implements ViewBinding {
     // Each failed lookup breaks out of this block; falling through to the end means every view was
     // found.
     missingId: {
-      id = R.ViewIds.btnEditQuickMenu;
-      MaterialButton btnEditQuickMenu = rootView.findViewById(R.ViewIds.btnEditQuickMenu);
+      id = R.id.btnEditQuickMenu;
+      MaterialButton btnEditQuickMenu = rootView.findViewById(R.id.btnEditQuickMenu);
       if (btnEditQuickMenu == null) {
         break missingId;
       }
@@ -115,38 +115,38 @@ public final class LayoutCellulaHomeTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.morningTV;
-      AppCompatTextView morningTV = rootView.findViewById(R.ViewIds.morningTV);
+      id = R.id.morningTV;
+      AppCompatTextView morningTV = rootView.findViewById(R.id.morningTV);
       if (morningTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quickMenuRV;
-      RecyclerView quickMenuRV = rootView.findViewById(R.ViewIds.quickMenuRV);
+      id = R.id.quickMenuRV;
+      RecyclerView quickMenuRV = rootView.findViewById(R.id.quickMenuRV);
       if (quickMenuRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSpeedMeter;
-      RelativeLayout rlSpeedMeter = rootView.findViewById(R.ViewIds.rlSpeedMeter);
+      id = R.id.rlSpeedMeter;
+      RelativeLayout rlSpeedMeter = rootView.findViewById(R.id.rlSpeedMeter);
       if (rlSpeedMeter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setupYourHealthTV;
-      AppCompatTextView setupYourHealthTV = rootView.findViewById(R.ViewIds.setupYourHealthTV);
+      id = R.id.setupYourHealthTV;
+      AppCompatTextView setupYourHealthTV = rootView.findViewById(R.id.setupYourHealthTV);
       if (setupYourHealthTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedTextTV;
-      AppCompatTextView speedTextTV = rootView.findViewById(R.ViewIds.speedTextTV);
+      id = R.id.speedTextTV;
+      AppCompatTextView speedTextTV = rootView.findViewById(R.id.speedTextTV);
       if (speedTextTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedometer;
-      SpeedView speedometer = rootView.findViewById(R.ViewIds.speedometer);
+      id = R.id.speedometer;
+      SpeedView speedometer = rootView.findViewById(R.id.speedometer);
       if (speedometer == null) {
         break missingId;
       }

@@ -89,38 +89,38 @@ public final class LayoutChallengesChallengersBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the error names only the
     // earliest gap.
     missingId: {
-      id = R.ViewIds.cv_first;
-      CircleView cvFirst = rootView.findViewById(R.ViewIds.cv_first);
+      id = R.id.cv_first;
+      CircleView cvFirst = rootView.findViewById(R.id.cv_first);
       if (cvFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_second;
-      CircleView cvSecond = rootView.findViewById(R.ViewIds.cv_second);
+      id = R.id.cv_second;
+      CircleView cvSecond = rootView.findViewById(R.id.cv_second);
       if (cvSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_third;
-      CircleView cvThird = rootView.findViewById(R.ViewIds.cv_third);
+      id = R.id.cv_third;
+      CircleView cvThird = rootView.findViewById(R.id.cv_third);
       if (cvThird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_challenge_first;
-      AppCompatImageView ivItemChallengeFirst = rootView.findViewById(R.ViewIds.iv_item_challenge_first);
+      id = R.id.iv_item_challenge_first;
+      AppCompatImageView ivItemChallengeFirst = rootView.findViewById(R.id.iv_item_challenge_first);
       if (ivItemChallengeFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_challenge_second;
-      AppCompatImageView ivItemChallengeSecond = rootView.findViewById(R.ViewIds.iv_item_challenge_second);
+      id = R.id.iv_item_challenge_second;
+      AppCompatImageView ivItemChallengeSecond = rootView.findViewById(R.id.iv_item_challenge_second);
       if (ivItemChallengeSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_challenge_third;
-      AppCompatImageView ivItemChallengeThird = rootView.findViewById(R.ViewIds.iv_item_challenge_third);
+      id = R.id.iv_item_challenge_third;
+      AppCompatImageView ivItemChallengeThird = rootView.findViewById(R.id.iv_item_challenge_third);
       if (ivItemChallengeThird == null) {
         break missingId;
       }

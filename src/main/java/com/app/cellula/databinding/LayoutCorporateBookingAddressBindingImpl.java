@@ -30,28 +30,28 @@ public class LayoutCorporateBookingAddressBindingImpl extends LayoutCorporateBoo
         // Slots 1 to 23 run in layout order and must match the indexes cast in the constructor;
         // slot 0 is the root.
         sViewsWithIds.put(2131365221, 1);
-        sViewsWithIds.put(R.ViewIds.tilState, 2);
-        sViewsWithIds.put(R.ViewIds.etState, 3);
-        sViewsWithIds.put(R.ViewIds.tilCity, 4);
-        sViewsWithIds.put(R.ViewIds.etCity, 5);
-        sViewsWithIds.put(R.ViewIds.tilLocality, 6);
-        sViewsWithIds.put(R.ViewIds.etLocality, 7);
-        sViewsWithIds.put(R.ViewIds.tilStreetAddress, 8);
-        sViewsWithIds.put(R.ViewIds.etStreetAddress, 9);
-        sViewsWithIds.put(R.ViewIds.tilLandmark, 10);
-        sViewsWithIds.put(R.ViewIds.etLandmark, 11);
-        sViewsWithIds.put(R.ViewIds.tilZipcode, 12);
-        sViewsWithIds.put(R.ViewIds.etZipcode, 13);
-        sViewsWithIds.put(R.ViewIds.tilDate, 14);
-        sViewsWithIds.put(R.ViewIds.etDate, 15);
-        sViewsWithIds.put(R.ViewIds.tilTimeSlot, 16);
-        sViewsWithIds.put(R.ViewIds.etTimeSlot, 17);
-        sViewsWithIds.put(R.ViewIds.tilProvider, 18);
-        sViewsWithIds.put(R.ViewIds.etProvider, 19);
-        sViewsWithIds.put(R.ViewIds.tilCollectionPlace, 20);
-        sViewsWithIds.put(R.ViewIds.etCollectionPlace, 21);
-        sViewsWithIds.put(R.ViewIds.tilNearLocation, 22);
-        sViewsWithIds.put(R.ViewIds.etNearLocation, 23);
+        sViewsWithIds.put(R.id.tilState, 2);
+        sViewsWithIds.put(R.id.etState, 3);
+        sViewsWithIds.put(R.id.tilCity, 4);
+        sViewsWithIds.put(R.id.etCity, 5);
+        sViewsWithIds.put(R.id.tilLocality, 6);
+        sViewsWithIds.put(R.id.etLocality, 7);
+        sViewsWithIds.put(R.id.tilStreetAddress, 8);
+        sViewsWithIds.put(R.id.etStreetAddress, 9);
+        sViewsWithIds.put(R.id.tilLandmark, 10);
+        sViewsWithIds.put(R.id.etLandmark, 11);
+        sViewsWithIds.put(R.id.tilZipcode, 12);
+        sViewsWithIds.put(R.id.etZipcode, 13);
+        sViewsWithIds.put(R.id.tilDate, 14);
+        sViewsWithIds.put(R.id.etDate, 15);
+        sViewsWithIds.put(R.id.tilTimeSlot, 16);
+        sViewsWithIds.put(R.id.etTimeSlot, 17);
+        sViewsWithIds.put(R.id.tilProvider, 18);
+        sViewsWithIds.put(R.id.etProvider, 19);
+        sViewsWithIds.put(R.id.tilCollectionPlace, 20);
+        sViewsWithIds.put(R.id.etCollectionPlace, 21);
+        sViewsWithIds.put(R.id.tilNearLocation, 22);
+        sViewsWithIds.put(R.id.etNearLocation, 23);
     }
 
     public LayoutCorporateBookingAddressBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -23,7 +23,7 @@ public class LayoutCorporateBookingPackagesBindingImpl extends LayoutCorporateBo
         sIncludes = null;
         // Maps the picker's view id to slot 1; slot 0 is the tagged root, the TextInputLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.etSelectedPackage, 1);
+        sViewsWithIds.put(R.id.etSelectedPackage, 1);
     }
 
     public LayoutCorporateBookingPackagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,9 +24,9 @@ public class LayoutCorporatePaymentItemsBindingImpl extends LayoutCorporatePayme
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1 to 3 in constructor order: item, quantity, price; slot 0 is the
         // LinearLayoutCompat root.
-        sViewsWithIds.put(R.ViewIds.tvItem, 1);
-        sViewsWithIds.put(R.ViewIds.tvItemQty, 2);
-        sViewsWithIds.put(R.ViewIds.tvPrice, 3);
+        sViewsWithIds.put(R.id.tvItem, 1);
+        sViewsWithIds.put(R.id.tvItemQty, 2);
+        sViewsWithIds.put(R.id.tvPrice, 3);
     }
     // views
     @NonNull

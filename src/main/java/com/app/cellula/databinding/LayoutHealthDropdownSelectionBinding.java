@@ -62,13 +62,13 @@ public final class LayoutHealthDropdownSelectionBinding implements ViewBinding {
         // Holds the id being looked up so the error names the first view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.checkbox;
-            MaterialCheckBox checkbox = rootView.findViewById(R.ViewIds.checkbox);
+            id = R.id.checkbox;
+            MaterialCheckBox checkbox = rootView.findViewById(R.id.checkbox);
             if (checkbox == null) {
                 break missingId;
             }
-            id = R.ViewIds.text;
-            MaterialTextView text = rootView.findViewById(R.ViewIds.text);
+            id = R.id.text;
+            MaterialTextView text = rootView.findViewById(R.id.text);
             if (text == null) {
                 break missingId;
             }

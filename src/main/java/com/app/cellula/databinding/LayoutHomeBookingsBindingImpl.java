@@ -29,16 +29,16 @@ public class LayoutHomeBookingsBindingImpl extends LayoutHomeBookingsBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the slots
         // run from 1 to 10 and the array size passed to mapBindings is 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.lblOne, 1);
-        sViewsWithIds.put(R.ViewIds.lblTwo, 2);
-        sViewsWithIds.put(R.ViewIds.cvCorporateBooking, 3);
-        sViewsWithIds.put(R.ViewIds.tvBookingLbl, 4);
-        sViewsWithIds.put(R.ViewIds.cvBenefits, 5);
-        sViewsWithIds.put(R.ViewIds.tvBenefitsTitle, 6);
-        sViewsWithIds.put(R.ViewIds.cvWellness, 7);
-        sViewsWithIds.put(R.ViewIds.cvHealthAnalytics, 8);
-        sViewsWithIds.put(R.ViewIds.cvMentalHealth, 9);
-        sViewsWithIds.put(R.ViewIds.cvYourBookings, 10);
+        sViewsWithIds.put(R.id.lblOne, 1);
+        sViewsWithIds.put(R.id.lblTwo, 2);
+        sViewsWithIds.put(R.id.cvCorporateBooking, 3);
+        sViewsWithIds.put(R.id.tvBookingLbl, 4);
+        sViewsWithIds.put(R.id.cvBenefits, 5);
+        sViewsWithIds.put(R.id.tvBenefitsTitle, 6);
+        sViewsWithIds.put(R.id.cvWellness, 7);
+        sViewsWithIds.put(R.id.cvHealthAnalytics, 8);
+        sViewsWithIds.put(R.id.cvMentalHealth, 9);
+        sViewsWithIds.put(R.id.cvYourBookings, 10);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

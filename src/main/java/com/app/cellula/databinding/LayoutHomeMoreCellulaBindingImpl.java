@@ -26,9 +26,9 @@ public class LayoutHomeMoreCellulaBindingImpl extends LayoutHomeMoreCellulaBindi
         sViewsWithIds = new SparseIntArray();
         // The slot numbers here are not in field order: pharmacy is at 1 and home services at 2.
         // The constructor's indices must follow this mapping.
-        sViewsWithIds.put(R.ViewIds.cvPharmacy, 1);
-        sViewsWithIds.put(R.ViewIds.cvHomeServices, 2);
-        sViewsWithIds.put(R.ViewIds.cvTeleConsulting, 3);
+        sViewsWithIds.put(R.id.cvPharmacy, 1);
+        sViewsWithIds.put(R.id.cvHomeServices, 2);
+        sViewsWithIds.put(R.id.cvTeleConsulting, 3);
     }
     @NonNull
     private final LinearLayoutCompat mboundView0;

@@ -58,7 +58,7 @@ public final class NavViewSocialBinding implements ViewBinding {
     // A missing required view jumps out of the block and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.appCompatImageView8;
+      id = R.id.appCompatImageView8;
       AppCompatImageView appCompatImageView8 = rootView.findViewById(id);
       if (appCompatImageView8 == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class RowBookedEventBinding implements ViewBinding {
     // Views are checked in order, so a layout lacking several views reports only the first one
     // missing.
     missingId: {
-      id = R.ViewIds.card;
+      id = R.id.card;
       CardView card = rootView.findViewById(id);
       if (card == null) {
         break missingId;
@@ -109,37 +109,37 @@ public final class RowBookedEventBinding implements ViewBinding {
       // The root is not searched for; it is cast directly and must be a MaterialCardView.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.dateTV;
+      id = R.id.dateTV;
       AppCompatTextView dateTV = rootView.findViewById(id);
       if (dateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderStatusTV;
+      id = R.id.orderStatusTV;
       AppCompatButton orderStatusTV = rootView.findViewById(id);
       if (orderStatusTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderedOnTV;
+      id = R.id.orderedOnTV;
       AppCompatTextView orderedOnTV = rootView.findViewById(id);
       if (orderedOnTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTV;
+      id = R.id.priceTV;
       AppCompatTextView priceTV = rootView.findViewById(id);
       if (priceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productIV;
+      id = R.id.productIV;
       AppCompatImageView productIV = rootView.findViewById(id);
       if (productIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productNameTV;
+      id = R.id.productNameTV;
       AppCompatTextView productNameTV = rootView.findViewById(id);
       if (productNameTV == null) {
         break missingId;

@@ -59,9 +59,9 @@ public final class RowMedicalHospitalTabSelectedBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.tabNameTV;
+      id = R.id.tabNameTV;
       // If this is null, the layout lacks the id and bind fails with its resource name.
-      AppCompatTextView tabNameTV = rootView.findViewById(R.ViewIds.tabNameTV);
+      AppCompatTextView tabNameTV = rootView.findViewById(R.id.tabNameTV);
       if (tabNameTV == null) {
         break missingId;
       }

@@ -106,8 +106,8 @@ public final class RowMedicalHospitalYourAppointmentsBinding implements ViewBind
     // Checks run in field order, so only the first missing id is reported even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.appCompatTextView25;
-      AppCompatTextView appCompatTextView25 = rootView.findViewById(R.ViewIds.appCompatTextView25);
+      id = R.id.appCompatTextView25;
+      AppCompatTextView appCompatTextView25 = rootView.findViewById(R.id.appCompatTextView25);
       if (appCompatTextView25 == null) {
         break missingId;
       }
@@ -117,8 +117,8 @@ public final class RowMedicalHospitalYourAppointmentsBinding implements ViewBind
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       // If this is null the error names this id; the lookups after it do not run.
-      id = R.ViewIds.cardView4;
-      CardView cardView4 = rootView.findViewById(R.ViewIds.cardView4);
+      id = R.id.cardView4;
+      CardView cardView4 = rootView.findViewById(R.id.cardView4);
       if (cardView4 == null) {
         break missingId;
       }

@@ -90,10 +90,8 @@ public final class RowMedicalLabtestCartBinding implements ViewBinding {
     // Each step records its id before the lookup, so a break reports exactly the first view that
     // came back null; later views are never looked up.
     missingId: {
-      // This id comes from R.ViewIds rather than R.id, unlike the other lookups; both the stored
-      // id and the lookup use the same constant.
-      id = R.ViewIds.linearLayout2;
-      LinearLayout linearLayout2 = rootView.findViewById(R.ViewIds.linearLayout2);
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = rootView.findViewById(R.id.linearLayout2);
       if (linearLayout2 == null) {
         break missingId;
       }

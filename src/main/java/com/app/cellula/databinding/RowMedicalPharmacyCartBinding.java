@@ -91,10 +91,8 @@ public final class RowMedicalPharmacyCartBinding implements ViewBinding {
     // Records each id before its lookup so a break reports the first missing view; lookups after
     // it are skipped.
     missingId: {
-      // Uses R.ViewIds for linearLayout2 while the other views use R.id; the stored id and the
-      // lookup share one constant.
-      id = R.ViewIds.linearLayout2;
-      LinearLayout linearLayout2 = rootView.findViewById(R.ViewIds.linearLayout2);
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = rootView.findViewById(R.id.linearLayout2);
       if (linearLayout2 == null) {
         break missingId;
       }

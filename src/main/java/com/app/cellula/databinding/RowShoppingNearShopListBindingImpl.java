@@ -23,7 +23,7 @@ public class RowShoppingNearShopListBindingImpl extends RowShoppingNearShopListB
         sViewsWithIds = new android.util.SparseIntArray();
         // rlImage has an id but no binding expression, so it is mapped by id into slot 6 of the
         // bindings array.
-        sViewsWithIds.put(R.ViewIds.rlImage, 6);
+        sViewsWithIds.put(R.id.rlImage, 6);
     }
 
     public RowShoppingNearShopListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -133,9 +133,7 @@ public final class RowShoppingOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from R.ViewIds, not R.id like the others. Both must resolve to the view in
-      // this layout.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

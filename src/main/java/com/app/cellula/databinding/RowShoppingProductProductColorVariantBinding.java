@@ -62,15 +62,15 @@ public final class RowShoppingProductProductColorVariantBinding implements ViewB
   @NonNull
   public static RowShoppingProductProductColorVariantBinding bind(@NonNull View rootView) {
     int id;
-    // Ids here come from R.ViewIds. The first missing one is left in id for the error.
+    // The first missing id is left in id for the error.
     missingId: {
-      id = R.ViewIds.colorView;
+      id = R.id.colorView;
       View colorView = rootView.findViewById(id);
       if (colorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sizeTV;
+      id = R.id.sizeTV;
       AppCompatTextView sizeTV = rootView.findViewById(id);
       if (sizeTV == null) {
         break missingId;

@@ -107,9 +107,7 @@ public final class RowSocialMyChatBinding implements ViewBinding {
     // Each lookup is a full findViewById search from the root, so the order here only decides
     // which missing id gets reported first.
     missingId: {
-      // This id and the ones for cv_send_chat_profile and view come from R.ViewIds while the rest
-      // come from R.id; both must resolve to ids present in the inflated layout.
-      id = R.ViewIds.barrie_send_chat;
+      id = R.id.barrie_send_chat;
       Barrier barrieSendChat = rootView.findViewById(id);
       if (barrieSendChat == null) {
         break missingId;
@@ -127,7 +125,7 @@ public final class RowSocialMyChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cv_send_chat_profile;
+      id = R.id.cv_send_chat_profile;
       MaterialCardView cvSendChatProfile = rootView.findViewById(id);
       if (cvSendChatProfile == null) {
         break missingId;
@@ -163,7 +161,7 @@ public final class RowSocialMyChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -158,10 +158,7 @@ public final class RowSocialMyProfilePostListBinding implements ViewBinding {
         break missingId;
       }
 
-      // Several ids in this method (commentRL, iv_comments, mainRV, userProfileRV, view1,
-      // viewpagerRL) come from R.ViewIds while the rest use R.id; each must exist in the inflated
-      // layout.
-      id = R.ViewIds.commentRL;
+      id = R.id.commentRL;
       RelativeLayout commentRL = rootView.findViewById(id);
       if (commentRL == null) {
         break missingId;
@@ -173,7 +170,7 @@ public final class RowSocialMyProfilePostListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comments;
+      id = R.id.iv_comments;
       AppCompatImageView ivComments = rootView.findViewById(id);
       if (ivComments == null) {
         break missingId;
@@ -191,7 +188,7 @@ public final class RowSocialMyProfilePostListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mainRV;
+      id = R.id.mainRV;
       RelativeLayout mainRV = rootView.findViewById(id);
       if (mainRV == null) {
         break missingId;
@@ -253,19 +250,19 @@ public final class RowSocialMyProfilePostListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.userProfileRV;
+      id = R.id.userProfileRV;
       RelativeLayout userProfileRV = rootView.findViewById(id);
       if (userProfileRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpagerRL;
+      id = R.id.viewpagerRL;
       RelativeLayout viewpagerRL = rootView.findViewById(id);
       if (viewpagerRL == null) {
         break missingId;

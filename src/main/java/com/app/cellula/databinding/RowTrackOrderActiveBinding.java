@@ -69,8 +69,8 @@ public final class RowTrackOrderActiveBinding implements ViewBinding {
     // Lookups run in field order and the first one missing breaks out, so only that id is named in
     // the error.
     missingId: {
-      id = R.ViewIds.orderStatusDetailsTV;
-      AppCompatTextView orderStatusDetailsTV = rootView.findViewById(R.ViewIds.orderStatusDetailsTV);
+      id = R.id.orderStatusDetailsTV;
+      AppCompatTextView orderStatusDetailsTV = rootView.findViewById(R.id.orderStatusDetailsTV);
       if (orderStatusDetailsTV == null) {
         break missingId;
       }
@@ -79,8 +79,8 @@ public final class RowTrackOrderActiveBinding implements ViewBinding {
       if (orderStatusTV == null) {
         break missingId;
       }
-      id = R.ViewIds.waitingTV;
-      AppCompatTextView waitingTV = rootView.findViewById(R.ViewIds.waitingTV);
+      id = R.id.waitingTV;
+      AppCompatTextView waitingTV = rootView.findViewById(R.id.waitingTV);
       if (waitingTV == null) {
         break missingId;
       }

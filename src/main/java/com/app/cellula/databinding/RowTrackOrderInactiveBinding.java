@@ -73,8 +73,8 @@ public final class RowTrackOrderInactiveBinding implements ViewBinding {
     // Each id is recorded before its lookup, so the error names the first absent view in the order
     // orderStatusDetailsTV, orderStatusTV, view6, waitingTV.
     missingId: {
-      id = R.ViewIds.orderStatusDetailsTV;
-      AppCompatTextView orderStatusDetailsTV = rootView.findViewById(R.ViewIds.orderStatusDetailsTV);
+      id = R.id.orderStatusDetailsTV;
+      AppCompatTextView orderStatusDetailsTV = rootView.findViewById(R.id.orderStatusDetailsTV);
       if (orderStatusDetailsTV == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class RowTrackOrderInactiveBinding implements ViewBinding {
       if (orderStatusTV == null) {
         break missingId;
       }
-      id = R.ViewIds.view6;
-      View view6 = rootView.findViewById(R.ViewIds.view6);
+      id = R.id.view6;
+      View view6 = rootView.findViewById(R.id.view6);
       if (view6 == null) {
         break missingId;
       }
-      id = R.ViewIds.waitingTV;
-      AppCompatTextView waitingTV = rootView.findViewById(R.ViewIds.waitingTV);
+      id = R.id.waitingTV;
+      AppCompatTextView waitingTV = rootView.findViewById(R.id.waitingTV);
       if (waitingTV == null) {
         break missingId;
       }

@@ -170,10 +170,8 @@ public final class RowTrackingRunningFeedListBinding implements ViewBinding {
       if (tvFeedItemUsername == null) {
         break missingId;
       }
-      // The last lookup uses R.ViewIds rather than R.id; the id recorded for the message comes
-      // from the same constant, so the error name stays consistent with the lookup.
-      id = R.ViewIds.view_run_feed;
-      View viewRunFeed = rootView.findViewById(R.ViewIds.view_run_feed);
+      id = R.id.view_run_feed;
+      View viewRunFeed = rootView.findViewById(R.id.view_run_feed);
       if (viewRunFeed == null) {
         break missingId;
       }

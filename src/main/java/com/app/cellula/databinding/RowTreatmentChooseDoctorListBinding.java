@@ -100,8 +100,8 @@ public final class RowTreatmentChooseDoctorListBinding implements ViewBinding {
     int id;
     // Ids are recorded before each lookup so the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.appCompatTextView43;
-      AppCompatTextView appCompatTextView43 = rootView.findViewById(R.ViewIds.appCompatTextView43);
+      id = R.id.appCompatTextView43;
+      AppCompatTextView appCompatTextView43 = rootView.findViewById(R.id.appCompatTextView43);
       if (appCompatTextView43 == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class RowTreatmentChooseDoctorListBinding implements ViewBinding {
 
       // id is not updated for cardView, so a failure here always reports cardView4 and never the
       // root.
-      id = R.ViewIds.cardView4;
-      CardView cardView4 = rootView.findViewById(R.ViewIds.cardView4);
+      id = R.id.cardView4;
+      CardView cardView4 = rootView.findViewById(R.id.cardView4);
       if (cardView4 == null) {
         break missingId;
       }
-      id = R.ViewIds.chooseDoctorTV;
-      AppCompatTextView chooseDoctorTV = rootView.findViewById(R.ViewIds.chooseDoctorTV);
+      id = R.id.chooseDoctorTV;
+      AppCompatTextView chooseDoctorTV = rootView.findViewById(R.id.chooseDoctorTV);
       if (chooseDoctorTV == null) {
         break missingId;
       }

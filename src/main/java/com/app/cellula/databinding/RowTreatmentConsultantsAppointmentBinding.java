@@ -114,13 +114,13 @@ public final class RowTreatmentConsultantsAppointmentBinding implements ViewBind
     // Any missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.appointmentDateTV;
+      id = R.id.appointmentDateTV;
       AppCompatTextView appointmentDateTV = rootView.findViewById(id);
       if (appointmentDateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointmentDateTitleTV;
+      id = R.id.appointmentDateTitleTV;
       AppCompatTextView appointmentDateTitleTV = rootView.findViewById(id);
       if (appointmentDateTitleTV == null) {
         break missingId;
@@ -130,13 +130,13 @@ public final class RowTreatmentConsultantsAppointmentBinding implements ViewBind
       // throws ClassCastException here, after the two date views have already been found.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.cardView4;
+      id = R.id.cardView4;
       CardView cardView4 = rootView.findViewById(id);
       if (cardView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatNowBT;
+      id = R.id.chatNowBT;
       AppCompatTextView chatNowBT = rootView.findViewById(id);
       if (chatNowBT == null) {
         break missingId;

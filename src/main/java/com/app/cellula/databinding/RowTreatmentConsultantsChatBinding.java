@@ -115,13 +115,13 @@ public final class RowTreatmentConsultantsChatBinding implements ViewBinding {
       // ClassCastException before any child lookup.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.cardView4;
+      id = R.id.cardView4;
       CardView cardView4 = rootView.findViewById(id);
       if (cardView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatNowBT;
+      id = R.id.chatNowBT;
       AppCompatTextView chatNowBT = rootView.findViewById(id);
       if (chatNowBT == null) {
         break missingId;
@@ -157,13 +157,13 @@ public final class RowTreatmentConsultantsChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.staticTimeTV;
+      id = R.id.staticTimeTV;
       AppCompatTextView staticTimeTV = rootView.findViewById(id);
       if (staticTimeTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeRemainingTV;
+      id = R.id.timeRemainingTV;
       AppCompatTextView timeRemainingTV = rootView.findViewById(id);
       if (timeRemainingTV == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class RowTreatmentConsultantsCompletedChatBinding implements ViewBi
     // Any missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.appCompatTextView36;
+      id = R.id.appCompatTextView36;
       AppCompatTextView appCompatTextView36 = rootView.findViewById(id);
       if (appCompatTextView36 == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class RowTreatmentConsultantsCompletedChatBinding implements ViewBi
       // throws ClassCastException here, once appCompatTextView36 has been found.
       MaterialCardView cardView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.cardView4;
+      id = R.id.cardView4;
       CardView cardView4 = rootView.findViewById(id);
       if (cardView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatNowBT;
+      id = R.id.chatNowBT;
       AppCompatTextView chatNowBT = rootView.findViewById(id);
       if (chatNowBT == null) {
         break missingId;
@@ -164,7 +164,7 @@ public final class RowTreatmentConsultantsCompletedChatBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.timeRemainingTV;
+      id = R.id.timeRemainingTV;
       AppCompatTextView timeRemainingTV = rootView.findViewById(id);
       if (timeRemainingTV == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class RowTreatmentDayUnselectedFilterBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.dayNameTV;
+      id = R.id.dayNameTV;
       AppCompatTextView dayNameTV = rootView.findViewById(id);
       if (dayNameTV == null) {
         break missingId;

@@ -94,20 +94,18 @@ public final class RowUploadRecipeStepViewBinding implements ViewBinding {
     // Each lookup first records its id so that, on a miss, the error below names the exact view
     // that was absent.
     missingId: {
-      id = R.ViewIds.appCompatTextView84;
-      AppCompatTextView appCompatTextView84 = rootView.findViewById(R.ViewIds.appCompatTextView84);
+      id = R.id.appCompatTextView84;
+      AppCompatTextView appCompatTextView84 = rootView.findViewById(R.id.appCompatTextView84);
       if (appCompatTextView84 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_upload_recipe_add_recipe_descrption;
-      AppCompatEditText etUploadRecipeAddRecipeDescrption = rootView.findViewById(R.ViewIds.et_upload_recipe_add_recipe_descrption);
+      id = R.id.et_upload_recipe_add_recipe_descrption;
+      AppCompatEditText etUploadRecipeAddRecipeDescrption = rootView.findViewById(R.id.et_upload_recipe_add_recipe_descrption);
       if (etUploadRecipeAddRecipeDescrption == null) {
         break missingId;
       }
 
-      // Uses R.id while the two lookups above use R.ViewIds; both must resolve to the ids in the
-      // layout or the lookup returns null.
       id = R.id.rv_upload_recipe_steps_view_images;
       RecyclerView rvUploadRecipeStepsViewImages = rootView.findViewById(R.id.rv_upload_recipe_steps_view_images);
       if (rvUploadRecipeStepsViewImages == null) {

@@ -32,7 +32,7 @@ public class RowWalletHistoryBindingImpl extends RowWalletHistoryBinding {
         sViewsWithIds = new SparseIntArray();
         // llRight has an id but no binding expressions; index 6 places it after the five bound
         // views and the root.
-        sViewsWithIds.put(R.ViewIds.llRight, 6);
+        sViewsWithIds.put(R.id.llRight, 6);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

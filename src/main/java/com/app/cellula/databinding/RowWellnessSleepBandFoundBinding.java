@@ -87,8 +87,8 @@ public final class RowWellnessSleepBandFoundBinding implements ViewBinding {
       // non-ConstraintLayout root throws ClassCastException here.
       ConstraintLayout ff = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_sleep_band_img;
-      AppCompatImageView ivSleepBandImg = rootView.findViewById(R.ViewIds.iv_sleep_band_img);
+      id = R.id.iv_sleep_band_img;
+      AppCompatImageView ivSleepBandImg = rootView.findViewById(R.id.iv_sleep_band_img);
       if (ivSleepBandImg == null) {
         break missingId;
       }

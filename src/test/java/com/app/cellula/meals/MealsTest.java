@@ -100,7 +100,7 @@ public class MealsTest {
         await(() -> banners.getAdapter() != null && banners.getAdapter().getCount() > 0);
         Intent opened = null;
         for (int i = 0; i < banners.getAdapter().getCount() && opened == null; i++) { // the food banner among the others
-            tap(((View) banners.getAdapter().instantiateItem(banners, i)).findViewById(R.ViewIds.ic_recipe_slider_img));
+            tap(((View) banners.getAdapter().instantiateItem(banners, i)).findViewById(R.id.ic_recipe_slider_img));
             Intent next = shadowOf(home).getNextStartedActivity();
             if (next != null && next.getComponent().getClassName().equals(MealsMainActivity.class.getName())) opened = next;
         }

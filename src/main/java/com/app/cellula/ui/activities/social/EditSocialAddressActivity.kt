@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.BaseActivity1
 import com.app.cellula.R
-import com.app.cellula.ViewIds
 import com.app.cellula.databinding.ActivityEditSocialAddressBinding
 import com.app.cellula.models.social.SocialAddressModel
 import com.app.cellula.restapi.ApiResponseInterface
@@ -30,7 +29,7 @@ class EditSocialAddressActivity : BaseActivity1<ActivityEditSocialAddressBinding
         applyCommonTheme(this)
         // Opens the add-address screen without waiting for a result, so an address added there
         // does not show up in this list.
-        findViewById<AppCompatButton>(ViewIds.addAddressButton).setSafeOnClickListener {
+        findViewById<AppCompatButton>(R.id.addAddressButton).setSafeOnClickListener {
             startActivity(Intent(this@EditSocialAddressActivity, SocialAddNewAddressActivity::class.java))
         }
 

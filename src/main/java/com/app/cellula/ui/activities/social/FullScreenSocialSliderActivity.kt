@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.R
-import com.app.cellula.ViewIds
 import com.app.cellula.ui.adapters.social.SocialSliderFullScreenAdapter
 import com.app.cellula.utility.setSafeOnClickListener
 import com.kingfisher.easyviewindicator.RecyclerViewIndicator
@@ -30,7 +29,7 @@ class FullScreenSocialSliderActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_full_screen_social_slider)
 
-        findViewById<AppCompatImageView>(ViewIds.backIV).setSafeOnClickListener {
+        findViewById<AppCompatImageView>(R.id.backIV).setSafeOnClickListener {
             super.onBackPressed()
         }
 
@@ -41,7 +40,7 @@ class FullScreenSocialSliderActivity : AppCompatActivity() {
         imagesList = this.intent.getStringArrayListExtra("data")
 
 
-        findViewById<RecyclerView>(ViewIds.fullSliderRV).apply {
+        findViewById<RecyclerView>(R.id.fullSliderRV).apply {
             layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
             isNestedScrollingEnabled = false
             socialSliderFullScreenAdapter = SocialSliderFullScreenAdapter(mContext, imagesList)
@@ -52,11 +51,11 @@ class FullScreenSocialSliderActivity : AppCompatActivity() {
         }
 
         val frontSnapHelper = PagerSnapHelper()
-        frontSnapHelper.attachToRecyclerView(findViewById<RecyclerView?>(ViewIds.fullSliderRV))
+        frontSnapHelper.attachToRecyclerView(findViewById<RecyclerView?>(R.id.fullSliderRV))
 
         // The indicator is bound to the same RecyclerView, so its dots follow the snapped page.
-        findViewById<RecyclerViewIndicator>(ViewIds.dotsIndicator).apply {
-            setRecyclerView(findViewById<RecyclerView?>(ViewIds.fullSliderRV))
+        findViewById<RecyclerViewIndicator>(R.id.dotsIndicator).apply {
+            setRecyclerView(findViewById<RecyclerView?>(R.id.fullSliderRV))
         }
 
     }

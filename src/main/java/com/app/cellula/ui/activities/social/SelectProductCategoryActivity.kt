@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.BaseActivity
 import com.app.cellula.R
-import com.app.cellula.ViewIds
 import com.app.cellula.interfaces.onClick
 import com.app.cellula.models.social.GetSocialExploreCategoryResponse
 import com.app.cellula.models.social.Social.SocialProductListModel
@@ -61,7 +60,7 @@ class SelectProductCategoryActivity : BaseActivity(), ApiResponseInterface, (Vie
     }
 
     private fun setAdapter() {
-        val rv = findViewById<RecyclerView>(ViewIds.categoryRV)
+        val rv = findViewById<RecyclerView>(R.id.categoryRV)
         val gridLayoutManager = GridLayoutManager(
             mContext,
             4
@@ -93,8 +92,8 @@ class SelectProductCategoryActivity : BaseActivity(), ApiResponseInterface, (Vie
     }
 
     override fun clickListeners() {
-        findViewById<AppCompatImageView>(ViewIds.iv_social_setup_back).setSafeOnClickListener(this@SelectProductCategoryActivity)
-        findViewById<MaterialButton>(ViewIds.socialCategoryBtn).setSafeOnClickListener(this@SelectProductCategoryActivity)
+        findViewById<AppCompatImageView>(R.id.iv_social_setup_back).setSafeOnClickListener(this@SelectProductCategoryActivity)
+        findViewById<MaterialButton>(R.id.socialCategoryBtn).setSafeOnClickListener(this@SelectProductCategoryActivity)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
@@ -131,7 +130,7 @@ class SelectProductCategoryActivity : BaseActivity(), ApiResponseInterface, (Vie
 
     override operator fun invoke(p1: View) {
         when (p1) {
-            findViewById<MaterialButton>(ViewIds.socialCategoryBtn) -> {
+            findViewById<MaterialButton>(R.id.socialCategoryBtn) -> {
                 // 0 means no category chosen. It is the initial value and is never assigned from
                 // the API list.
                 if (mSelectedCategoryId != 0) {
@@ -153,7 +152,7 @@ class SelectProductCategoryActivity : BaseActivity(), ApiResponseInterface, (Vie
                     ShowToast(mContext.getStr(R.string.Select_category), mContext)
                 }
             }
-            findViewById<AppCompatImageView>(ViewIds.iv_social_setup_back) -> {
+            findViewById<AppCompatImageView>(R.id.iv_social_setup_back) -> {
                 finish()
             }
         }

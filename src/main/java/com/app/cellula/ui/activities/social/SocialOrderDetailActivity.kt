@@ -21,7 +21,7 @@ class SocialOrderDetailActivity : AppCompatActivity() {
 
         // The back arrow in the layout goes through onBackPressed, so it acts exactly like the
         // system back key.
-        val backIcon = findViewById<AppCompatImageView>(R.ViewIds.backImageView)
+        val backIcon = findViewById<AppCompatImageView>(R.id.backImageView)
         backIcon.setSafeOnClickListener {
             onBackPressed()
         }

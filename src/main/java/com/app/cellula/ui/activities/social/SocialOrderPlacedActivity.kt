@@ -27,17 +27,17 @@ class SocialOrderPlacedActivity : AppCompatActivity() {
         // open.
         data = intent.getSerializableExtra("data") as OrderPlacedResponseModel.Data
 
-        val shippingInfoTv = findViewById<AppCompatTextView>(R.ViewIds.shippingInfoTV)
+        val shippingInfoTv = findViewById<AppCompatTextView>(R.id.shippingInfoTV)
         // Fields are joined with commas even if one is empty.
         shippingInfoTv.text =
             "Your item will be shipped at ${data.shipping_address.house_number}, ${data.shipping_address.landmark}, ${data.shipping_address.city}, ${data.shipping_address.zipcode}"
 
-        val deliverDateTv = findViewById<AppCompatTextView>(R.ViewIds.deliveryDateTV)
+        val deliverDateTv = findViewById<AppCompatTextView>(R.id.deliveryDateTV)
         deliverDateTv.text = data.delivery_date
 
 
-        val continueBut = findViewById<AppCompatButton>(R.ViewIds.continueBT)
-        val inviteFriendBut = findViewById<AppCompatButton>(R.ViewIds.inviteBTN)
+        val continueBut = findViewById<AppCompatButton>(R.id.continueBT)
+        val inviteFriendBut = findViewById<AppCompatButton>(R.id.inviteBTN)
 
         continueBut.setSafeOnClickListener {
             startActivity(Intent(this, CellulaHomeNewActivity::class.java))

@@ -67,9 +67,9 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
         // details screen; it falls back to an empty string when absent.
         type = intent.getStringExtra("from") ?: ""
 
-        findViewById<AppCompatTextView>(R.ViewIds.tv_service_view_all_title)?.gone()
-        findViewById<AppCompatEditText>(R.ViewIds.et_service_search)?.visible()
-        findViewById<AppCompatEditText>(R.ViewIds.et_service_search).hint = "Search Institute"
+        findViewById<AppCompatTextView>(R.id.tv_service_view_all_title)?.gone()
+        findViewById<AppCompatEditText>(R.id.et_service_search)?.visible()
+        findViewById<AppCompatEditText>(R.id.et_service_search).hint = "Search Institute"
         setAdapter()
         handleSearchEditText()
         // The first load hides the keyboard and shows the loading state; paging and typed searches
@@ -80,18 +80,18 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
     }
 
     override fun clickListeners() {
-        findViewById<AppCompatImageView>(R.ViewIds.iv_service_search_close)?.setSafeOnClickListener {
-            findViewById<AppCompatEditText>(R.ViewIds.et_service_search)?.setText("")
-            findViewById<AppCompatEditText>(R.ViewIds.et_service_search)?.requestFocus()
+        findViewById<AppCompatImageView>(R.id.iv_service_search_close)?.setSafeOnClickListener {
+            findViewById<AppCompatEditText>(R.id.et_service_search)?.setText("")
+            findViewById<AppCompatEditText>(R.id.et_service_search)?.requestFocus()
             KeyboardUtils.showKeyboard(mContext)
         }
-        findViewById<AppCompatImageView>(R.ViewIds.iv_service_search_back)?.setSafeOnClickListener {
+        findViewById<AppCompatImageView>(R.id.iv_service_search_back)?.setSafeOnClickListener {
             onBackPressed()
         }
     }
 
     private fun setAdapter() {
-        findViewById<RecyclerView>(R.ViewIds.rv_institute_search_list).run {
+        findViewById<RecyclerView>(R.id.rv_institute_search_list).run {
             val linearLayoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
             layoutManager = linearLayoutManager
             addItemDecoration(
@@ -165,17 +165,17 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
     }
 
     private fun handleSearchEditText() {
-        findViewById<AppCompatEditText>(R.ViewIds.et_service_search)?.addTextChangedListener(object : TextWatcher {
+        findViewById<AppCompatEditText>(R.id.et_service_search)?.addTextChangedListener(object : TextWatcher {
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    findViewById<AppCompatImageView>(R.ViewIds.iv_service_search_close)?.setVisible(
-                        findViewById<AppCompatEditText>(R.ViewIds.et_service_search)?.asString()?.isNotEmpty() == true
+                    findViewById<AppCompatImageView>(R.id.iv_service_search_close)?.setVisible(
+                        findViewById<AppCompatEditText>(R.id.et_service_search)?.asString()?.isNotEmpty() == true
                     )
 
-                    findViewById<ProgressBar>(R.ViewIds.service_search_progress)?.visible()
-                    findViewById<ShimmerFrameLayout>(R.ViewIds.searchVideoShimmerLayout)
+                    findViewById<ProgressBar>(R.id.service_search_progress)?.visible()
+                    findViewById<ShimmerFrameLayout>(R.id.searchVideoShimmerLayout)
                         ?.startShimmerAnimation()
-                    findViewById<ShimmerFrameLayout>(R.ViewIds.searchVideoShimmerLayout)?.visible()
+                    findViewById<ShimmerFrameLayout>(R.id.searchVideoShimmerLayout)?.visible()
                     // Cancelling the pending task restarts the 500 ms wait on every keystroke, so
                     // only the last change in a burst triggers a request.
                     if (timer != null) {
@@ -194,27 +194,27 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                                 // first page.
                                 searchGeneration++
                                 instituteSearchAdapter?.instituteList = arrayListOf()
-                                findViewById<Group>(R.ViewIds.groupNoData)?.gone()
-                                findViewById<RecyclerView>(R.ViewIds.rv_institute_search_list)
+                                findViewById<Group>(R.id.groupNoData)?.gone()
+                                findViewById<RecyclerView>(R.id.rv_institute_search_list)
                                     ?.visible()
 
                                 // Both branches set the query and reload; the empty case also
                                 // hides the progress indicators because an empty query reloads the
                                 // unfiltered list.
-                                if (findViewById<AppCompatEditText>(R.ViewIds.et_service_search)
+                                if (findViewById<AppCompatEditText>(R.id.et_service_search)
                                     ?.asString()?.isEmpty() == true
                                 ) {
-                                    findViewById<ProgressBar>(R.ViewIds.service_search_progress)?.invisible()
-                                    findViewById<ShimmerFrameLayout>(R.ViewIds.searchVideoShimmerLayout)
+                                    findViewById<ProgressBar>(R.id.service_search_progress)?.invisible()
+                                    findViewById<ShimmerFrameLayout>(R.id.searchVideoShimmerLayout)
                                         ?.stopShimmerAnimation()
-                                    findViewById<ShimmerFrameLayout>(R.ViewIds.searchVideoShimmerLayout)?.gone()
+                                    findViewById<ShimmerFrameLayout>(R.id.searchVideoShimmerLayout)?.gone()
                                     clear = true
-                                    searchQuery =findViewById<AppCompatEditText>(R.ViewIds.et_service_search)
+                                    searchQuery =findViewById<AppCompatEditText>(R.id.et_service_search)
                                         ?.asString()?:""
                                     getInstituteListAPI(isAPICallShowLoading = false)
                                 } else {
                                     clear = true
-                                    searchQuery =findViewById<AppCompatEditText>(R.ViewIds.et_service_search)
+                                    searchQuery =findViewById<AppCompatEditText>(R.id.et_service_search)
                                         ?.asString()?:""
                                     getInstituteListAPI(isAPICallShowLoading = false)
                                 }
@@ -228,7 +228,7 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                 override fun afterTextChanged(s: Editable?) {}
             })
 
-        findViewById<AppCompatEditText>(R.ViewIds.et_service_search)?.setOnEditorActionListener  { _, actionId, _ ->
+        findViewById<AppCompatEditText>(R.id.et_service_search)?.setOnEditorActionListener  { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Drops any pending typed-search task so pressing search does not trigger a
                     // second identical request 500 ms later.
@@ -240,13 +240,13 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                     clear = true
                     searchGeneration++
                     instituteSearchAdapter?.instituteList = arrayListOf()
-                    findViewById<ProgressBar>(R.ViewIds.service_search_progress)?.visible()
-                    findViewById<ShimmerFrameLayout>(R.ViewIds.searchVideoShimmerLayout)
+                    findViewById<ProgressBar>(R.id.service_search_progress)?.visible()
+                    findViewById<ShimmerFrameLayout>(R.id.searchVideoShimmerLayout)
                         ?.startShimmerAnimation()
-                    findViewById<ShimmerFrameLayout>(R.ViewIds.searchVideoShimmerLayout)?.visible()
-                    findViewById<Group>(R.ViewIds.groupNoData)?.gone()
-                    findViewById<RecyclerView>(R.ViewIds.rv_institute_search_list)?.visible()
-                    searchQuery =findViewById<AppCompatEditText>(R.ViewIds.et_service_search)
+                    findViewById<ShimmerFrameLayout>(R.id.searchVideoShimmerLayout)?.visible()
+                    findViewById<Group>(R.id.groupNoData)?.gone()
+                    findViewById<RecyclerView>(R.id.rv_institute_search_list)?.visible()
+                    searchQuery =findViewById<AppCompatEditText>(R.id.et_service_search)
                         ?.asString()?:""
                     getInstituteListAPI(isAPICallShowLoading = true, hideKeyboard = true)
                 }
@@ -265,16 +265,16 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                 val response: SpiritualInstitutesListResponse =
                     apiResponseManager.response as SpiritualInstitutesListResponse
                 if (response.status == 1) {
-                    findViewById<ProgressBar>(R.ViewIds.service_search_progress)?.invisible()
-                    findViewById<ShimmerFrameLayout>(R.ViewIds.searchVideoShimmerLayout)
+                    findViewById<ProgressBar>(R.id.service_search_progress)?.invisible()
+                    findViewById<ShimmerFrameLayout>(R.id.searchVideoShimmerLayout)
                         ?.stopShimmerAnimation()
-                    findViewById<ShimmerFrameLayout>(R.ViewIds.searchVideoShimmerLayout)?.gone()
+                    findViewById<ShimmerFrameLayout>(R.id.searchVideoShimmerLayout)?.gone()
                     loading = false
                     // A fresh search returns to the top once, then clears the flag so later pages
                     // use the real offset instead of 0.
                     if (clear) {
                         clear = false
-                        findViewById<RecyclerView>(R.ViewIds.rv_institute_search_list)?.scrollToPosition(
+                        findViewById<RecyclerView>(R.id.rv_institute_search_list)?.scrollToPosition(
                             0
                         )
                     }
@@ -285,10 +285,10 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                         isEnd = true
                         if (instituteSearchAdapter?.instituteList?.size == 0) {
                             instituteSearchAdapter?.instituteList = arrayListOf()
-                            findViewById<Group>(R.ViewIds.groupNoData)?.visible()
-                            findViewById<MaterialTextView>(R.ViewIds.tv_no_services_search_data)?.text =
+                            findViewById<Group>(R.id.groupNoData)?.visible()
+                            findViewById<MaterialTextView>(R.id.tv_no_services_search_data)?.text =
                                 "No Institute found!"
-                            findViewById<RecyclerView>(R.ViewIds.rv_institute_search_list)?.gone()
+                            findViewById<RecyclerView>(R.id.rv_institute_search_list)?.gone()
 
 
                         } else {
@@ -313,7 +313,7 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                         }
                     }
                 } else {
-                    findViewById<ProgressBar>(R.ViewIds.service_search_progress)?.invisible()
+                    findViewById<ProgressBar>(R.id.service_search_progress)?.invisible()
                     loading = false
                     manageError(this@InstituteSearchActivity, response.status, response.message)
                 }
@@ -323,7 +323,7 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
     }
     override fun onBackPressed() {
         super.onBackPressed()
-        findViewById<ShimmerFrameLayout>(R.ViewIds.searchVideoShimmerLayout)?.stopShimmerAnimation()
+        findViewById<ShimmerFrameLayout>(R.id.searchVideoShimmerLayout)?.stopShimmerAnimation()
         finish()
         // for_ is never assigned in this class, so this fade transition only runs if something
         // else sets it to "search".

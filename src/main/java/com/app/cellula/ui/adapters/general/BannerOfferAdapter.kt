@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.models.general.HomeResponse2
 import com.app.cellula.utility.setSafeOnClickListener
 import com.bumptech.glide.Glide
@@ -43,9 +42,9 @@ class BannerOfferAdapter(
         if (detailsModel != null) {
             try {
                 Glide.with(mContext).load(detailsModel.mobilePhoto).placeholder(R.drawable.ic_banner_placeholder)
-                    .error(R.drawable.ic_banner_placeholder).into(view.findViewById<AppCompatImageView>(ViewIds.ic_recipe_slider_img))
+                    .error(R.drawable.ic_banner_placeholder).into(view.findViewById<AppCompatImageView>(R.id.ic_recipe_slider_img))
 
-                view.findViewById<AppCompatImageView>(ViewIds.ic_recipe_slider_img).setSafeOnClickListener { click(position, detailsModel) }
+                view.findViewById<AppCompatImageView>(R.id.ic_recipe_slider_img).setSafeOnClickListener { click(position, detailsModel) }
             } catch (_: Exception) {
 
             }

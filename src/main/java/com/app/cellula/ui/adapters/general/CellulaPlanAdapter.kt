@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.models.general.Banner
 import com.app.cellula.utility.setSafeOnClickListener
 import com.bumptech.glide.Glide
@@ -42,9 +41,9 @@ class CellulaPlanAdapter(
         if (detailsModel != null) {
             try {
                 Glide.with(mContext).load(detailsModel.photo).placeholder(R.drawable.ic_banner_placeholder)
-                    .error(R.drawable.ic_banner_placeholder).into(view.findViewById<AppCompatImageView>(ViewIds.ic_recipe_slider_img))
+                    .error(R.drawable.ic_banner_placeholder).into(view.findViewById<AppCompatImageView>(R.id.ic_recipe_slider_img))
 
-                view.findViewById<AppCompatImageView>(ViewIds.ic_recipe_slider_img).setSafeOnClickListener { click(position, detailsModel) }
+                view.findViewById<AppCompatImageView>(R.id.ic_recipe_slider_img).setSafeOnClickListener { click(position, detailsModel) }
             } catch (_: Exception) {
 
             }

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.models.general.GetMeterHistoryDetailsResponse
 import com.bumptech.glide.Glide
 
@@ -30,13 +29,13 @@ class CompleteTaskListAdapter(
         try {
             // Glide failures are swallowed so the text fields below are still filled in.
             Glide.with(mContext).load(historyData!![position]?.icon).placeholder(R.drawable.app_logo)
-                .into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.taskIV))
+                .into(holder.itemView.findViewById<AppCompatImageView>(R.id.taskIV))
         } catch (e: Exception) {
         }
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.titleTV).text = historyData!![position]?.name
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.descriptionTV).text = historyData!![position]?.description
+        holder.itemView.findViewById<AppCompatTextView>(R.id.titleTV).text = historyData!![position]?.name
+        holder.itemView.findViewById<AppCompatTextView>(R.id.descriptionTV).text = historyData!![position]?.description
         // A point value of 5 shows "+5"; a null entry or null points shows "+null".
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.pointTV).text = "+" + historyData!![position]?.points
+        holder.itemView.findViewById<AppCompatTextView>(R.id.pointTV).text = "+" + historyData!![position]?.points
     }
 
     /**

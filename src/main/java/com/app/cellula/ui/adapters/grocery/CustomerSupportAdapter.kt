@@ -36,33 +36,33 @@ class CustomerSupportAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The serial number is 1-based, so position 0 shows "1".
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.srNumberTV).text = (position + 1).toString()
+        holder.itemView.findViewById<AppCompatTextView>(R.id.srNumberTV).text = (position + 1).toString()
 
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.questionNameTV).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.questionNameTV).text =
             data[position].question
 
 
 
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.answerNameTV).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.answerNameTV).text =
             data[position].answer
-        holder.itemView.findViewById<ConstraintLayout>(R.ViewIds.hiddenAnswerView).gone()
-        holder.itemView.findViewById<AppCompatImageView>(R.ViewIds.answerDropdownIV).rotation = 0f
+        holder.itemView.findViewById<ConstraintLayout>(R.id.hiddenAnswerView).gone()
+        holder.itemView.findViewById<AppCompatImageView>(R.id.answerDropdownIV).rotation = 0f
 
         holder.itemView.setSafeOnClickListener {
             // Expanded state is read from the answer view's current visibility, not from any
             // per-item flag.
-            if (holder.itemView.findViewById<ConstraintLayout>(R.ViewIds.hiddenAnswerView).visibility == View.VISIBLE) {
-                holder.itemView.findViewById<ConstraintLayout>(R.ViewIds.hiddenAnswerView)
+            if (holder.itemView.findViewById<ConstraintLayout>(R.id.hiddenAnswerView).visibility == View.VISIBLE) {
+                holder.itemView.findViewById<ConstraintLayout>(R.id.hiddenAnswerView)
                     .gone()
                 // Arrow rotation follows the answer view: 0 when collapsed, 180 when expanded.
-                holder.itemView.findViewById<AppCompatImageView>(R.ViewIds.answerDropdownIV)
+                holder.itemView.findViewById<AppCompatImageView>(R.id.answerDropdownIV)
                     .rotation = 0f
 
             }
             else {
-                holder.itemView.findViewById<ConstraintLayout>(R.ViewIds.hiddenAnswerView)
+                holder.itemView.findViewById<ConstraintLayout>(R.id.hiddenAnswerView)
                     .visible()
-                holder.itemView.findViewById<AppCompatImageView>(R.ViewIds.answerDropdownIV)
+                holder.itemView.findViewById<AppCompatImageView>(R.id.answerDropdownIV)
                     .rotation = 180f
             }
         }

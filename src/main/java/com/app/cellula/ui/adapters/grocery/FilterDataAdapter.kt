@@ -16,7 +16,7 @@ class FilterDataAdapter(
 ) : RecyclerView.Adapter<FilterDataAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val filterName = view.findViewById<AppCompatTextView>(R.ViewIds.filterNameTV)
+        val filterName = view.findViewById<AppCompatTextView>(R.id.filterNameTV)
     }
 
     /**

@@ -33,24 +33,24 @@ class MyTicketsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         // The ticket code is shown with a leading "#".
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.orderIDTV).text = "#" + data[position].code
+        holder.itemView.findViewById<AppCompatTextView>(R.id.orderIDTV).text = "#" + data[position].code
 
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.issueTV).text = data[position].subject
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.dateTV).text = data[position].date
+        holder.itemView.findViewById<AppCompatTextView>(R.id.issueTV).text = data[position].subject
+        holder.itemView.findViewById<AppCompatTextView>(R.id.dateTV).text = data[position].date
 
         // Status is matched ignoring case; any value other than pending or closed is shown as
         // Open.
         if (data[position].status.equals("pending", true)) {
-            holder.itemView.findViewById<AppCompatButton>(R.ViewIds.ticketStatusTV).backgroundTintList =
+            holder.itemView.findViewById<AppCompatButton>(R.id.ticketStatusTV).backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor("#F3C677"))
             // Pending rows clear any click listener in this branch.
             holder.itemView.setOnClickListener(null)
-            holder.itemView.findViewById<AppCompatButton>(R.ViewIds.ticketStatusTV).text = "Pending"
+            holder.itemView.findViewById<AppCompatButton>(R.id.ticketStatusTV).text = "Pending"
         } else if (data[position].status.equals("closed", true)) {
-            holder.itemView.findViewById<AppCompatButton>(R.ViewIds.ticketStatusTV).backgroundTintList =
+            holder.itemView.findViewById<AppCompatButton>(R.id.ticketStatusTV).backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor("#02911C"))
 
-            holder.itemView.findViewById<AppCompatButton>(R.ViewIds.ticketStatusTV).text = "Closed"
+            holder.itemView.findViewById<AppCompatButton>(R.id.ticketStatusTV).text = "Closed"
 
             // The listener reads data at the position captured when this row was bound.
             holder.itemView.setSafeOnClickListener {
@@ -81,11 +81,11 @@ class MyTicketsAdapter(
                 context.startActivity(intent)
             }
         } else {
-            holder.itemView.findViewById<AppCompatButton>(R.ViewIds.ticketStatusTV).backgroundTintList =
+            holder.itemView.findViewById<AppCompatButton>(R.id.ticketStatusTV).backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor("#E23744"))
 
             // Open is also the fallback label for unknown statuses.
-            holder.itemView.findViewById<AppCompatButton>(R.ViewIds.ticketStatusTV).text = "Open"
+            holder.itemView.findViewById<AppCompatButton>(R.id.ticketStatusTV).text = "Open"
 
             holder.itemView.setSafeOnClickListener {
                 // An open ticket opens the same chat screen with can_chat true.

@@ -67,34 +67,34 @@ class ProductListingAdapter(
                 .load(productList[position].thumbnail_img)
                 .placeholder(circularProgressDrawable)
                 .error(R.drawable.app_logo)
-                .into(holder.itemView.findViewById<AppCompatImageView>(R.ViewIds.productIV))
+                .into(holder.itemView.findViewById<AppCompatImageView>(R.id.productIV))
         } catch (e: Exception) {
         }
 
 
         //Name
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productNameTV).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.productNameTV).text =
             productList[position].name
 
         //Stock
         if (productList[position].product_quantity > 0) {
-            holder.itemView.findViewById<TextView>(R.ViewIds.txtStock).text = "In Stock"
-            holder.itemView.findViewById<TextView>(R.ViewIds.txtStock)
+            holder.itemView.findViewById<TextView>(R.id.txtStock).text = "In Stock"
+            holder.itemView.findViewById<TextView>(R.id.txtStock)
                 .setTextColor(context.resources.getColor(R.color.green_400))
         } else {
-            holder.itemView.findViewById<TextView>(R.ViewIds.txtStock).text = "Out Of Stock"
-            holder.itemView.findViewById<TextView>(R.ViewIds.txtStock)
+            holder.itemView.findViewById<TextView>(R.id.txtStock).text = "Out Of Stock"
+            holder.itemView.findViewById<TextView>(R.id.txtStock)
                 .setTextColor(context.resources.getColor(R.color.red))
         }
 
         //Total Price
         if (productList[position].price.equals("percent")){
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productTotalPriceTV).text =
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productTotalPriceTV).text =
                 context.getString(
                     R.string.currency
                 ) + productList[position].unit_price
         } else  {
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productTotalPriceTV).text =
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productTotalPriceTV).text =
                 context.getString(
                     R.string.currency
                 ) + roundOffDecimalSingle(productList[position].unit_price.toString())
@@ -102,12 +102,12 @@ class ProductListingAdapter(
 
         //Price
         if (productList[position].price.equals("percent")){
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productPriceTV).text =
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productPriceTV).text =
                 context.getString(
                     R.string.currency
                 ) + productList[position].price
         } else {
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productPriceTV).text =
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productPriceTV).text =
                 context.getString(
                     R.string.currency
                 ) + roundOffDecimalSingle(productList[position].price.toString())
@@ -115,45 +115,45 @@ class ProductListingAdapter(
 
         //Discount
         if (productList[position].discount_type.equals("percent")) {
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productDiscountPercentageTV).text =
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productDiscountPercentageTV).text =
                 roundOffDecimal(productList[position].discount.toString()) + "% Off"
         } else {
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productDiscountPercentageTV).text =
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productDiscountPercentageTV).text =
                 context.getString(
                     R.string.currency
                 ) + productList[position].discount + " Off"
         }
 
         //Brand Name
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.vendorNameTV).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.vendorNameTV).text =
             productList[position].brand
 
         //Ratings
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.ratingsCountTV).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.ratingsCountTV).text =
             roundOffDecimalSingle(productList[position].review.toString()) + " " + "(${productList[position].total_reviews})"
 
         // The rating bar is set from review and made non-clickable and non-focusable, so it only
         // displays and never takes input.
-        holder.itemView.findViewById<ScaleRatingBar>(R.ViewIds.ratingRB).rating =
+        holder.itemView.findViewById<ScaleRatingBar>(R.id.ratingRB).rating =
             productList[position].review.toFloat()
-        holder.itemView.findViewById<ScaleRatingBar>(R.ViewIds.ratingRB).isClickable = false
-        holder.itemView.findViewById<ScaleRatingBar>(R.ViewIds.ratingRB).isFocusable = false
+        holder.itemView.findViewById<ScaleRatingBar>(R.id.ratingRB).isClickable = false
+        holder.itemView.findViewById<ScaleRatingBar>(R.id.ratingRB).isFocusable = false
 
 
         // Discount label and struck total price are hidden together when discount is 0 or less, so
         // a row with no discount shows only the plain price.
         if (productList[position].discount > 0) {
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productDiscountPercentageTV).visible()
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productTotalPriceTV).visible()
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productDiscountPercentageTV).visible()
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productTotalPriceTV).visible()
         } else {
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productDiscountPercentageTV).gone()
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productTotalPriceTV).gone()
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productDiscountPercentageTV).gone()
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productTotalPriceTV).gone()
         }
 
         // The strike-through flag is OR-ed onto the existing flags and never cleared, so every
         // bound row keeps it on this view; a recycled holder still has it from before.
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productTotalPriceTV).paintFlags =
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productTotalPriceTV).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        holder.itemView.findViewById<AppCompatTextView>(R.id.productTotalPriceTV).paintFlags =
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productTotalPriceTV).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
     }
 

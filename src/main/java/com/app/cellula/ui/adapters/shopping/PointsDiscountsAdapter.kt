@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.R
-import com.app.cellula.ViewIds
 import com.app.cellula.models.shopping.ApplyPointDiscountResponseModel
 import com.app.cellula.models.shopping.PointsDiscountResponseModel
 import com.app.cellula.restapi.ApiInitialize
@@ -41,9 +40,9 @@ class PointsDiscountsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.couponCodeTV).text = promoCodeList[position].text
+        holder.itemView.findViewById<AppCompatTextView>(R.id.couponCodeTV).text = promoCodeList[position].text
 
-        val applyTV: AppCompatTextView = holder.itemView.findViewById<AppCompatTextView>(ViewIds.applyTV)
+        val applyTV: AppCompatTextView = holder.itemView.findViewById<AppCompatTextView>(R.id.applyTV)
         applyTV.setSafeOnClickListener {
             // Records which row was tapped so applyPromoCode can read that row's points; the value
             // stays set after the request, so a later tap simply overwrites it.
@@ -87,8 +86,8 @@ class PointsDiscountsAdapter(
 
                 val okBTN: AppCompatTextView = dialog.findViewById<AppCompatTextView>(R.id.okBTN)
                 val finalAllPrice: AppCompatTextView = dialog.findViewById<AppCompatTextView>(R.id.finalAllPrice)
-                val savingCoupenTV: AppCompatTextView = dialog.findViewById<AppCompatTextView>(ViewIds.savingCoupenTV)
-                val priceDetailTV: AppCompatTextView = dialog.findViewById<AppCompatTextView>(ViewIds.priceDetailTV)
+                val savingCoupenTV: AppCompatTextView = dialog.findViewById<AppCompatTextView>(R.id.savingCoupenTV)
+                val priceDetailTV: AppCompatTextView = dialog.findViewById<AppCompatTextView>(R.id.priceDetailTV)
 
                 finalAllPrice.text = context.getString(R.string.currency) + ""+responseModel.data.points_discount
                 savingCoupenTV.gone()

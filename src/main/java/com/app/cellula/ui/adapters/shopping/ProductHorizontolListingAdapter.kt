@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.app.cellula.R
-import com.app.cellula.ViewIds
 import com.app.cellula.models.shopping.Data
 import com.app.cellula.ui.activities.shopping.ProductDetailActivity
 import com.app.cellula.utility.gone
@@ -61,17 +60,17 @@ class ProductHorizontolListingAdapter(val context: AppCompatActivity, val produc
                 .load(productList[position].thumbnail_img)
                 .placeholder(circularProgressDrawable) // optional
                 .error(R.drawable.app_logo)
-                .into(holder.itemView.findViewById<AppCompatImageView>(ViewIds.productIV))
+                .into(holder.itemView.findViewById<AppCompatImageView>(R.id.productIV))
         }catch (e:Exception){
 
         }
 
 
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.productNameTV).text = productList[position].name
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.productTotalPriceTV).text = context.getString(R.string.currency)+productList[position].unit_price
+        holder.itemView.findViewById<AppCompatTextView>(R.id.productNameTV).text = productList[position].name
+        holder.itemView.findViewById<AppCompatTextView>(R.id.productTotalPriceTV).text = context.getString(R.string.currency)+productList[position].unit_price
 
 
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.productPriceTV).text = context.getString(R.string.currency)+productList[position].price
+        holder.itemView.findViewById<AppCompatTextView>(R.id.productPriceTV).text = context.getString(R.string.currency)+productList[position].price
 
 
         /**
@@ -80,24 +79,24 @@ class ProductHorizontolListingAdapter(val context: AppCompatActivity, val produc
          * currency string is "₹".
          */
         if(productList[position].discount_type=="percent"){
-            holder.itemView.findViewById<AppCompatTextView>(ViewIds.productDiscountPercentageTV).text = roundOffDecimal(productList[position].discount.toString())+"% Off"
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productDiscountPercentageTV).text = roundOffDecimal(productList[position].discount.toString())+"% Off"
         }else{
-            holder.itemView.findViewById<AppCompatTextView>(ViewIds.productDiscountPercentageTV).text = context.getString(R.string.currency)+""+productList[position].discount+" Off"
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productDiscountPercentageTV).text = context.getString(R.string.currency)+""+productList[position].discount+" Off"
         }
 
 
 
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.vendorNameTV).text = productList[position].brand
+        holder.itemView.findViewById<AppCompatTextView>(R.id.vendorNameTV).text = productList[position].brand
 
 
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.ratingsCountTV).text = roundOffDecimal(productList[position].review.toString())+" ("+ productList[position].total_reviews+")"
+        holder.itemView.findViewById<AppCompatTextView>(R.id.ratingsCountTV).text = roundOffDecimal(productList[position].review.toString())+" ("+ productList[position].total_reviews+")"
         /**
          * A null review shows as a zero rating here; the text line
          * above would instead show the string "null" through toString.
          */
-        holder.itemView.findViewById<ScaleRatingBar>(ViewIds.ratingRB).rating= productList[position].review?.toFloat() ?: 0f
-        holder.itemView.findViewById<ScaleRatingBar>(ViewIds.ratingRB).isClickable=false
-        holder.itemView.findViewById<ScaleRatingBar>(ViewIds.ratingRB).isFocusable=false
+        holder.itemView.findViewById<ScaleRatingBar>(R.id.ratingRB).rating= productList[position].review?.toFloat() ?: 0f
+        holder.itemView.findViewById<ScaleRatingBar>(R.id.ratingRB).isClickable=false
+        holder.itemView.findViewById<ScaleRatingBar>(R.id.ratingRB).isFocusable=false
 
 
         /**
@@ -105,11 +104,11 @@ class ProductHorizontolListingAdapter(val context: AppCompatActivity, val produc
          * leaving only the selling price visible.
          */
         if(productList[position].discount>0.0){
-            holder.itemView.findViewById<AppCompatTextView>(ViewIds.productDiscountPercentageTV).visible()
-            holder.itemView.findViewById<AppCompatTextView>(ViewIds.productTotalPriceTV).visible()
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productDiscountPercentageTV).visible()
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productTotalPriceTV).visible()
         }else{
-            holder.itemView.findViewById<AppCompatTextView>(ViewIds.productDiscountPercentageTV).gone()
-            holder.itemView.findViewById<AppCompatTextView>(ViewIds.productTotalPriceTV).gone()
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productDiscountPercentageTV).gone()
+            holder.itemView.findViewById<AppCompatTextView>(R.id.productTotalPriceTV).gone()
         }
 
 
@@ -118,7 +117,7 @@ class ProductHorizontolListingAdapter(val context: AppCompatActivity, val produc
          * never removed; unit_price is therefore always shown struck through as the pre-discount
          * price.
          */
-        holder.itemView.findViewById<AppCompatTextView>(ViewIds.productTotalPriceTV).paintFlags = holder.itemView.findViewById<AppCompatTextView>(ViewIds.productTotalPriceTV).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        holder.itemView.findViewById<AppCompatTextView>(R.id.productTotalPriceTV).paintFlags = holder.itemView.findViewById<AppCompatTextView>(R.id.productTotalPriceTV).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
 
 

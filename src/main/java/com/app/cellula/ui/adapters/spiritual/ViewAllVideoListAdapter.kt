@@ -90,13 +90,13 @@ class ViewAllVideoListAdapter(
     }
 
     class ViewHolder internal constructor(view: View) : RecyclerView.ViewHolder(view) {
-        var cardView: MaterialCardView = view.findViewById(R.ViewIds.cardView)
-        var llMain: LinearLayout = view.findViewById(R.ViewIds.llMain)
-        var iv_video: AppCompatImageView = view.findViewById(R.ViewIds.iv_video)
-        var tv_videoName: AppCompatTextView = view.findViewById(R.ViewIds.tv_videoName)
-        var tv_live: AppCompatTextView = view.findViewById(R.ViewIds.tv_live)
-        var mcv_membership: CircleView? =view.findViewById(R.ViewIds.mcv_membership)
-        var iv_membership: AppCompatImageView = view.findViewById(R.ViewIds.iv_membership)
+        var cardView: MaterialCardView = view.findViewById(R.id.cardView)
+        var llMain: LinearLayout = view.findViewById(R.id.llMain)
+        var iv_video: AppCompatImageView = view.findViewById(R.id.iv_video)
+        var tv_videoName: AppCompatTextView = view.findViewById(R.id.tv_videoName)
+        var tv_live: AppCompatTextView = view.findViewById(R.id.tv_live)
+        var mcv_membership: CircleView? =view.findViewById(R.id.mcv_membership)
+        var iv_membership: AppCompatImageView = view.findViewById(R.id.iv_membership)
     }
 
     inner class ProgressViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

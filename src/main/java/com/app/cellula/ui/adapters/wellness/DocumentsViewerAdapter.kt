@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.utility.fadeIn
 import com.app.cellula.utility.fadeOut
 import com.app.cellula.utility.inflate
@@ -58,13 +57,13 @@ class DocumentsViewerAdapter(
                         ): Boolean {
                             // Because the listener returns true, Glide will not set the drawable
                             // on the target itself, so it is set here by hand.
-                            itemView.findViewById<ZoomageView?>(ViewIds.iv_item_image)
+                            itemView.findViewById<ZoomageView?>(R.id.iv_item_image)
                                 ?.setImageDrawable(resource)
-                            itemView.findViewById<ZoomageView?>(ViewIds.iv_item_image)
+                            itemView.findViewById<ZoomageView?>(R.id.iv_item_image)
                                 ?.let { it.fadeIn(200L) }
                             // Fades the image in and the spinner out over 200 ms once the image is
                             // ready.
-                            itemView.findViewById<ProgressBar?>(ViewIds.pb_item_image)?.let { it.fadeOut(200L) }
+                            itemView.findViewById<ProgressBar?>(R.id.pb_item_image)?.let { it.fadeOut(200L) }
 
                             return true
                         }
@@ -77,11 +76,11 @@ class DocumentsViewerAdapter(
                             target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
-                            itemView.findViewById<ProgressBar?>(ViewIds.pb_item_image)?.let { it.fadeOut(200L) }
+                            itemView.findViewById<ProgressBar?>(R.id.pb_item_image)?.let { it.fadeOut(200L) }
                             return false
                         }
                     })
-                    .into(itemView.findViewById<ZoomageView>(ViewIds.iv_item_image))
+                    .into(itemView.findViewById<ZoomageView>(R.id.iv_item_image))
 
             } catch (e: Exception) {
             }

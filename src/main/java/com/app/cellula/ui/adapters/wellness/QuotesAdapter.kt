@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager.widget.PagerAdapter
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 
 class QuotesAdapter(
     private val mContext: Activity,
@@ -36,7 +35,7 @@ class QuotesAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): View {
         val view = LayoutInflater.from(mContext).inflate(R.layout.row_wellness_water_quotes, container, false)
         container.addView(view)
-        view.findViewById<AppCompatTextView?>(ViewIds.tv_wellness_item_water_quotes)?.text =
+        view.findViewById<AppCompatTextView?>(R.id.tv_wellness_item_water_quotes)?.text =
             quotes[position]
         return view
     }

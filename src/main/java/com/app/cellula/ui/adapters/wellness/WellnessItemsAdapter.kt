@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.models.WellnessItems
 import com.app.cellula.utility.inflate
 import com.app.cellula.utility.invisible
@@ -76,8 +75,8 @@ class WellnessItemsAdapter(private val mContext: Activity, _wellnessItems: List<
         fun onBind(wellnessItem: WellnessItems?, position: Int) {
             wellnessItem?.also { items ->
                 if (items.wellnessItemName.equals("my health", true)) {
-                    itemView.findViewById<CircleView?>(ViewIds.mcv_wellness_home_profile)?.visible()
-                    itemView.findViewById<AppCompatImageView?>(ViewIds.iv_wellness_personal_items)?.invisible()
+                    itemView.findViewById<CircleView?>(R.id.mcv_wellness_home_profile)?.visible()
+                    itemView.findViewById<AppCompatImageView?>(R.id.iv_wellness_personal_items)?.invisible()
                     // An empty stored path falls back to the bundled man_image drawable.
                     val path = prefGetString(mContext, "my health profile", "")
                     try {
@@ -98,15 +97,15 @@ class WellnessItemsAdapter(private val mContext: Activity, _wellnessItems: List<
                                                 DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true)
                                         )
                                 )
-                                .into(itemView.findViewById<AppCompatImageView>(ViewIds.iv_wellness_home_profile))
+                                .into(itemView.findViewById<AppCompatImageView>(R.id.iv_wellness_home_profile))
 
                     } catch (e: Exception) {
                     }
                 } else {
                     // Visibility is set in both branches because recycled holders may carry state
                     // from the other kind of row.
-                    itemView.findViewById<CircleView?>(ViewIds.mcv_wellness_home_profile)?.invisible()
-                    itemView.findViewById<AppCompatImageView?>(ViewIds.iv_wellness_personal_items)?.visible()
+                    itemView.findViewById<CircleView?>(R.id.mcv_wellness_home_profile)?.invisible()
+                    itemView.findViewById<AppCompatImageView?>(R.id.iv_wellness_personal_items)?.visible()
                     try {
                         Glide.with(mContext)
                                 .applyDefaultRequestOptions(
@@ -122,12 +121,12 @@ class WellnessItemsAdapter(private val mContext: Activity, _wellnessItems: List<
                                                 DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true)
                                         )
                                 )
-                                .into(itemView.findViewById<AppCompatImageView>(ViewIds.iv_wellness_personal_items))
+                                .into(itemView.findViewById<AppCompatImageView>(R.id.iv_wellness_personal_items))
 
                     } catch (e: Exception) {
                     }
                 }
-                itemView.findViewById<AppCompatTextView?>(ViewIds.tv_wellness_personal_items)
+                itemView.findViewById<AppCompatTextView?>(R.id.tv_wellness_personal_items)
                         ?.text = items.wellnessItemName
                 // The listener captures the bound position, so it goes stale if items are inserted
                 // or removed without a rebind.
@@ -142,7 +141,7 @@ class WellnessItemsAdapter(private val mContext: Activity, _wellnessItems: List<
 
     inner class ItemTitle(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun onBind(wellnessItem: WellnessItems?, position: Int) {
-            wellnessItem?.also { itemView.findViewById<AppCompatTextView?>(ViewIds.tv_wellness_item_title)?.text = it.wellnessItemName }
+            wellnessItem?.also { itemView.findViewById<AppCompatTextView?>(R.id.tv_wellness_item_title)?.text = it.wellnessItemName }
         }
     }
 

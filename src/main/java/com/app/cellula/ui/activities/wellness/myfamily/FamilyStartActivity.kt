@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.app.cellula.BaseActivity
 import com.app.cellula.R
-import com.app.cellula.ViewIds
 import com.app.cellula.ui.activities.wellness.myhealth.HealthProfileSetupActivity
 import com.app.cellula.utility.setSafeOnClickListener
 import com.google.android.material.button.MaterialButton
@@ -28,10 +27,10 @@ class FamilyStartActivity : BaseActivity() {
         StatusBarUtil.setDarkMode(this)
         // Both views are looked up with safe calls, so a layout without these ids leaves the
         // button without a click action instead of crashing.
-        findViewById<AppCompatImageView>(ViewIds.iv_family_start_back)?.setSafeOnClickListener {
+        findViewById<AppCompatImageView>(R.id.iv_family_start_back)?.setSafeOnClickListener {
             onBackPressed()
         }
-        findViewById<MaterialButton>(ViewIds.btn_family_start_add_member)?.setSafeOnClickListener {
+        findViewById<MaterialButton>(R.id.btn_family_start_add_member)?.setSafeOnClickListener {
             val intent = Intent(this, HealthProfileSetupActivity::class.java)
             intent.putExtra("from", "my family")
             startActivity(intent)

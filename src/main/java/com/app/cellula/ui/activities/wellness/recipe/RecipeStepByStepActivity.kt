@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.BaseActivity
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.models.wellness.recipe.RecipeStepByStepResponse
 import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
@@ -67,16 +66,16 @@ class RecipeStepByStepActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
   override fun getLayoutResourceId(): Int = R.layout.activity_recipe_step_by_step
 
   override fun clickListeners() {
-      findViewById<MaterialButton>(ViewIds.btn_recipe_ingredients_drawer)?.let {
+      findViewById<MaterialButton>(R.id.btn_recipe_ingredients_drawer)?.let {
             it.setSafeOnClickListener(this)
         }
-      findViewById<AppCompatImageView>(ViewIds.iv_recipe_step_by_step_back)?.let {
+      findViewById<AppCompatImageView>(R.id.iv_recipe_step_by_step_back)?.let {
             it.setSafeOnClickListener(this)
         }
-      findViewById<MaterialButton>(ViewIds.btn_recipe_step_next)?.let {
+      findViewById<MaterialButton>(R.id.btn_recipe_step_next)?.let {
             it.setSafeOnClickListener(this)
         }
-      findViewById<MaterialButton>(ViewIds.btn_recipe_step_previous)?.let {
+      findViewById<MaterialButton>(R.id.btn_recipe_step_previous)?.let {
             it.setSafeOnClickListener(this)
         }
     }
@@ -97,7 +96,7 @@ class RecipeStepByStepActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
   }
 
     private fun setUpRecipesVP() {
-      findViewById<NonSwipeableViewPager>(ViewIds.vp_step_by_step_recipe)?.let {
+      findViewById<NonSwipeableViewPager>(R.id.vp_step_by_step_recipe)?.let {
 
             stepByStepAdapter = StepByStepRecipeSliderAdapter(mContext)
 
@@ -108,7 +107,7 @@ class RecipeStepByStepActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
 
     private fun setUpStepRV() {
 
-        findViewById<RecyclerView>(ViewIds.rv_steps)?.let {
+        findViewById<RecyclerView>(R.id.rv_steps)?.let {
 
             it.layoutManager = LinearLayoutManager(
                 mContext,
@@ -130,7 +129,7 @@ class RecipeStepByStepActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
 
     private fun setUpIngredientsRV() {
 
-        findViewById<RecyclerView>(ViewIds.rv_recipe_steps_ingredients)?.let {
+        findViewById<RecyclerView>(R.id.rv_recipe_steps_ingredients)?.let {
 
             it.layoutManager = LinearLayoutManager(
                 mContext, RecyclerView.VERTICAL, false
@@ -154,11 +153,11 @@ class RecipeStepByStepActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
 
     private fun openDrawer(isOpen: Boolean) {
         if (isOpen) {
-          findViewById<DrawerLayout>(ViewIds.drawer_layout)?.let {
+          findViewById<DrawerLayout>(R.id.drawer_layout)?.let {
                 it.openDrawer(GravityCompat.END)
             }
         } else {
-          findViewById<DrawerLayout>(ViewIds.drawer_layout)?.let {
+          findViewById<DrawerLayout>(R.id.drawer_layout)?.let {
                 it.closeDrawer(GravityCompat.END)
             }
         }
@@ -167,7 +166,7 @@ class RecipeStepByStepActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
     override fun onBackPressed() {
       // A press while the ingredients drawer is open only closes it; otherwise the screen
       // finishes.
-      if (findViewById<DrawerLayout>(ViewIds.drawer_layout)?.isDrawerOpen(GravityCompat.END) == true) {
+      if (findViewById<DrawerLayout>(R.id.drawer_layout)?.isDrawerOpen(GravityCompat.END) == true) {
             openDrawer(false)
         } else {
             finish()
@@ -179,11 +178,11 @@ class RecipeStepByStepActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
      * button found by ID.
      */
     override fun invoke(p1: View) {
-        if (p1 == findViewById<MaterialButton>(ViewIds.btn_recipe_ingredients_drawer)) {
+        if (p1 == findViewById<MaterialButton>(R.id.btn_recipe_ingredients_drawer)) {
             openDrawer(true)
-        } else if (p1 == findViewById<AppCompatImageView>(ViewIds.iv_recipe_step_by_step_back)) {
+        } else if (p1 == findViewById<AppCompatImageView>(R.id.iv_recipe_step_by_step_back)) {
             onBackPressed()
-        } else if (p1 == findViewById<MaterialButton>(ViewIds.btn_recipe_step_next)) {
+        } else if (p1 == findViewById<MaterialButton>(R.id.btn_recipe_step_next)) {
 
             stepViewAdapter?.let {
                 // Reaching the last step turns Next into Finish, so this press leaves the screen
@@ -195,7 +194,7 @@ class RecipeStepByStepActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
                     // stepNumber is 1-based while the pager index is 0-based, hence the minus one
                     // below; step 3 shows page 2.
                     it.stepNumber++
-                    findViewById<NonSwipeableViewPager>(ViewIds.vp_step_by_step_recipe)?.let{ vpRecipeSteps ->
+                    findViewById<NonSwipeableViewPager>(R.id.vp_step_by_step_recipe)?.let{ vpRecipeSteps ->
                         vpRecipeSteps.currentItem = it.stepNumber - 1
                     }
                     // Redraws the step indicator so the highlighted step follows stepNumber.
@@ -207,14 +206,14 @@ class RecipeStepByStepActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
 
 
 
-        } else if (p1 == findViewById<MaterialButton>(ViewIds.btn_recipe_step_previous)) {
+        } else if (p1 == findViewById<MaterialButton>(R.id.btn_recipe_step_previous)) {
 
             stepViewAdapter?.let {
 
                 // No lower bound is checked here; this relies on the previous button being
                 // disabled on step 1 by updateButton.
                 it.stepNumber--
-                findViewById<NonSwipeableViewPager>(ViewIds.vp_step_by_step_recipe)?.let {vpRecipeSteps ->
+                findViewById<NonSwipeableViewPager>(R.id.vp_step_by_step_recipe)?.let {vpRecipeSteps ->
                     vpRecipeSteps.currentItem = it.stepNumber - 1
                 }
                 it.notifyDataSetChanged()
@@ -236,24 +235,24 @@ class RecipeStepByStepActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
    */
   private fun updateButton(isFirst: Boolean = false, isLast: Boolean = false) {
       if (isFirst) {
-          findViewById<MaterialButton>(ViewIds.btn_recipe_step_previous)?.let {
+          findViewById<MaterialButton>(R.id.btn_recipe_step_previous)?.let {
               it.setEnable(false)
           }
-          findViewById<MaterialButton>(ViewIds.btn_recipe_step_next)?.let {
+          findViewById<MaterialButton>(R.id.btn_recipe_step_next)?.let {
               it.text = String.format("Next")
           }
       } else if (isLast) {
-          findViewById<MaterialButton>(ViewIds.btn_recipe_step_previous)?.let {
+          findViewById<MaterialButton>(R.id.btn_recipe_step_previous)?.let {
               it.setEnable(true)
           }
-          findViewById<MaterialButton>(ViewIds.btn_recipe_step_next)?.let {
+          findViewById<MaterialButton>(R.id.btn_recipe_step_next)?.let {
               it.text = String.format("Finish")
           }
       } else {
-          findViewById<MaterialButton>(ViewIds.btn_recipe_step_next)?.let {
+          findViewById<MaterialButton>(R.id.btn_recipe_step_next)?.let {
               it.text = String.format("Next")
           }
-          findViewById<MaterialButton>(ViewIds.btn_recipe_step_previous)?.let {
+          findViewById<MaterialButton>(R.id.btn_recipe_step_previous)?.let {
               it.setEnable(true)
           }
       }
@@ -296,15 +295,15 @@ class RecipeStepByStepActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
                     // skips this branch and still enables the buttons as if on step 1.
                     if (recipeSteps?.recipeSteps?.size == 0) {
                         // Show Error
-                      findViewById<MaterialTextView>(ViewIds.tv_no_recipe_steps_found)?.let {
+                      findViewById<MaterialTextView>(R.id.tv_no_recipe_steps_found)?.let {
                             it.visible()
                         }
 
-                      findViewById<MaterialButton>(ViewIds.btn_recipe_step_next)?.let {
+                      findViewById<MaterialButton>(R.id.btn_recipe_step_next)?.let {
                             it.setEnable(false)
                         }
 
-                      findViewById<MaterialButton>(ViewIds.btn_recipe_step_previous)?.let {
+                      findViewById<MaterialButton>(R.id.btn_recipe_step_previous)?.let {
                             it.setEnable(false)
                         }
 

@@ -39,7 +39,7 @@ class SearchAdapter(val context: AppCompatActivity, val data : List<SearchRespon
             context.startActivity(intent)
         }
         // Names are trimmed so stray spaces around them do not show in the row.
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.searchResultTV).text = data[position].name.trim()
+        holder.itemView.findViewById<AppCompatTextView>(R.id.searchResultTV).text = data[position].name.trim()
     }
 
     override fun getItemCount(): Int = data.size

@@ -28,7 +28,7 @@ class ServicesConsultationAdapter(val context: AppCompatActivity, val data : Lis
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.doctorNameTV).text = data[position].name
+        holder.itemView.findViewById<AppCompatTextView>(R.id.doctorNameTV).text = data[position].name
         // Builds one line per slot: each day name is written once and followed by its slots, so
         // days ["Mon"] with slots ["9-10", "11-12"] give "Mon: 9-10\n11-12\n".
         var timing = ""
@@ -38,21 +38,21 @@ class ServicesConsultationAdapter(val context: AppCompatActivity, val data : Lis
                 timing += data[position].timing[t].slots[s] + "\n"
             }
         }
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.priceTV).text = context.resources.getString(R.string.currency) + data[position].price
+        holder.itemView.findViewById<AppCompatTextView>(R.id.priceTV).text = context.resources.getString(R.string.currency) + data[position].price
         // Timing is empty only when there are no days; a day with no slots still adds "Day: ", so
         // the view is then shown.
         if(timing.isEmpty())
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.doctorTimingTV).visibility = View.GONE
+            holder.itemView.findViewById<AppCompatTextView>(R.id.doctorTimingTV).visibility = View.GONE
         else {
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.doctorTimingTV).text = timing
+            holder.itemView.findViewById<AppCompatTextView>(R.id.doctorTimingTV).text = timing
             // Visibility is set both ways because recycled holders may still be hidden from an
             // earlier row.
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.doctorTimingTV).visibility = View.VISIBLE
+            holder.itemView.findViewById<AppCompatTextView>(R.id.doctorTimingTV).visibility = View.VISIBLE
         }
         // Joins category, degree, experience years and description into one text block, one per
         // line.
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.doctorSpecialtyTV).text = data[position].category_name + "\n" + data[position].degree+"\n"+data[position].no_of_exp_year+" years overall experience\n" + data[position].description
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.bookAppointmentTV).setSafeOnClickListener {
+        holder.itemView.findViewById<AppCompatTextView>(R.id.doctorSpecialtyTV).text = data[position].category_name + "\n" + data[position].degree+"\n"+data[position].no_of_exp_year+" years overall experience\n" + data[position].description
+        holder.itemView.findViewById<AppCompatTextView>(R.id.bookAppointmentTV).setSafeOnClickListener {
             val intent = Intent(context, BookAppointmentActivity::class.java)
             // The service id is sent as a string under "service_id", which the booking screen
             // reads.

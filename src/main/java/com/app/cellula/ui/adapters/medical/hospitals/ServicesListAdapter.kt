@@ -25,7 +25,7 @@ class ServicesListAdapter(val context: AppCompatActivity, val data : List<String
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The string is shown exactly as given, with no trimming or formatting.
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.serviceNameTV).text = data[position]
+        holder.itemView.findViewById<AppCompatTextView>(R.id.serviceNameTV).text = data[position]
     }
 
     override fun getItemCount(): Int = data.size

@@ -28,7 +28,7 @@ class ServicesProcedureAdapter(val context: AppCompatActivity, val data : List<G
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.doctorNameTV).text = data[position].name
+        holder.itemView.findViewById<AppCompatTextView>(R.id.doctorNameTV).text = data[position].name
         // Each day is written as "Day: " then each slot with a newline, e.g. "Tue: 10-11\n".
         var timing = ""
         for(t in 0 until data[position].timing.size) {
@@ -37,17 +37,17 @@ class ServicesProcedureAdapter(val context: AppCompatActivity, val data : List<G
                 timing += data[position].timing[t].slots[s] + "\n"
             }
         }
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.priceTV).text = context.resources.getString(R.string.currency) + data[position].price
+        holder.itemView.findViewById<AppCompatTextView>(R.id.priceTV).text = context.resources.getString(R.string.currency) + data[position].price
         // Hidden only when there are no days at all; set both ways so recycled views show the
         // right state.
         if(timing.isEmpty())
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.doctorTimingTV).visibility = View.GONE
+            holder.itemView.findViewById<AppCompatTextView>(R.id.doctorTimingTV).visibility = View.GONE
         else {
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.doctorTimingTV).text = timing
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.doctorTimingTV).visibility = View.VISIBLE
+            holder.itemView.findViewById<AppCompatTextView>(R.id.doctorTimingTV).text = timing
+            holder.itemView.findViewById<AppCompatTextView>(R.id.doctorTimingTV).visibility = View.VISIBLE
         }
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.doctorSpecialtyTV).text = data[position].category_name + "\n" + data[position].description
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.bookAppointmentTV).setSafeOnClickListener {
+        holder.itemView.findViewById<AppCompatTextView>(R.id.doctorSpecialtyTV).text = data[position].category_name + "\n" + data[position].description
+        holder.itemView.findViewById<AppCompatTextView>(R.id.bookAppointmentTV).setSafeOnClickListener {
             val intent = Intent(context, BookAppointmentActivity::class.java)
             // Booking opens with the procedure id as a string under "service_id", the same key the
             // consultation rows use.

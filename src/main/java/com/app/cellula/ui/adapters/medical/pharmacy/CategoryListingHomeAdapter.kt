@@ -67,12 +67,12 @@ class CategoryListingHomeAdapter(
                 .load(categoryList[position].icon)
                 .placeholder(circularProgressDrawable)
                 .error(R.drawable.app_logo)
-                .into(holder.itemView.findViewById<AppCompatImageView>(R.ViewIds.catImageIV))
+                .into(holder.itemView.findViewById<AppCompatImageView>(R.id.catImageIV))
         } catch (ex: Exception) {
             // Image loading failures are ignored
         }
         // The view is looked up again on every bind because the ViewHolder keeps no references.
-        holder.itemView.findViewById<TextView>(R.ViewIds.catNameTV).text = categoryList[position].name
+        holder.itemView.findViewById<TextView>(R.id.catNameTV).text = categoryList[position].name
     }
 
     override fun getItemCount(): Int {

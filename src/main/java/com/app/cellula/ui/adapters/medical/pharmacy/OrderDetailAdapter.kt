@@ -62,25 +62,25 @@ class OrderDetailAdapter(
             // Shown when is_review_added is zero or below and the status is "delivered" in any
             // letter case, e.g. "Delivered". Both branches set visibility explicitly because
             // recycled holders keep their previous state.
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.reviewRatingTV).visible()
-            holder.itemView.findViewById<MaterialButton>(R.ViewIds.btnWriteReview).invisible()
+            holder.itemView.findViewById<AppCompatTextView>(R.id.reviewRatingTV).visible()
+            holder.itemView.findViewById<MaterialButton>(R.id.btnWriteReview).invisible()
         } else {
-            holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.reviewRatingTV).invisible()
-            holder.itemView.findViewById<MaterialButton>(R.ViewIds.btnWriteReview).invisible()
+            holder.itemView.findViewById<AppCompatTextView>(R.id.reviewRatingTV).invisible()
+            holder.itemView.findViewById<MaterialButton>(R.id.btnWriteReview).invisible()
         }
 
         // ═══════════════════════════════════════════════════════════════════════════
         // Click Listeners
         // ═══════════════════════════════════════════════════════════════════════════
 
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.reviewRatingTV)
+        holder.itemView.findViewById<AppCompatTextView>(R.id.reviewRatingTV)
             .setSafeOnClickListener {
                 // No re-check is needed here because an invisible view receives no clicks, so the
                 // visibility rule above controls access.
                 openReviewAndRating(position)
             }
 
-        holder.itemView.findViewById<MaterialButton>(R.ViewIds.btnWriteReview)
+        holder.itemView.findViewById<MaterialButton>(R.id.btnWriteReview)
             .setSafeOnClickListener {
                 // The click re-checks the same rule used for visibility, so the review screen
                 // opens only for an unreviewed item of a delivered order.
@@ -95,7 +95,7 @@ class OrderDetailAdapter(
         // Populate Data
         // ═══════════════════════════════════════════════════════════════════════════
 
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.orderedOnTV).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.orderedOnTV).text =
             "Ordered On ${data.date}"
 
         // Loading indicator for image
@@ -113,19 +113,19 @@ class OrderDetailAdapter(
                 .load(data.medicines[position].thumb_image)
                 .placeholder(requestManager)
                 .error(R.drawable.app_logo)
-                .into(holder.itemView.findViewById<AppCompatImageView>(R.ViewIds.productIV))
+                .into(holder.itemView.findViewById<AppCompatImageView>(R.id.productIV))
         } catch (_: Exception) { }
 
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productNameTV).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.productNameTV).text =
             data.medicines[position].medicin_name
 
         // For example, qty 2 and price 150 give "Qty: 2   " followed by the currency string and
         // "150".
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.productPriceTV).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.productPriceTV).text =
             "Qty: ${data.medicines[position].qty}   " +
             "${context.getString(R.string.currency)}${data.medicines[position].price}"
 
-        holder.itemView.findViewById<AppCompatTextView>(R.ViewIds.colorSizeTV).text =
+        holder.itemView.findViewById<AppCompatTextView>(R.id.colorSizeTV).text =
             data.medicines[position].variation
     }
 

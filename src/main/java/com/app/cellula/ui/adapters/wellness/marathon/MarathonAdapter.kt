@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.utility.inflate
 
 /**
@@ -27,7 +26,7 @@ class MarathonAdapter(_colors: MutableList<Int>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Each entry is a packed color int, not a resource id; a layout without this view skips
         // the row silently.
-        holder.itemView.findViewById<ConstraintLayout>(ViewIds.cl_item_marathon_main)
+        holder.itemView.findViewById<ConstraintLayout>(R.id.cl_item_marathon_main)
             ?.setBackgroundColor(colors[position])
     }
 

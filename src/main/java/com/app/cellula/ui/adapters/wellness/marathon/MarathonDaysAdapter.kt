@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.ui.activities.wellness.marathon.MarathonHomeActivity
 import com.app.cellula.utility.changeTint
 import com.app.cellula.utility.getClr
@@ -44,16 +43,16 @@ class MarathonDaysAdapter(private val mContext: Activity) :
                 // A flagged day gets the selected drawable with its tint cleared, so the
                 // drawable's own colors show.
                 if (it.second == "1") {
-                    itemView.findViewById<AppCompatImageView>(ViewIds.iv_marathon_item_img)
+                    itemView.findViewById<AppCompatImageView>(R.id.iv_marathon_item_img)
                         ?.setImageDrawable(
                             getRes(
                                 mContext,
                                 R.drawable.ic_marathon_day_selected
                             )
                         )
-                    itemView.findViewById<AppCompatImageView>(ViewIds.iv_marathon_item_img)
+                    itemView.findViewById<AppCompatImageView>(R.id.iv_marathon_item_img)
                         ?.clearColorFilter()
-                    itemView.findViewById<AppCompatTextView>(ViewIds.tv_marathon_item_day)
+                    itemView.findViewById<AppCompatTextView>(R.id.tv_marathon_item_day)
                         ?.setTextColor(
                             getClr(
                             mContext,
@@ -65,16 +64,16 @@ class MarathonDaysAdapter(private val mContext: Activity) :
                     // showNameWeek, but here the icon is tinted white. Any other Activity makes
                     // this cast throw.
                     if ((mContext as MarathonHomeActivity).showNameWeek == it.first) {
-                        itemView.findViewById<AppCompatImageView>(ViewIds.iv_marathon_item_img)
+                        itemView.findViewById<AppCompatImageView>(R.id.iv_marathon_item_img)
                             ?.setImageDrawable(
                                 getRes(
                                     mContext,
                                     R.drawable.ic_marathon_day_selected
                                 )
                             )
-                        itemView.findViewById<AppCompatImageView>(ViewIds.iv_marathon_item_img)
+                        itemView.findViewById<AppCompatImageView>(R.id.iv_marathon_item_img)
                             ?.changeTint(R.color.white)
-                        itemView.findViewById<AppCompatTextView>(ViewIds.tv_marathon_item_day)
+                        itemView.findViewById<AppCompatTextView>(R.id.tv_marathon_item_day)
                             ?.setTextColor(
                                 getClr(
                                 mContext,
@@ -84,16 +83,16 @@ class MarathonDaysAdapter(private val mContext: Activity) :
                     } else {
                         // Every branch sets the drawable, the tint and the text color, so a
                         // recycled view keeps nothing from its last bind.
-                        itemView.findViewById<AppCompatImageView>(ViewIds.iv_marathon_item_img)
+                        itemView.findViewById<AppCompatImageView>(R.id.iv_marathon_item_img)
                             ?.setImageDrawable(
                                 getRes(
                                     mContext,
                                     R.drawable.ic_marathon_day_unselected
                                 )
                             )
-                        itemView.findViewById<AppCompatImageView>(ViewIds.iv_marathon_item_img)
+                        itemView.findViewById<AppCompatImageView>(R.id.iv_marathon_item_img)
                             ?.clearColorFilter()
-                        itemView.findViewById<AppCompatTextView>(ViewIds.tv_marathon_item_day)
+                        itemView.findViewById<AppCompatTextView>(R.id.tv_marathon_item_day)
                             ?.setTextColor(
                                 getClr(
                                 mContext,
@@ -103,7 +102,7 @@ class MarathonDaysAdapter(private val mContext: Activity) :
                     }
                 }
                 // The label is used as a format string, so a '%' in it changes the text or throws.
-                itemView.findViewById<AppCompatTextView>(ViewIds.tv_marathon_item_day)?.text =
+                itemView.findViewById<AppCompatTextView>(R.id.tv_marathon_item_day)?.text =
                     String.format(it.first)
             }
         }

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.interfaces.OnRecycleItemClick
 import com.app.cellula.models.wellness.health.ProfileDataResponse
 import com.app.cellula.utility.getClr
@@ -51,16 +50,16 @@ class FamilyMemberAdapter(
         fun onBind(member: ProfileDataResponse.Data?, position: Int) {
             if (member != null) {
                 if(itemelected == position){
-                    itemView.findViewById<ConstraintLayout>(ViewIds.mcv_family_member_main)
+                    itemView.findViewById<ConstraintLayout>(R.id.mcv_family_member_main)
                         .alpha = 1f
-                    itemView.findViewById<CircleView>(ViewIds.cv_family_member_item_image).setBorderColor(
+                    itemView.findViewById<CircleView>(R.id.cv_family_member_item_image).setBorderColor(
                         getClr(
                             mContext,
                             R.color.persian_green
                         )
                     );
-                    itemView.findViewById<CircleView>(ViewIds.cv_family_member_item_image).setBorderWidth(8f);
-                    itemView.findViewById<AppCompatTextView>(ViewIds.tv_family_member_item_name)
+                    itemView.findViewById<CircleView>(R.id.cv_family_member_item_image).setBorderWidth(8f);
+                    itemView.findViewById<AppCompatTextView>(R.id.tv_family_member_item_name)
                         .setTextColor(
                             getClr(
                             mContext,
@@ -70,16 +69,16 @@ class FamilyMemberAdapter(
                 }else{
                     // Other members fade to 39% alpha, and their border turns transparent while
                     // keeping its width.
-                    itemView.findViewById<ConstraintLayout>(ViewIds.mcv_family_member_main)
+                    itemView.findViewById<ConstraintLayout>(R.id.mcv_family_member_main)
                         .alpha = 0.39f
-                    itemView.findViewById<CircleView>(ViewIds.cv_family_member_item_image).setBorderWidth(8f);
-                    itemView.findViewById<CircleView>(ViewIds.cv_family_member_item_image).setBorderColor(
+                    itemView.findViewById<CircleView>(R.id.cv_family_member_item_image).setBorderWidth(8f);
+                    itemView.findViewById<CircleView>(R.id.cv_family_member_item_image).setBorderColor(
                         getClr(
                             mContext,
                             R.color.transparent
                         )
                     );
-                    itemView.findViewById<AppCompatTextView>(ViewIds.tv_family_member_item_name)
+                    itemView.findViewById<AppCompatTextView>(R.id.tv_family_member_item_name)
                         .setTextColor(
                             getClr(
                             mContext,
@@ -89,10 +88,10 @@ class FamilyMemberAdapter(
                 }
                 mContext.loadImage(
                     member.image,
-                    itemView.findViewById<AppCompatImageView>(ViewIds.iv_family_member_item_image),
+                    itemView.findViewById<AppCompatImageView>(R.id.iv_family_member_item_image),
                     placeholder = getRes(mContext, R.drawable.man_image)
                 )
-                itemView.findViewById<AppCompatTextView>(ViewIds.tv_family_member_item_name).text =
+                itemView.findViewById<AppCompatTextView>(R.id.tv_family_member_item_name).text =
                     "%s".format(member.relation)
                 itemView.setSafeOnClickListener {
                     // Rebinds the old row first so its highlight goes away, then moves the

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.interfaces.OnRecycleItemClick
 import com.app.cellula.models.wellness.recipe.RecipeHomeDetailsResponse
 import com.app.cellula.ui.activities.wellness.recipe.RecipeDetailsActivity
@@ -61,7 +60,7 @@ class RecipeHomeSliderAdapter(
                     .load(banners[position]?.file)
                     .placeholder(R.drawable.ic_banner_placeholder)
                     .error(R.drawable.ic_banner_placeholder)
-                    .into(view.findViewById<AppCompatImageView>(ViewIds.ic_recipe_slider_img))
+                    .into(view.findViewById<AppCompatImageView>(R.id.ic_recipe_slider_img))
             } catch (ex: Exception) {
             }
         }

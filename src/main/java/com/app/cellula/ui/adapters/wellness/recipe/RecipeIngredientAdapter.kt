@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.utility.inflate
 import com.google.android.material.textview.MaterialTextView
 
@@ -44,10 +43,10 @@ class RecipeIngredientAdapter : RecyclerView.Adapter<RecipeIngredientAdapter.Vie
             ingredient ?: return
 
             // adapterPosition is read at bind time, so position 0 shows "1".
-            itemView.findViewById<MaterialTextView>(ViewIds.appCompatImageView35)
+            itemView.findViewById<MaterialTextView>(R.id.appCompatImageView35)
                 ?.text = "${adapterPosition + 1}"
 
-            itemView.findViewById<MaterialTextView>(ViewIds.tv_recipe_ingredient)
+            itemView.findViewById<MaterialTextView>(R.id.tv_recipe_ingredient)
                 ?.text = "$ingredient."
         }
     }

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager.widget.PagerAdapter
 
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.models.wellness.recipe.RecipeStepByStepResponse
 import com.app.cellula.ui.activities.general.VideoViewActivity
 import com.app.cellula.utility.getClr
@@ -58,8 +57,8 @@ class StepByStepRecipeSliderAdapter(internal val mContext: Activity) : PagerAdap
                 // leaves the layout's default look and shows just the description.
                 if (mediaType == "image") {
 
-                    findViewById<AppCompatImageView>(ViewIds.iv_step_by_step_play_button)?.gone()
-                    findViewById<AppCompatImageView>(ViewIds.iv_step_by_step_image)?.setBackgroundColor(getClr(mContext, R.color.transparent))
+                    findViewById<AppCompatImageView>(R.id.iv_step_by_step_play_button)?.gone()
+                    findViewById<AppCompatImageView>(R.id.iv_step_by_step_image)?.setBackgroundColor(getClr(mContext, R.color.transparent))
                     // An empty file string skips loading, so the image keeps whatever the layout
                     // provides.
                     if (file != "") {
@@ -67,14 +66,14 @@ class StepByStepRecipeSliderAdapter(internal val mContext: Activity) : PagerAdap
                             Glide.with(mContext)
                                 .load(file)
                                 .placeholder(R.drawable.ic_banner_placeholder)
-                                .into(findViewById<AppCompatImageView>(ViewIds.iv_step_by_step_image))
+                                .into(findViewById<AppCompatImageView>(R.id.iv_step_by_step_image))
                         } catch (ignored: Exception) {
                         }
                     }
 
                 } else if (mediaType == "video") {
-                    findViewById<AppCompatImageView>(ViewIds.iv_step_by_step_play_button)?.visible()
-                    findViewById<AppCompatImageView>(ViewIds.iv_step_by_step_image)?.setBackgroundColor(
+                    findViewById<AppCompatImageView>(R.id.iv_step_by_step_play_button)?.visible()
+                    findViewById<AppCompatImageView>(R.id.iv_step_by_step_image)?.setBackgroundColor(
                         getClr(mContext, R.color.black_50))
 
 
@@ -95,15 +94,15 @@ class StepByStepRecipeSliderAdapter(internal val mContext: Activity) : PagerAdap
                             .load(thumbnail)
                             .placeholder(R.drawable.ic_banner_placeholder)
                             .error(R.drawable.app_logo)
-                            .into(findViewById<AppCompatImageView>(ViewIds.iv_step_by_step_image))
+                            .into(findViewById<AppCompatImageView>(R.id.iv_step_by_step_image))
                     } catch (e: Exception) {
                         // A failure while starting the request falls back to the app logo.
                         Glide.with(layout.context).load(R.drawable.app_logo).placeholder(R.drawable.ic_banner_placeholder)
                             .error(R.drawable.app_logo).into(
-                                findViewById<AppCompatImageView>(ViewIds.iv_step_by_step_image))
+                                findViewById<AppCompatImageView>(R.id.iv_step_by_step_image))
                     }
 
-                    findViewById<AppCompatImageView>(ViewIds.iv_step_by_step_play_button)?.setSafeOnClickListener {
+                    findViewById<AppCompatImageView>(R.id.iv_step_by_step_play_button)?.setSafeOnClickListener {
                         mContext.apply {
                             startActivity(Intent(this, VideoViewActivity::class.java).apply {
                                 putExtra("url", file.toString())
@@ -114,7 +113,7 @@ class StepByStepRecipeSliderAdapter(internal val mContext: Activity) : PagerAdap
 
                 // Only one leading newline is removed, so "\n\nText" still starts with a newline;
                 // a null description shows as "null".
-                findViewById<AppCompatTextView>(ViewIds.iv_step_by_step_description)?.text = String.format("%s", description?.removePrefix("\n"))
+                findViewById<AppCompatTextView>(R.id.iv_step_by_step_description)?.text = String.format("%s", description?.removePrefix("\n"))
             }
             return layout
         }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.utility.getClr
 import com.app.cellula.utility.getRes
 import com.app.cellula.utility.inflate
@@ -49,7 +48,7 @@ class StepViewAdapter(private val mContext: Activity) : RecyclerView.Adapter<Ste
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun onBind(position: Int) {
-            itemView.findViewById<AppCompatTextView>(ViewIds.tv_step_by_step_count)?.apply {
+            itemView.findViewById<AppCompatTextView>(R.id.tv_step_by_step_count)?.apply {
 
                 // Position is zero-based, so the first row reads "Step 1".
                 text = String.format("Step %s", position + 1)
@@ -71,7 +70,7 @@ class StepViewAdapter(private val mContext: Activity) : RecyclerView.Adapter<Ste
                 // The icon is removed from the last step only, after the colour branch has already
                 // set it, so this must stay below that branch.
                 if (position == itemCount - 1) {
-                    itemView.findViewById<AppCompatTextView>(ViewIds.tv_step_by_step_count)?.apply {
+                    itemView.findViewById<AppCompatTextView>(R.id.tv_step_by_step_count)?.apply {
                         setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     }
                 }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.interfaces.OnRecycleItemClick
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.inflate
@@ -47,20 +46,20 @@ class UploadRecipeImagesAdapter(private val mContext: Activity, private val onRe
         fun onBind(position: Int) {
             // the first item is the "add media" button, the others show images
             if (position == 0) {
-                itemView.findViewById<RoundRectView>(ViewIds.l_upload_recipe)?.gone()
-                itemView.findViewById<AppCompatTextView>(ViewIds.tv_recipe_upload_media)?.visible()
+                itemView.findViewById<RoundRectView>(R.id.l_upload_recipe)?.gone()
+                itemView.findViewById<AppCompatTextView>(R.id.tv_recipe_upload_media)?.visible()
 
-                itemView.findViewById<AppCompatTextView>(ViewIds.tv_recipe_upload_media)?.setSafeOnClickListener {
+                itemView.findViewById<AppCompatTextView>(R.id.tv_recipe_upload_media)?.setSafeOnClickListener {
                     // The click reports position 0 with the tag "add media"; the listener tells
                     // the button apart by this string.
                     onRecycleItemClick.onItemClick(position, "add media")
                 }
 
             } else {
-                itemView.findViewById<RoundRectView>(ViewIds.l_upload_recipe)?.visible()
-                itemView.findViewById<AppCompatTextView>(ViewIds.tv_recipe_upload_media)?.gone()
+                itemView.findViewById<RoundRectView>(R.id.l_upload_recipe)?.visible()
+                itemView.findViewById<AppCompatTextView>(R.id.tv_recipe_upload_media)?.gone()
                 itemList[position].apply {
-                    loadImage(mContext, this, itemView.findViewById<AppCompatImageView>(ViewIds.iv_upload_recipe_main_images), placeholder = null)
+                    loadImage(mContext, this, itemView.findViewById<AppCompatImageView>(R.id.iv_upload_recipe_main_images), placeholder = null)
                 }
             }
 

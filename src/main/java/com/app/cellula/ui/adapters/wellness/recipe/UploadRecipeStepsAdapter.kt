@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.app.cellula.R
-import com.app.cellula.R.ViewIds
 import com.app.cellula.interfaces.OnRecycleItemClick
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.inflate
@@ -42,11 +41,11 @@ class UploadRecipeStepsAdapter(private val mContext: Activity, private val onRec
          */
         fun onBind(position: Int) {
             if (position == 0) {
-                itemView.findViewById<RoundRectView>(ViewIds.l_upload_recipe)?.gone()
-                itemView.findViewById<AppCompatTextView>(ViewIds.tv_recipe_upload_media)?.visible()
+                itemView.findViewById<RoundRectView>(R.id.l_upload_recipe)?.gone()
+                itemView.findViewById<AppCompatTextView>(R.id.tv_recipe_upload_media)?.visible()
             } else {
-                itemView.findViewById<RoundRectView>(ViewIds.l_upload_recipe)?.visible()
-                itemView.findViewById<AppCompatTextView>(ViewIds.tv_recipe_upload_media)?.gone()
+                itemView.findViewById<RoundRectView>(R.id.l_upload_recipe)?.visible()
+                itemView.findViewById<AppCompatTextView>(R.id.tv_recipe_upload_media)?.gone()
             }
 
         }
