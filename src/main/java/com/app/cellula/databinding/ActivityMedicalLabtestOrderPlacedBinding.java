@@ -102,7 +102,7 @@ public abstract class ActivityMedicalLabtestOrderPlacedBinding extends ViewDataB
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and returns the binding attached to its root. The cast
     // relies on the layout id matching this class.
-    return (ActivityMedicalLabtestOrderPlacedBinding)ViewDataBinding.<ActivityMedicalLabtestOrderPlacedBinding>inflateInternal(inflater, R.layout.activity_medical_labtest_order_placed, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMedicalLabtestOrderPlacedBinding>inflateInternal(inflater, R.layout.activity_medical_labtest_order_placed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActivityMedicalLabtestOrderPlacedBinding extends ViewDataB
   public static ActivityMedicalLabtestOrderPlacedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing a null parent and false means the root view is never attached by this call.
-    return (ActivityMedicalLabtestOrderPlacedBinding)ViewDataBinding.<ActivityMedicalLabtestOrderPlacedBinding>inflateInternal(inflater, R.layout.activity_medical_labtest_order_placed, null, false, component);
+    return ViewDataBinding.<ActivityMedicalLabtestOrderPlacedBinding>inflateInternal(inflater, R.layout.activity_medical_labtest_order_placed, null, false, component);
   }
 
   public static ActivityMedicalLabtestOrderPlacedBinding bind(@NonNull View view) {

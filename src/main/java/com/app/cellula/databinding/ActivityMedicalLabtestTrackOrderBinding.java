@@ -107,7 +107,7 @@ public abstract class ActivityMedicalLabtestTrackOrderBinding extends ViewDataBi
   public static ActivityMedicalLabtestTrackOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned binding is tied to the new root view. The cast holds only for this layout id.
-    return (ActivityMedicalLabtestTrackOrderBinding)ViewDataBinding.<ActivityMedicalLabtestTrackOrderBinding>inflateInternal(inflater, R.layout.activity_medical_labtest_track_order, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMedicalLabtestTrackOrderBinding>inflateInternal(inflater, R.layout.activity_medical_labtest_track_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ActivityMedicalLabtestTrackOrderBinding extends ViewDataBi
   public static ActivityMedicalLabtestTrackOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and no attaching, so the caller adds the root view itself.
-    return (ActivityMedicalLabtestTrackOrderBinding)ViewDataBinding.<ActivityMedicalLabtestTrackOrderBinding>inflateInternal(inflater, R.layout.activity_medical_labtest_track_order, null, false, component);
+    return ViewDataBinding.<ActivityMedicalLabtestTrackOrderBinding>inflateInternal(inflater, R.layout.activity_medical_labtest_track_order, null, false, component);
   }
 
   public static ActivityMedicalLabtestTrackOrderBinding bind(@NonNull View view) {

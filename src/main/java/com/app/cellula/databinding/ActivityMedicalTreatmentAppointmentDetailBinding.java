@@ -262,7 +262,7 @@ public abstract class ActivityMedicalTreatmentAppointmentDetailBinding extends a
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and no attaching, so root layout params from the XML are not applied
     // until the caller adds the view.
-    return ((ActivityMedicalTreatmentAppointmentDetailBinding)androidx.databinding.ViewDataBinding.<ActivityMedicalTreatmentAppointmentDetailBinding>inflateInternal(inflater, R.layout.activity_medical_treatment_appointment_detail, null, false, component));
+    return androidx.databinding.ViewDataBinding.<ActivityMedicalTreatmentAppointmentDetailBinding>inflateInternal(inflater, R.layout.activity_medical_treatment_appointment_detail, null, false, component);
   }
 
   @NonNull
@@ -279,7 +279,7 @@ public abstract class ActivityMedicalTreatmentAppointmentDetailBinding extends a
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // inflateInternal expects this exact layout; if a different layout is passed, the cast fails.
-    return ((ActivityMedicalTreatmentAppointmentDetailBinding)androidx.databinding.ViewDataBinding.<ActivityMedicalTreatmentAppointmentDetailBinding>inflateInternal(inflater, R.layout.activity_medical_treatment_appointment_detail, root, attachToRoot, component));
+    return androidx.databinding.ViewDataBinding.<ActivityMedicalTreatmentAppointmentDetailBinding>inflateInternal(inflater, R.layout.activity_medical_treatment_appointment_detail, root, attachToRoot, component);
   }
 
   /**

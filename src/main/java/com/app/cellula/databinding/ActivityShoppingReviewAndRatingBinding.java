@@ -89,7 +89,7 @@ public abstract class ActivityShoppingReviewAndRatingBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is needed because inflateInternal returns a generic binding; the layout id fixes
     // which binding class comes back.
-    return (ActivityShoppingReviewAndRatingBinding)ViewDataBinding.<ActivityShoppingReviewAndRatingBinding>inflateInternal(inflater, R.layout.activity_shopping_review_and_rating, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityShoppingReviewAndRatingBinding>inflateInternal(inflater, R.layout.activity_shopping_review_and_rating, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ActivityShoppingReviewAndRatingBinding extends ViewDataBin
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the root view is detached and layout params
     // from a parent are not applied.
-    return (ActivityShoppingReviewAndRatingBinding)ViewDataBinding.<ActivityShoppingReviewAndRatingBinding>inflateInternal(inflater, R.layout.activity_shopping_review_and_rating, null, false, component);
+    return ViewDataBinding.<ActivityShoppingReviewAndRatingBinding>inflateInternal(inflater, R.layout.activity_shopping_review_and_rating, null, false, component);
   }
 
   /**

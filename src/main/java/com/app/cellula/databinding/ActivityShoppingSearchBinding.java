@@ -102,7 +102,7 @@ public abstract class ActivityShoppingSearchBinding extends ViewDataBinding {
   public static ActivityShoppingSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated tree to root immediately; root must then be non-null.
-    return (ActivityShoppingSearchBinding)ViewDataBinding.<ActivityShoppingSearchBinding>inflateInternal(inflater, R.layout.activity_shopping_search, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityShoppingSearchBinding>inflateInternal(inflater, R.layout.activity_shopping_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class ActivityShoppingSearchBinding extends ViewDataBinding {
   public static ActivityShoppingSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the returned root has no layout params until the caller attaches it.
-    return (ActivityShoppingSearchBinding)ViewDataBinding.<ActivityShoppingSearchBinding>inflateInternal(inflater, R.layout.activity_shopping_search, null, false, component);
+    return ViewDataBinding.<ActivityShoppingSearchBinding>inflateInternal(inflater, R.layout.activity_shopping_search, null, false, component);
   }
 
   /**

@@ -87,7 +87,7 @@ public abstract class ActivityShoppingSelectDeliveryAddressBinding extends ViewD
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_shopping_select_delivery_address; if attachToRoot is true a non-null root
     // is required.
-    return (ActivityShoppingSelectDeliveryAddressBinding)ViewDataBinding.<ActivityShoppingSelectDeliveryAddressBinding>inflateInternal(inflater, R.layout.activity_shopping_select_delivery_address, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityShoppingSelectDeliveryAddressBinding>inflateInternal(inflater, R.layout.activity_shopping_select_delivery_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivityShoppingSelectDeliveryAddressBinding extends ViewD
   public static ActivityShoppingSelectDeliveryAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation: null parent and attachToRoot false.
-    return (ActivityShoppingSelectDeliveryAddressBinding)ViewDataBinding.<ActivityShoppingSelectDeliveryAddressBinding>inflateInternal(inflater, R.layout.activity_shopping_select_delivery_address, null, false, component);
+    return ViewDataBinding.<ActivityShoppingSelectDeliveryAddressBinding>inflateInternal(inflater, R.layout.activity_shopping_select_delivery_address, null, false, component);
   }
 
   /**

@@ -114,7 +114,7 @@ public abstract class ActivityShoppingStoreDetailsBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_shopping_store_details; the cast relies on the layout id and class staying
     // paired.
-    return (ActivityShoppingStoreDetailsBinding)ViewDataBinding.<ActivityShoppingStoreDetailsBinding>inflateInternal(inflater, R.layout.activity_shopping_store_details, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityShoppingStoreDetailsBinding>inflateInternal(inflater, R.layout.activity_shopping_store_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ActivityShoppingStoreDetailsBinding extends ViewDataBindin
   public static ActivityShoppingStoreDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false leave the root unattached.
-    return (ActivityShoppingStoreDetailsBinding)ViewDataBinding.<ActivityShoppingStoreDetailsBinding>inflateInternal(inflater, R.layout.activity_shopping_store_details, null, false, component);
+    return ViewDataBinding.<ActivityShoppingStoreDetailsBinding>inflateInternal(inflater, R.layout.activity_shopping_store_details, null, false, component);
   }
 
   /**
