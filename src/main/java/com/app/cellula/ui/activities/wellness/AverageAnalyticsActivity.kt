@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness.bp.BPHomeActivity
 import com.app.cellula.ui.activities.wellness.foodtracking.FoodHomeActivity
 import com.app.cellula.ui.activities.wellness.run.RunningHomeActivity
@@ -104,7 +105,7 @@ class AverageAnalyticsActivity : BaseActivity(), ApiResponseInterface {
                 prefGetString("auth_token", ""),
                 type
             ),
-            164,
+            WebConstant.GET_WELLNESS_ANALYTICS,
             true,
             this
         )
@@ -136,7 +137,7 @@ class AverageAnalyticsActivity : BaseActivity(), ApiResponseInterface {
         when (apiResponseManager.type) {
             // Only responses tagged 164 are handled here; the cast assumes that id is only used
             // for the analytics request.
-            164 -> {
+            WebConstant.GET_WELLNESS_ANALYTICS -> {
                 apiResponseManager.response as WellnessAnalyticsResponse
                 when {
                     // Status 1 means success; any other status goes to manageError with the server

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.booking_benefits.BookingBenefitsActivity
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.activities.general.WebViewActivity
@@ -295,7 +296,7 @@ class WellnessHomeScreen : BaseActivity(), ApiResponseInterface {
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().getProfileData(prefGetString("auth_token", "")),
-            109,
+            WebConstant.GET_PROFILE_DATA,
             false,
             this
         )
@@ -309,7 +310,7 @@ class WellnessHomeScreen : BaseActivity(), ApiResponseInterface {
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().getFamilyMembers(prefGetString("auth_token", ""), "", ""),
-            111,
+            WebConstant.GET_FAMILY_MEMBERS,
             false,
             this
         )
@@ -612,7 +613,7 @@ class WellnessHomeScreen : BaseActivity(), ApiResponseInterface {
                 }
             }
 
-            109 -> {
+            WebConstant.GET_PROFILE_DATA -> {
                 val response = apiResponseManager.response as ProfileDataResponse
 
                 if (response.status != 1) {
@@ -632,7 +633,7 @@ class WellnessHomeScreen : BaseActivity(), ApiResponseInterface {
                 }
             }
 
-            111 -> {
+            WebConstant.GET_FAMILY_MEMBERS -> {
                 val response = apiResponseManager.response as FamilyMembersResponse
 
                 if (response.status != 1) {
@@ -669,7 +670,7 @@ class WellnessHomeScreen : BaseActivity(), ApiResponseInterface {
                 ApiRequest(
                     mContext,
                     ApiInitialize.initializeM().onBoarding(mContext.prefGetString("auth_token", ""), module),
-                    23283,
+                    WebConstant.ON_BORDING_TIME,
                     false,
                     this
                 )

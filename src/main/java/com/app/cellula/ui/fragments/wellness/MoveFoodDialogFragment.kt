@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -76,7 +77,7 @@ class MoveFoodDialogFragment(private val mContext: Activity, private val foodId:
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 151 is the request type passed in invoke; any other response type is ignored here.
-        if (apiResponseManager.type == 151) {
+        if (apiResponseManager.type == WebConstant.MOVE_FOOD) {
             val foodHomeResponse: FoodHomeResponse = apiResponseManager.response as FoodHomeResponse
             if (foodHomeResponse.status != null && foodHomeResponse.status == 1) {
                 // Listeners receive the refreshed food data under the "move food" key before the
@@ -103,7 +104,7 @@ class MoveFoodDialogFragment(private val mContext: Activity, private val foodId:
                 (view as AppCompatTextView).asString().replace(" ",""),
                 selectedDate
             ),
-            151,
+            WebConstant.MOVE_FOOD,
             true,
             this
         )

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
@@ -106,7 +107,7 @@ class RecipeWriteReviewFragment(private val mContext: Activity, private val reci
                         recipeID,
                         srbRecipeRating.rating.toString() + "",
                         etReview?.asString() ?: ""
-                    ), 135, true, this
+                    ), WebConstant.ADD_RECIPE_REVIEW, true, this
                 )
             }
         }
@@ -114,7 +115,7 @@ class RecipeWriteReviewFragment(private val mContext: Activity, private val reci
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 135 is the request type passed on submit; responses with other types are ignored.
-        if (apiResponseManager.type == 135) {
+        if (apiResponseManager.type == WebConstant.ADD_RECIPE_REVIEW) {
             val addRecipeReviewResponse: AddRecipeReviewResponse = apiResponseManager.response as AddRecipeReviewResponse
             if (addRecipeReviewResponse.status != null && addRecipeReviewResponse.status == 1) {
                 // Listeners are notified under the "recipe review added" key before the sheet

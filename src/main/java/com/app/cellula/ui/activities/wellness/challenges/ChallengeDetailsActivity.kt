@@ -39,6 +39,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.adapters.wellness.myhealth.WellnessHealthAdapter
 import com.app.cellula.ui.adapters.wellness.recipe.RecipeDetailsSliderAdapter
@@ -158,7 +159,7 @@ class ChallengeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
                 prefGetString(mContext, "auth_token", ""),
                 challengeID
             ),
-            TYPE = 185,
+            TYPE = WebConstant.GET_CHALLENGE_DETAILS,
             isShowProgressDialog = true,
             apiResponseInterface = this
         )
@@ -285,7 +286,7 @@ class ChallengeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
     @SuppressLint("SetTextI18n")
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            185 -> {
+            WebConstant.GET_CHALLENGE_DETAILS -> {
                 response = apiResponseManager.response as ChallengeDetailResponse
                 if (response?.status == 1) {
                     response?.data?.let { responseData ->

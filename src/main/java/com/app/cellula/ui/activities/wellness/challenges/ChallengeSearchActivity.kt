@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.wellness.challenges.ChallengesListAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -194,11 +195,11 @@ class ChallengeSearchActivity : BaseActivity(), ApiResponseInterface {
         ApiRequest(mContext, ApiInitialize.initializeH().getChallengesHome(prefGetString("auth_token", ""), "10", if (clear) "0" else (programmesAdapter?.challengesList?.size?.takeIf { it != 0 }?.minus(1)?.toString()
             ?: "0")
             , searchQuery ?: ""),
-            184, false, whileCurrent { searchGeneration }, hideKeyBoard)
+            WebConstant.GET_CHALLENGES_HOME, false, whileCurrent { searchGeneration }, hideKeyBoard)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 184) {
+        if (apiResponseManager.type == WebConstant.GET_CHALLENGES_HOME) {
             val response = (apiResponseManager.response as ChallengesHomeResponse)
             if (response.status == 1) {
 

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.challenges.ChallengesListAdapter
 import com.app.cellula.ui.adapters.wellness.challenges.YourChallengesAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -78,7 +79,7 @@ class ChallengesHomeActivity : BaseActivity(), ApiResponseInterface {
          )
       // Request code 184 is what getApiResponse checks to recognise this response, so both must
       // stay the same.
-      ApiRequest(mContext, challengesHome, 184, false, this)
+      ApiRequest(mContext, challengesHome, WebConstant.GET_CHALLENGES_HOME, false, this)
 
    }
 
@@ -196,7 +197,7 @@ class ChallengesHomeActivity : BaseActivity(), ApiResponseInterface {
 
    override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
-      if (apiResponseManager.type == 184) {
+      if (apiResponseManager.type == WebConstant.GET_CHALLENGES_HOME) {
 
          val exploreResponse = apiResponseManager.response as ChallengesHomeResponse
          when (exploreResponse.status) {

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setSafeOnClickListener
@@ -164,7 +165,7 @@ class FoodDetailsActivity : AppCompatActivity(), ApiResponseInterface {
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().foodDetails(prefGetString("auth_token", ""), foodId),
-            149, // food details request
+            WebConstant.FOOD_DETAILS, // food details request
             true,
             this
         )
@@ -180,7 +181,7 @@ class FoodDetailsActivity : AppCompatActivity(), ApiResponseInterface {
                 response?.data?.mealFood?.foodVariants?.get(np_food_details_size.value - 1)?.id.toString(),
                 intent.getStringExtra("date")
             ),
-            153, // update food request
+            WebConstant.UPDATE_FOOD, // update food request
             true,
             this
         )
@@ -191,7 +192,7 @@ class FoodDetailsActivity : AppCompatActivity(), ApiResponseInterface {
         // Responses come back through this one callback. The request code passed to ApiRequest
         // picks the branch and the response type to cast to.
         when (apiResponseManager.type) {
-            149 -> {
+            WebConstant.FOOD_DETAILS -> {
                 // The response is kept in a field so the picker listeners can look up variants
                 // after the UI is built.
                 response = apiResponseManager.response as FoodDetailResponse
@@ -203,7 +204,7 @@ class FoodDetailsActivity : AppCompatActivity(), ApiResponseInterface {
                     else -> manageError(this, response?.status, response?.message)
                 }
             }
-            153 -> {
+            WebConstant.UPDATE_FOOD -> {
                 val foodHomeResponse = apiResponseManager.response as FoodHomeResponse
                 when (foodHomeResponse.status) {
                     1 -> {

@@ -28,6 +28,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.WellnessWaterDatesAdapter
 import com.app.cellula.ui.adapters.wellness.food.FoodItemAdapter
 import com.app.cellula.ui.fragments.wellness.MoveFoodDialogFragment
@@ -122,7 +123,7 @@ class FoodHomeActivity : BaseActivity(), (View) -> Unit, ApiResponseInterface {
             mContext,
             ApiInitialize.initializeH()
                 .getFoodDetails(prefGetString(this, "auth_token", ""), date),
-            145, true, this
+            WebConstant.GET_FOOD_DETAILS, true, this
         )
     }
 
@@ -293,12 +294,12 @@ class FoodHomeActivity : BaseActivity(), (View) -> Unit, ApiResponseInterface {
                 ApiRequest(
                     mContext,
                     ApiInitialize.initializeH().duplicateFood(authToken, id.toString(), selectedDate),
-                    150, true, this)
+                    WebConstant.DUPLICATE_FOOD, true, this)
             } else {
                 ApiRequest(
                     mContext,
                     ApiInitialize.initializeH().removeFood(authToken, id.toString(), selectedDate),
-                    152, true, this)
+                    WebConstant.DELETE_FOOD, true, this)
             }
             // The dialog closes as soon as the request is started, without waiting for the result;
             // the screen refreshes later from getApiResponse.
@@ -350,9 +351,9 @@ class FoodHomeActivity : BaseActivity(), (View) -> Unit, ApiResponseInterface {
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            145,
-            150,
-            152 -> {
+            WebConstant.GET_FOOD_DETAILS,
+            WebConstant.DUPLICATE_FOOD,
+            WebConstant.DELETE_FOOD -> {
                 // The cast is unchecked. A response of a different class under these types throws
                 // here.
                 response = apiResponseManager.response as FoodHomeResponse

@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
@@ -271,7 +272,7 @@ class FoodReminderActivity : BaseActivity(), (View) -> Unit,ApiResponseInterface
                 else "", if (findViewById<AppCompatRadioButton>(R.id.rb_food_remind_day)?.isChecked == true)
                     findViewById<MaterialButton>(R.id.btn_food_reminder_day)?.asString() ?: ""
                 else "", status
-                ), 147,
+                ), WebConstant.ADD_FOOD_REMINDER,
                 true, this)
     }
 
@@ -321,7 +322,7 @@ class FoodReminderActivity : BaseActivity(), (View) -> Unit,ApiResponseInterface
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Only the reply to the add-reminder request, type 147, is handled on this screen.
-        if (apiResponseManager.type == 147) {
+        if (apiResponseManager.type == WebConstant.ADD_FOOD_REMINDER) {
             val response = apiResponseManager.response as AddFoodReminderResponse
             when (response.status) {
                 1 -> {

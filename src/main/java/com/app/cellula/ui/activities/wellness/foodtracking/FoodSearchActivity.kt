@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.wellness.food.FoodSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -165,7 +166,7 @@ class FoodSearchActivity : BaseActivity(), ApiResponseInterface {
                                 "auth_token",
                                 ""
                             ), intent.getStringExtra("date"), foodSearchAdapter?.selectedFood?.joinToString(",") ?: "", intent.getStringExtra("addFor")
-                        ), 148, true, this
+                        ), WebConstant.ADD_FOOD, true, this
                     )
                 }
             }
@@ -229,7 +230,7 @@ class FoodSearchActivity : BaseActivity(), ApiResponseInterface {
                     else -> (foodSearchAdapter?.foodItems?.size ?: 1) - 1
                 }.toString()
                 else -> "0"
-            }, searchQuery, intent.getStringExtra("date"), intent.getStringExtra("addFor")), 146, show, whileCurrent { searchGeneration }, hideKeyBoard
+            }, searchQuery, intent.getStringExtra("date"), intent.getStringExtra("addFor")), WebConstant.SEARCH_FOOD, show, whileCurrent { searchGeneration }, hideKeyBoard
         )
     }
 
@@ -237,7 +238,7 @@ class FoodSearchActivity : BaseActivity(), ApiResponseInterface {
         when (apiResponseManager.type) {
             // 146 is the search request type passed in foodSearchAPI; 148 is the add request from
             // the done button.
-            146 -> {
+            WebConstant.SEARCH_FOOD -> {
                 val response = apiResponseManager.response as SearchFoodResponse
                 when (response.status) {
                     1 -> {
@@ -293,7 +294,7 @@ class FoodSearchActivity : BaseActivity(), ApiResponseInterface {
                     }
                 }
             }
-            148 -> {
+            WebConstant.ADD_FOOD -> {
                 val response = apiResponseManager.response as FoodHomeResponse
                 when (response.status) {
                     1 -> {

@@ -27,6 +27,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.marathon.MarathonAdapter
 import com.app.cellula.ui.adapters.wellness.marathon.MarathonDaysAdapter
 import com.app.cellula.utility.ItemDecorateLeftRight
@@ -95,7 +96,7 @@ class MarathonHomeActivity : BaseActivity(), Function1<View, Unit>, ApiResponseI
                 prefGetString("auth_token", ""),
                 SimpleDateFormat("dd-MM-yyy", Locale.getDefault()).format(Date())
             ),
-            141,
+            WebConstant.GET_MARATHON_DATA,
             isLoaderVisible,
             this
         )
@@ -118,7 +119,7 @@ class MarathonHomeActivity : BaseActivity(), Function1<View, Unit>, ApiResponseI
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Fetch and reset both use request type 141. A reset reply is therefore handled exactly
         // like a fresh load and redraws the screen.
-        if (apiResponseManager.type == 141) {
+        if (apiResponseManager.type == WebConstant.GET_MARATHON_DATA) {
             val resource = apiResponseManager.response as MarathonDataResponse
             if (resource.status == 1) {
                 // A value of 0 means the marathon is still in progress and nothing happens. Any

@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.formatSeconds
 import com.app.cellula.utility.getClrStateList
 import com.app.cellula.utility.manageError
@@ -210,7 +211,7 @@ class MarathonStopActivity : BaseActivity(), (View) -> Unit, ApiResponseInterfac
 
     private fun completedMarathonDay() {
         // Request type 142 is matched in getApiResponse.
-        ApiRequest(mContext, ApiInitialize.initializeH().completedMarathon(prefGetString(this@MarathonStopActivity, "auth_token",""),id,"1"),142,true,this)
+        ApiRequest(mContext, ApiInitialize.initializeH().completedMarathon(prefGetString(this@MarathonStopActivity, "auth_token",""),id,"1"),WebConstant.COMPLETE_MARATHON_DAY,true,this)
 
     }
 
@@ -222,7 +223,7 @@ class MarathonStopActivity : BaseActivity(), (View) -> Unit, ApiResponseInterfac
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 142) {
+        if (apiResponseManager.type == WebConstant.COMPLETE_MARATHON_DAY) {
             val response = apiResponseManager.response as CommonResponse
             when(response.status){
                 1 -> {

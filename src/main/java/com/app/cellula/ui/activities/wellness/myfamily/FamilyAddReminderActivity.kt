@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.hideKeyboard
@@ -132,7 +133,7 @@ class FamilyAddReminderActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
 
                 // 116 tags this request; getApiResponse matches on the same number, so both must
                 // change together.
-                ApiRequest(mContext, ioServices, 116, true, this)
+                ApiRequest(mContext, ioServices, WebConstant.ADD_FAMILY_REMINDER, true, this)
             }
         } else if (p1 == findViewById<MaterialButton>(R.id.btn_family_reminder_start_date)) {
             this.hideKeyboard()
@@ -223,7 +224,7 @@ class FamilyAddReminderActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // Only responses tagged 116 (the add or update call) are handled here.
-            116 -> {
+            WebConstant.ADD_FAMILY_REMINDER -> {
                 val apiResponse = apiResponseManager.response as AddFamilyReminderResponse
                 when (apiResponse.status) {
                     1 -> {

@@ -34,6 +34,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness.myhealth.HealthAddLabTestActivity
 import com.app.cellula.ui.activities.wellness.myhealth.HealthProfileSetupActivity
 import com.app.cellula.ui.adapters.wellness.myfamily.FamilyMemberAdapter
@@ -505,20 +506,20 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
         // The numbers passed to ApiRequest (140, 119, 111, 117, 118) are the type values that
         // getApiResponse switches on.
         ApiRequest(getMContext(), ApiInitialize.initializeH()
-            .removeFamilyMember(prefGetString(this, "auth_token", ""), currentMemberId), 140, true, this)
+            .removeFamilyMember(prefGetString(this, "auth_token", ""), currentMemberId), WebConstant.REMOVE_FAMILY_MEMBER, true, this)
     }
 
     fun deleteDocumentAPI(ids: String?){
-        ApiRequest(getMContext(), ApiInitialize.initializeH().removeDocument(prefGetString(this, "auth_token", ""), ids ?: ""), 119, true, this)
+        ApiRequest(getMContext(), ApiInitialize.initializeH().removeDocument(prefGetString(this, "auth_token", ""), ids ?: ""), WebConstant.DELETE_DOCUMENT, true, this)
     }
 
     private fun getFamilyMembersAPI() {
         ApiRequest(getMContext(), ApiInitialize.initializeH()
-            .getFamilyMembers(prefGetString(this,"auth_token",""),"", ""), 111, true, this)
+            .getFamilyMembers(prefGetString(this,"auth_token",""),"", ""), WebConstant.GET_FAMILY_MEMBERS, true, this)
     }
 
     fun deleteReminderAPI(id: String?) {
-        ApiRequest(getMContext(), ApiInitialize.initializeH().deleteFamilyReminder(prefGetString(this, "auth_token", ""), id ?: ""), 117, true, this)
+        ApiRequest(getMContext(), ApiInitialize.initializeH().deleteFamilyReminder(prefGetString(this, "auth_token", ""), id ?: ""), WebConstant.DELETE_FAMILY_REMINDER, true, this)
     }
 
     private fun callWhatsAppReminderAPI(isSwitchOff: Boolean){
@@ -526,7 +527,7 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
             prefGetString(this, "auth_token", ""),
             currentMemberId,
             if (isSwitchOff) "1" else "0",
-        ), 118, true, this)
+        ), WebConstant.CHANGE_WHATS_APP_REMINDER, true, this)
     }
 
     override fun onEventFired(event: EventBusModel) {
@@ -619,7 +620,7 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            111 -> {
+            WebConstant.GET_FAMILY_MEMBERS -> {
                 val response = apiResponseManager.response as FamilyMembersResponse
 
                 if (response.status == 1) {
@@ -632,7 +633,7 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
                 }
             }
 
-            117 -> {
+            WebConstant.DELETE_FAMILY_REMINDER -> {
                 val response = apiResponseManager.response as CommonResponse
 
                 if (response.status == 1) {
@@ -655,7 +656,7 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
                 }
             }
 
-            118 -> {
+            WebConstant.CHANGE_WHATS_APP_REMINDER -> {
                 val response = apiResponseManager.response as CommonResponse
 
                 if (response.status == 1) {
@@ -683,7 +684,7 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
                 }
             }
 
-            119 -> {
+            WebConstant.DELETE_DOCUMENT -> {
                 val response = apiResponseManager.response as CommonResponse
 
                 if (response.status == 1) {
@@ -706,7 +707,7 @@ class FamilyHomeActivity : BaseActivity(), (View)-> Unit, ApiResponseInterface {
                 }
             }
 
-            140 -> {
+            WebConstant.REMOVE_FAMILY_MEMBER -> {
                 val response = apiResponseManager.response as CommonResponse
 
                 if (response.status == 1) {

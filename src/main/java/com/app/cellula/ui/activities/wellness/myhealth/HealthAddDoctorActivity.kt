@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -91,7 +92,7 @@ class HealthAddDoctorActivity : BaseActivity(), ApiResponseInterface {
         ApiRequest(
             mContext,
             call,
-            132,
+            WebConstant.ADD_DOCTOR,
             true,
             this
         )
@@ -134,7 +135,7 @@ class HealthAddDoctorActivity : BaseActivity(), ApiResponseInterface {
         when (apiResponseManager.type) {
             // 132 is the request type handed to ApiRequest in addDoctorAPI; the two values must
             // stay equal or the response is never handled here.
-            132 -> {
+            WebConstant.ADD_DOCTOR -> {
                 val data = apiResponseManager.response as AddDoctorResponse
                 // Status 1 counts as success; any other status goes to manageError and the screen
                 // stays open.

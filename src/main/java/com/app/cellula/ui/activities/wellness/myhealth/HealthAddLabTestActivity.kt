@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.myhealth.LabTestsFileAdapter
 import com.app.cellula.utility.FileUtils
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -297,7 +298,7 @@ class HealthAddLabTestActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
                         fmrpLabReport,
                         listOfParts
                     ),
-                    107,
+                    WebConstant.ADD_DOCUMENTS,
                     true,
                     this
                 )
@@ -344,7 +345,7 @@ class HealthAddLabTestActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            107 -> {
+            WebConstant.ADD_DOCUMENTS -> {
                 val response = apiResponseManager.response as AddDocumentResponse
 
                 when (response.status) {

@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.recipe.RecipeDetailsSliderAdapter
 import com.app.cellula.ui.fragments.wellness.doctor.DoctorAboutFragment
 import com.app.cellula.ui.fragments.wellness.doctor.DoctorPhotosFragment
@@ -75,7 +76,7 @@ class HealthDoctorDetailsActivity : AppCompatActivity(), ApiResponseInterface {
                 prefGetString(this, "auth_token", ""),
                 intent.getStringExtra("doctor_id") ?: "",
             ),
-            TYPE = 123,
+            TYPE = WebConstant.GET_HEALTH_DOCTOR_DETAIL,
             isShowProgressDialog = true,
             apiResponseInterface = this
         )
@@ -159,7 +160,7 @@ class HealthDoctorDetailsActivity : AppCompatActivity(), ApiResponseInterface {
         when (apiResponseManager.type) {
             // 123 matches the apiRequestType passed in getDoctorDetailAPI, and other request types
             // are ignored.
-            123 -> {
+            WebConstant.GET_HEALTH_DOCTOR_DETAIL -> {
                 response = apiResponseManager.response as DoctorDetailsResponse
                 // Any status other than 1 goes to manageError, and the screen keeps its empty
                 // state.

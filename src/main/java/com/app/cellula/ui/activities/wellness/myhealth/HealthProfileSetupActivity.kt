@@ -44,6 +44,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness.myfamily.FamilyHomeActivity
 import com.app.cellula.ui.custom.AutoCompleteTextViewCustom
 import com.app.cellula.utility.ShowToast
@@ -190,7 +191,7 @@ class HealthProfileSetupActivity : BaseActivity(), ApiResponseInterface, (View) 
                         mobile = mobileNumberBody,
                         country_code = findViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryCodeWithPlus,
                     ),
-                    189,
+                    WebConstant.UPDATE_PROFILE_MY_FAMILY,
                     true,
                     this
                 )
@@ -459,7 +460,7 @@ class HealthProfileSetupActivity : BaseActivity(), ApiResponseInterface, (View) 
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().getDisease(prefGetString(this, "auth_token", "")),
-            139,
+            WebConstant.GET_DISEASES,
             false,
             this
         )
@@ -471,7 +472,7 @@ class HealthProfileSetupActivity : BaseActivity(), ApiResponseInterface, (View) 
             mContext,
             ApiInitialize.initializeH()
                 .getAllergies(prefGetString(this, "auth_token", "")),
-            138,
+            WebConstant.GET_ALLERGIES,
             false,
             this
         )
@@ -883,7 +884,7 @@ class HealthProfileSetupActivity : BaseActivity(), ApiResponseInterface, (View) 
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            189 -> {
+            WebConstant.UPDATE_PROFILE_MY_FAMILY -> {
                 val response = apiResponseManager.response as ProfileDataResponse
                 if (response.status == 1) {
                     if (from == "my family") {
@@ -915,7 +916,7 @@ class HealthProfileSetupActivity : BaseActivity(), ApiResponseInterface, (View) 
                     manageError(response.status, response.message)
                 }
             }
-            138 -> {
+            WebConstant.GET_ALLERGIES -> {
                 val response = apiResponseManager.response as AllergiesResponse
                 if (response.status == 1) {
                     // The "!!" throws if a success reply has no data. Names are capitalised, and
@@ -927,7 +928,7 @@ class HealthProfileSetupActivity : BaseActivity(), ApiResponseInterface, (View) 
                     manageError(response.status, response.message)
                 }
             }
-            139 -> {
+            WebConstant.GET_DISEASES -> {
                 val response = apiResponseManager.response as AllergiesResponse
                 if (response.status == 1) {
                     diseaseList = response.data?.map { it?.name.toString().capitalize(Locale.getDefault()) }

@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.wellness.WellnessSelectDoctorsAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -158,7 +159,7 @@ class HealthSelectDoctorActivity : BaseActivity(), ApiResponseInterface {
                             it.size.toString()
                         else (it.size - 1).toString()
                     } ?: "0" , searchQuery
-            ) , 106 , show , whileCurrent { searchGeneration } , hideKeyboard
+            ) , WebConstant.GET_DOCTOR_LIST , show , whileCurrent { searchGeneration } , hideKeyboard
         )
     }
 
@@ -205,7 +206,7 @@ class HealthSelectDoctorActivity : BaseActivity(), ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            106 -> {
+            WebConstant.GET_DOCTOR_LIST -> {
                 val `object` = apiResponseManager.response as DoctorListResponse
                 when (`object`.status) {
                     1 -> {

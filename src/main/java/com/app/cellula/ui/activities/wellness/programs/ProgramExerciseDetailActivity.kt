@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.VideoViewActivity
 import com.app.cellula.ui.activities.wellness.ImageViewerActivity
 import com.app.cellula.utility.ShowToast
@@ -197,7 +198,7 @@ class ProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
             if(exercisePosition == data.size - 1) {
                 ShowToast.show(mContext, "This is last slide of the program. Thanks for participating.")
                 with(ApiInitialize.initializeH().completeProgramDay(prefGetString("auth_token", ""), intent.getStringExtra("day_id") ?: "")) {
-                    ApiRequest(mContext, this, 155, true, this@ProgramExerciseDetailActivity)
+                    ApiRequest(mContext, this, WebConstant.COMPLETE_PROGRAM_DAY, true, this@ProgramExerciseDetailActivity)
                 }
                 return@runOnUiThread
             }
@@ -604,7 +605,7 @@ class ProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
             mContext,
             ApiInitialize.initializeH().getProgramDay(
                 prefGetString("auth_token", ""), intent.getStringExtra("day_id")),
-            154,
+            WebConstant.GET_PROGRAM_DAY_DETAILS,
             true,
             this
         )
@@ -612,7 +613,7 @@ class ProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type) {
-            154 -> {
+            WebConstant.GET_PROGRAM_DAY_DETAILS -> {
                 val programDay = apiResponseManager.response as ProgramDayR
                 when(programDay.status) {
                     1 -> {
@@ -634,7 +635,7 @@ class ProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
                     else -> manageError(programDay.status, programDay.message)
                 }
             }
-            155 -> {
+            WebConstant.COMPLETE_PROGRAM_DAY -> {
                 val data = apiResponseManager.response as CommonResponse
                 when(data.status) {
                     1 -> {

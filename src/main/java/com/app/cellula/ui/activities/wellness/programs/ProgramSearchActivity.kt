@@ -22,6 +22,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.fitness.ProgrammesAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.KeyboardUtils
@@ -225,7 +226,7 @@ class ProgramSearchActivity : BaseActivity(), ApiResponseInterface {
         ApiRequest(
             getMContext(),
             apiCall,
-            136,
+            WebConstant.GET_PROGRAMMES_LIST,
             isShow,
             this,
             hideKeyBoard
@@ -236,7 +237,7 @@ class ProgramSearchActivity : BaseActivity(), ApiResponseInterface {
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 136 is the request type passed to ApiRequest for the programme list, and responses of
         // other types are ignored.
-        if (apiResponseManager.type == 136) {
+        if (apiResponseManager.type == WebConstant.GET_PROGRAMMES_LIST) {
             val programmesListResponse = apiResponseManager.response as ProgrammesListResponse
             when (programmesListResponse.status) {
                 1 -> {

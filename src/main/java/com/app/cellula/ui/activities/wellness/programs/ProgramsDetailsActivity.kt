@@ -31,6 +31,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.myhealth.WellnessHealthAdapter
 import com.app.cellula.ui.adapters.wellness.recipe.RecipeDetailsSliderAdapter
 import com.app.cellula.ui.custom.AutoScrollViewPager
@@ -162,7 +163,7 @@ class ProgramsDetailsActivity : AppCompatActivity(), ApiResponseInterface,
             mContext,
             ApiInitialize.initializeH()
                 .getProgrammeDetails(prefGetString("auth_token", ""), id),
-            137, true, this
+            WebConstant.GET_PROGRAMME_DETAILS, true, this
         )
     }
 
@@ -173,7 +174,7 @@ class ProgramsDetailsActivity : AppCompatActivity(), ApiResponseInterface,
             mContext,
             ApiInitialize.initializeH()
                 .joinProgram(prefGetString("auth_token", ""), programId),
-            143, true, this
+            WebConstant.JOIN_PROGRAM, true, this
         )
     }
 
@@ -569,7 +570,7 @@ class ProgramsDetailsActivity : AppCompatActivity(), ApiResponseInterface,
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            137 -> {
+            WebConstant.GET_PROGRAMME_DETAILS -> {
                 // The response is stored before handling, because showWarning reads it later from
                 // the tab listener.
                 response = apiResponseManager.response as ProgrammeDetailsResponse
@@ -640,7 +641,7 @@ class ProgramsDetailsActivity : AppCompatActivity(), ApiResponseInterface,
                 }
             }
 
-            143 -> {
+            WebConstant.JOIN_PROGRAM -> {
                 val response =
                     apiResponseManager.response as CommonResponse
                 if (response.status == 1) {

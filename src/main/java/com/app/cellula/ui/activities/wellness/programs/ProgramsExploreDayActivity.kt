@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.fitness.ProgramDayDetailsAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.manageError
@@ -78,7 +79,7 @@ class ProgramsExploreDayActivity : BaseActivity(), ApiResponseInterface {
             ApiInitialize.initializeH().getProgramDay(
                 prefGetString("auth_token", ""), day_id
             ),
-            154,
+            WebConstant.GET_PROGRAM_DAY_DETAILS,
             true,
             this
         )
@@ -101,7 +102,7 @@ class ProgramsExploreDayActivity : BaseActivity(), ApiResponseInterface {
             ApiInitialize.initializeH().completeProgramDay(
                 prefGetString("auth_token", ""), day_id
             ),
-            155,
+            WebConstant.COMPLETE_PROGRAM_DAY,
             true,
             this
         )
@@ -144,7 +145,7 @@ class ProgramsExploreDayActivity : BaseActivity(), ApiResponseInterface {
         when (apiResponseManager.type) {
             // Response for the day-details request, matched by the 154 passed in
             // getProgramDayDetails.
-            154 -> {
+            WebConstant.GET_PROGRAM_DAY_DETAILS -> {
                 val response = apiResponseManager.response as ProgramDayResponse
                 // status is compared with equals(1), so a null status takes the else branch and is
                 // passed on to manageError.
@@ -175,7 +176,7 @@ class ProgramsExploreDayActivity : BaseActivity(), ApiResponseInterface {
             }
             // Response for the completion request, matched by the 155 passed in
             // completeProgramDayAPI.
-            155 -> {
+            WebConstant.COMPLETE_PROGRAM_DAY -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status?.equals(1) == true) {
                     // Other screens listening on the bus are told the day was completed before

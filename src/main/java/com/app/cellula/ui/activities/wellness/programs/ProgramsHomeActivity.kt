@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.fitness.ProgrammesAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.asString
@@ -95,7 +96,7 @@ class ProgramsHomeActivity : BaseActivity(), ApiResponseInterface {
                 type = forWhat,
                 search = searchQuery
             ),
-            136,
+            WebConstant.GET_PROGRAMMES_LIST,
             false,
             this
         )
@@ -165,7 +166,7 @@ class ProgramsHomeActivity : BaseActivity(), ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            136 -> {
+            WebConstant.GET_PROGRAMMES_LIST -> {
 
                 val apiRes = apiResponseManager.response as ProgrammesListResponse
 

@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.recipe.RecipeReviewsAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.gone
@@ -85,7 +86,7 @@ class RecipeAllReviewActivity : BaseActivity(), ApiResponseInterface {
                         }
                     }
                 }"
-            ), 168, isShow, this
+            ), WebConstant.RECIPE_ALL_REVIEWS, isShow, this
         )
     }
 
@@ -93,7 +94,7 @@ class RecipeAllReviewActivity : BaseActivity(), ApiResponseInterface {
         ApiRequest(
             mContext, ApiInitialize.initializeH().addRecipeReviewHelpful(
                 prefGetString("auth_token", ""), reviewId
-            ), 167, true, this
+            ), WebConstant.ADD_RECIPE_REVIEW_HELPFUL, true, this
         )
     }
 
@@ -151,7 +152,7 @@ class RecipeAllReviewActivity : BaseActivity(), ApiResponseInterface {
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            168 -> {
+            WebConstant.RECIPE_ALL_REVIEWS -> {
                 (apiResponseManager.response as RecipeDetailsResponse).let {
                     when {
                         it.status != 1 -> {
@@ -214,7 +215,7 @@ class RecipeAllReviewActivity : BaseActivity(), ApiResponseInterface {
                 }
             }
 
-            167 -> {
+            WebConstant.ADD_RECIPE_REVIEW_HELPFUL -> {
                 (apiResponseManager.response as CommonResponse).let {
                     when {
                         it.status != 1 -> {

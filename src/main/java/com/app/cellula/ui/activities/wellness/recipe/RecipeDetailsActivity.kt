@@ -27,6 +27,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.adapters.wellness.recipe.RecipeDetailsSliderAdapter
 import com.app.cellula.ui.adapters.wellness.recipe.RecipeIngredientAdapter
@@ -182,7 +183,7 @@ class RecipeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
                 token = prefGetString(this, "auth_token", ""),
                 id = recipeID,
                 is_like = if (isLiked == 1) "dislike" else "like"
-            ), 134,
+            ), WebConstant.ADD_RECIPE_LIKE,
             true, this
         )
     }
@@ -193,14 +194,14 @@ class RecipeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
             ApiInitialize.initializeH().getRecipeDetails(
                 token = prefGetString(this, "auth_token", ""),
                 recipe_id = id
-            ), 101,
+            ), WebConstant.GET_RECIPE_DETAILS,
             true, this
         )
     }
 
     private fun addHelpfulCountAPI(id: String){
         ApiRequest(mContext, ApiInitialize.initializeH().addRecipeReviewHelpful(prefGetString(this,
-            "auth_token", ""),id),167,true,this)
+            "auth_token", ""),id),WebConstant.ADD_RECIPE_REVIEW_HELPFUL,true,this)
     }
 
     /**
@@ -319,7 +320,7 @@ class RecipeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
-            101 -> {
+            WebConstant.GET_RECIPE_DETAILS -> {
                 response = apiResponseManager.response as RecipeDetailsResponse
                 when(response?.status){
                     1 -> {
@@ -330,7 +331,7 @@ class RecipeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
                     }
                 }
             }
-            134 -> {
+            WebConstant.ADD_RECIPE_LIKE -> {
                 when(val res = apiResponseManager.response as AddRecipeLikeResponse){
                     else -> {
                         when(res.status){
@@ -350,7 +351,7 @@ class RecipeDetailsActivity : AppCompatActivity(), ApiResponseInterface {
                     }
                 }
             }
-            167 ->{
+            WebConstant.ADD_RECIPE_REVIEW_HELPFUL ->{
                 when(val res = apiResponseManager.response as CommonResponse){
                     else -> {
                         when(res.status){

@@ -26,6 +26,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.activities.general.WebViewActivity
 import com.app.cellula.ui.adapters.wellness.recipe.RecipeHomeCategoriesAdapter
@@ -120,7 +121,7 @@ class RecipeHomeActivity : BaseActivity(), (View) -> Unit, ApiResponseInterface 
         // there; an empty token is sent when no auth_token is stored.
         ApiRequest(mContext,
             ApiInitialize.initializeH().getRecipeHomeDetails(prefGetString("auth_token", "")),
-            133,
+            WebConstant.GET_RECIPE_HOME_PAGE,
             false,
             this)
     }
@@ -366,7 +367,7 @@ class RecipeHomeActivity : BaseActivity(), (View) -> Unit, ApiResponseInterface 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Only responses tagged 133 belong to this screen; the cast below relies on that tag
         // matching the request sent in getRecipeHomeDetailsAPI.
-        if (apiResponseManager.type == 133) {
+        if (apiResponseManager.type == WebConstant.GET_RECIPE_HOME_PAGE) {
             val response = apiResponseManager.response as RecipeHomeDetailsResponse
             if (response.status == 1) {
 

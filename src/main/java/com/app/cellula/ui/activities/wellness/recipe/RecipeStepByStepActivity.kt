@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.recipe.RecipeIngredientAdapter
 import com.app.cellula.ui.adapters.wellness.recipe.StepByStepRecipeSliderAdapter
 import com.app.cellula.ui.adapters.wellness.recipe.StepViewAdapter
@@ -89,7 +90,7 @@ class RecipeStepByStepActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
         mContext,
         ApiInitialize.initializeH()
           .getStepByStepRecipe(prefGetString(this, "auth_token", ""), recipeID),
-        131,
+        WebConstant.STEP_BY_STEP_RECIPE,
         true,
         this
       )
@@ -272,7 +273,7 @@ class RecipeStepByStepActivity : BaseActivity(), (View) -> Unit, ApiResponseInte
 
         // 131 is the request type passed in getStepByStepRecipeAPI; any other type is ignored
         // here.
-        if (apiResponseManager.type == 131) {
+        if (apiResponseManager.type == WebConstant.STEP_BY_STEP_RECIPE) {
             val receivedData = apiResponseManager.response as RecipeStepByStepResponse
             when (receivedData.status) {
                 1 -> {

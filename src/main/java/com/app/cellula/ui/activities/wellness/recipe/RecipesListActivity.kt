@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.recipe.RecipeHomePopularRecipeAdapter
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.gone
@@ -181,7 +182,7 @@ class RecipesListActivity : BaseActivity(), ApiResponseInterface {
         // Offset is "0" for a fresh list, otherwise the loaded count without the trailing loading item
         ApiRequest(getMContext(),
                 ApiInitialize.initializeH().getRecipeList(prefGetString(this, "auth_token",  ""), "20", if (clear || list == null) "0" else "${if (list.size == 0) (list.size) else list.size - 1}", categoryId ?: "", searchQuery, isPopular),
-                102, isShow, this, hideKeyBoard, false, true)
+                WebConstant.RECIPE_LIST, isShow, this, hideKeyBoard, false, true)
     }
 
     private fun setUpPopularRecipesRV() {
@@ -240,7 +241,7 @@ class RecipesListActivity : BaseActivity(), ApiResponseInterface {
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Type 102 tags the recipe list requests made in getRecipesAPI. Responses of other types
         // are ignored here.
-        if (apiResponseManager.type == 102) {
+        if (apiResponseManager.type == WebConstant.RECIPE_LIST) {
             val response = apiResponseManager.response as RecipeListResponse
             if (response.status == 1) {
                 findViewById<ProgressBar>(R.id.recipe_search_progress)?.invisible()

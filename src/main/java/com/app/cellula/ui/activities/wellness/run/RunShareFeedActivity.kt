@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.custom.CustomTypefaceSpan
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
@@ -173,7 +174,7 @@ class RunShareFeedActivity : BaseActivity(), OnMapReadyCallback, ApiResponseInte
                 ).format(
                     Date()
                 ), getUrl(latArray, longArray)
-            ), 165, false, this
+            ), WebConstant.ADD_RUNNING_FEED, false, this
         )
     }
 
@@ -324,7 +325,7 @@ class RunShareFeedActivity : BaseActivity(), OnMapReadyCallback, ApiResponseInte
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 165) {
+        if (apiResponseManager.type == WebConstant.ADD_RUNNING_FEED) {
             // The type check above guarantees this cast only ever sees the add-feed response.
             val feedRes = apiResponseManager.response as AddRunnigFeedResponse
             if (feedRes.status == 1) {

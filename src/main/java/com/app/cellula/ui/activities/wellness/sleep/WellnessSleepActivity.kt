@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.QuotesAdapter
 import com.app.cellula.ui.custom.welnesschart.CustomXAxisRenderer
 import com.app.cellula.ui.custom.welnesschart.RoundedBarChart
@@ -246,7 +247,7 @@ class WellnessSleepActivity : BaseActivity(), (View) -> Unit,
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().getSleepData(prefGetString(this, "auth_token", "")),
-            113,
+            WebConstant.GET_SLEEP_DATA,
             true,
             this
         )
@@ -260,7 +261,7 @@ class WellnessSleepActivity : BaseActivity(), (View) -> Unit,
                 SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date()),
                 sleepTime, wakeUpTime, "1"
             ),
-            115,
+            WebConstant.ADD_SLEEP_DATA,
             true,
             this
         )
@@ -522,7 +523,7 @@ class WellnessSleepActivity : BaseActivity(), (View) -> Unit,
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            113 -> {
+            WebConstant.GET_SLEEP_DATA -> {
                 val response = apiResponseManager.response as MySleepResponse
                 mySleepResponse = response
                 // A status other than 1 is treated as an error, and the UI is left as it was.
@@ -595,7 +596,7 @@ class WellnessSleepActivity : BaseActivity(), (View) -> Unit,
                     }
                 }
             }
-            115 -> {
+            WebConstant.ADD_SLEEP_DATA -> {
                 val response = apiResponseManager.response as AddSleepDataResponse
                 // A successful save is broadcast on the bus, and this activity's own onEventFired
                 // then updates today's bar.

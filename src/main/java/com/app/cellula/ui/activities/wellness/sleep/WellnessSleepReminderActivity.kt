@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.QuotesAdapter
 import com.app.cellula.utility.changeTint
 import com.app.cellula.utility.manageError
@@ -159,7 +160,7 @@ class WellnessSleepReminderActivity : BaseActivity1<ActivityWellnessSleepReminde
         ApiRequest(mContext, ApiInitialize.initializeH().run{
             val authToken: String = prefGetString("auth_token", "")
             this.setSleepReminder(authToken,binding.btnSleepBedTime.text.toString(),binding.btnSleepWakeTime.text.toString(),minuteAgoReminder,status)
-        },114, true, this)
+        },WebConstant.SET_SLEEP_REMINDER, true, this)
     }
 
     override fun invoke(p1: View) {
@@ -201,7 +202,7 @@ class WellnessSleepReminderActivity : BaseActivity1<ActivityWellnessSleepReminde
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         apiResponseManager.apply {
             when(type){
-                114 -> (response as CommonResponse).run {
+                WebConstant.SET_SLEEP_REMINDER -> (response as CommonResponse).run {
                     when(status){
                         // On status 1 the saved values are broadcast. reminderStatus is always "0"
                         // or "1" here, so toInt() cannot fail. Any other status goes to

@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.QuotesAdapter
 import com.app.cellula.ui.adapters.wellness.WellnessWaterDatesAdapter
 import com.app.cellula.ui.custom.DotsIndicator
@@ -592,7 +593,7 @@ class WellnessWaterActivity : BaseActivity(), ApiResponseInterface {
                 this.prefGetString(
                     "auth_token", ""
                 ), date, action
-            ), 121, true, this
+            ), WebConstant.ADD_WATER, true, this
         )
     }
 
@@ -606,7 +607,7 @@ class WellnessWaterActivity : BaseActivity(), ApiResponseInterface {
                 this.prefGetString(
                     "auth_token", ""
                 ), "", "", date
-            ), 120, true, this
+            ), WebConstant.GET_WATER_DETAILS, true, this
         )
     }
 
@@ -833,7 +834,7 @@ class WellnessWaterActivity : BaseActivity(), ApiResponseInterface {
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            120 -> {
+            WebConstant.GET_WATER_DETAILS -> {
                 // Kept in the field because the reminder button and onEventFired read it later.
                 response = apiResponseManager.response as WaterDetailsResponse
                 when (response.status) {
@@ -902,7 +903,7 @@ class WellnessWaterActivity : BaseActivity(), ApiResponseInterface {
                     else -> manageError(this, response.status, response.message)
                 }
             }
-            121 -> {
+            WebConstant.ADD_WATER -> {
                 val response = apiResponseManager.response as AddWaterDataResponse
                 when (response.status) {
                     1 -> {

@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
@@ -278,7 +279,7 @@ class WellnessWaterReminderActivity : BaseActivity(), (View) -> Unit, ApiRespons
      */
     private fun changeWaterReminderAPI(times : String, hours : String, reminder : String, type: String) {
         ApiRequest(mContext, ApiInitialize.initializeH().addWaterReminder(prefGetString(this, "auth_token",""),
-            times, hours, findViewById<MaterialButton>(R.id.btn_water_reminder_start_date)?.asString() ?: "", findViewById<MaterialButton>(R.id.btn_water_reminder_end_date)?.asString() ?: "", reminder, type), 122, true, this)
+            times, hours, findViewById<MaterialButton>(R.id.btn_water_reminder_start_date)?.asString() ?: "", findViewById<MaterialButton>(R.id.btn_water_reminder_end_date)?.asString() ?: "", reminder, type), WebConstant.WATER_REMINDER, true, this)
     }
 
     // Checks the first button and unchecks all the others
@@ -307,7 +308,7 @@ class WellnessWaterReminderActivity : BaseActivity(), (View) -> Unit, ApiRespons
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            122 -> {
+            WebConstant.WATER_REMINDER -> {
                 val waterReminderResponse =
                     apiResponseManager.response as WaterReminderResponse
                 // A null status counts as failure and is handed to manageError with the server

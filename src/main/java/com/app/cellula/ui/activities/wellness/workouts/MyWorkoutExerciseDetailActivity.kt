@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.VideoViewActivity
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.formatSeconds
@@ -372,7 +373,7 @@ class MyWorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespo
                 workout_id = workoutExerciseID,
                 status = status
             ),
-            TYPE = 159,
+            TYPE = WebConstant.CHANGE_MY_WORKOUT_STATUS,
             isShowProgressDialog = false,
             apiResponseInterface = this
         )
@@ -388,7 +389,7 @@ class MyWorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespo
                 token = prefGetString("auth_token", ""),
                 workout_tracking_id = weightRepsID
             ),
-            TYPE = 160,
+            TYPE = WebConstant.CHANGE_MY_WORKOUT_WEIGHT_REPS_STATUS,
             isShowProgressDialog = false,
             apiResponseInterface = this
         )
@@ -396,7 +397,7 @@ class MyWorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespo
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            159 -> {
+            WebConstant.CHANGE_MY_WORKOUT_STATUS -> {
                 val response = apiResponseManager.response as WorkoutPlatDetailsResponse
                 when (response.status) {
                     1 -> {
@@ -420,7 +421,7 @@ class MyWorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespo
                     else -> manageError(response.status, response.message)
                 }
             }
-            160 -> {
+            WebConstant.CHANGE_MY_WORKOUT_WEIGHT_REPS_STATUS -> {
                 val response = apiResponseManager.response as WorkoutPlatDetailsResponse
                 when (response.status) {
                     1 -> {

@@ -24,6 +24,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.workouts.WorkoutDetailsAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.getRes
@@ -208,7 +209,7 @@ class WorkoutDetailsActivity : BaseActivity(), Function1<View, Unit>, ApiRespons
                 token = prefGetString("auth_token", ""),
                 workout_category_id = intent.getStringExtra("category_id") ?: ""
             ),
-            TYPE = 124,
+            TYPE = WebConstant.WORKOUT_CATEGORY_EXERCISE,
             isShowProgressDialog = false,
             apiResponseInterface = this
         )
@@ -221,7 +222,7 @@ class WorkoutDetailsActivity : BaseActivity(), Function1<View, Unit>, ApiRespons
                 token = prefGetString("auth_token", ""),
                 workout_category_id = intent.getStringExtra("category_id") ?: ""
             ),
-            TYPE = 158,
+            TYPE = WebConstant.RESET_WORKOUT_CATEGORY,
             isShowProgressDialog = false,
             apiResponseInterface = this
         )
@@ -229,7 +230,7 @@ class WorkoutDetailsActivity : BaseActivity(), Function1<View, Unit>, ApiRespons
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            124 -> {
+            WebConstant.WORKOUT_CATEGORY_EXERCISE -> {
                 // The full unfiltered response is kept so a later level change can filter it again
                 // without another network call.
                 response = apiResponseManager.response as WorkoutExercisesResponse
@@ -263,7 +264,7 @@ class WorkoutDetailsActivity : BaseActivity(), Function1<View, Unit>, ApiRespons
                     }
                 }
             }
-            158 -> {
+            WebConstant.RESET_WORKOUT_CATEGORY -> {
                 val resetResponse = apiResponseManager.response as WorkoutExercisesResponse
                 resetResponse.status.let {
                     when (it) {

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.VideoViewActivity
 import com.app.cellula.ui.fragments.wellness.workouts.DialogAddWorkoutPlan
 import com.app.cellula.utility.ShowToast
@@ -122,7 +123,7 @@ class WorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
                 this.prefGetString("auth_token", ""),
                 exerciseId, completedTime, status, ""
             ),
-            156,
+            WebConstant.CHANGE_WORKOUT_EXERCISE_STATUS,
             false,
             this
         )
@@ -403,7 +404,7 @@ class WorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
 
             // Request code 156 is the one passed by changeExerciseCompleteStatus, so this branch
             // handles that call's reply.
-            156 -> {
+            WebConstant.CHANGE_WORKOUT_EXERCISE_STATUS -> {
                 val response = apiResponseManager.response as WorkoutExercisesResponse
                 if (response.status == 1) {
                     // The refreshed list is filtered to the selected level on a separate thread,
@@ -418,7 +419,7 @@ class WorkoutExerciseDetailActivity : BaseActivity(), (View) -> Unit, ApiRespons
                 }
             }
 
-            126 -> {
+            WebConstant.GET_EXERCISE_DETAIL -> {
                 val response = apiResponseManager.response as ExerciseDetailsResponse
                 if (response.status == 1) {
                     updateUI(response.data?.get(0))

@@ -26,6 +26,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.workouts.MyPlansDetailsAdapter
 import com.app.cellula.ui.fragments.wellness.workouts.DialogLogWorkout
 import com.app.cellula.ui.fragments.wellness.workouts.DialogUpdateMyWorkoutExercise
@@ -165,7 +166,7 @@ class WorkoutMyWorkoutDetailsActivity : BaseActivity(), ApiResponseInterface {
             mContext,
             ApiInitialize.initializeH()
                 .removeMyWorkoutExercise(prefGetString("auth_token", ""), workOutPlayId, workoutId),
-            161, false, this
+            WebConstant.REMOVE_MY_WORKOUT_EXERCISE, false, this
         )
     }
 
@@ -174,13 +175,13 @@ class WorkoutMyWorkoutDetailsActivity : BaseActivity(), ApiResponseInterface {
             mContext,
             ApiInitialize.initializeH()
                 .getWorkoutPlanDetails(prefGetString("auth_token", ""), workoutPlan?.id.toString()),
-            130, false, this
+            WebConstant.WORKOUT_PLAN_DETAILS, false, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            130 -> {
+            WebConstant.WORKOUT_PLAN_DETAILS -> {
                 // 130 is the request code used for the details call and 161 the code used for the
                 // delete call; each branch must keep the same number as its request.
                 response = apiResponseManager.response as WorkoutPlatDetailsResponse
@@ -202,7 +203,7 @@ class WorkoutMyWorkoutDetailsActivity : BaseActivity(), ApiResponseInterface {
                     manageError(this, response?.status, response?.message)
                 }
             }
-            161 -> {
+            WebConstant.REMOVE_MY_WORKOUT_EXERCISE -> {
                 // The delete reply replaces response, so findForPending below judges pending items
                 // from the list the server sent back, not from the adapter's rows.
                 response = apiResponseManager.response as WorkoutPlatDetailsResponse

@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.futureDateOnly
@@ -148,7 +149,7 @@ class AddBpDialogFragment(private val mContext: Activity, private val forWhat: S
             ApiInitialize.initializeH().addBpTarget(prefGetString(mContext, "auth_token", ""),
                 systolic,
                 diastolic),
-            125, true, this@AddBpDialogFragment
+            WebConstant.ADD_BP_TARGET, true, this@AddBpDialogFragment
         )
     }
 
@@ -165,7 +166,7 @@ class AddBpDialogFragment(private val mContext: Activity, private val forWhat: S
                 requireView().findViewById<NumberPicker>(R.id.number_picker_pul).value.toString(),
                 time,
                 "1"),
-            104, true, this@AddBpDialogFragment
+            WebConstant.ADD_BP_DETAILS, true, this@AddBpDialogFragment
         )
     }
 
@@ -178,7 +179,7 @@ class AddBpDialogFragment(private val mContext: Activity, private val forWhat: S
         when (apiResponseManager.type) {
             // Request code 125 is the one addBpTargetAPI sends, so this response is an
             // AddBpTargetResponse.
-            125 -> {
+            WebConstant.ADD_BP_TARGET -> {
                 val apiResponse = apiResponseManager.response as AddBpTargetResponse
                 when (apiResponse.status) {
                     1 -> {
@@ -205,7 +206,7 @@ class AddBpDialogFragment(private val mContext: Activity, private val forWhat: S
             }
             // Request code 104 is the one addBpDataAPI sends, so this response is an
             // AddBpDataResponse.
-            104 -> {
+            WebConstant.ADD_BP_DETAILS -> {
                 val apiResponse = apiResponseManager.response as AddBpDataResponse
                 when (apiResponse.status) {
                     1 -> {

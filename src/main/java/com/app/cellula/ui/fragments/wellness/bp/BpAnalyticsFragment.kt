@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.custom.welnesschart.CustomXAxisRenderer
 import com.app.cellula.utility.getClr
 import com.app.cellula.utility.getClrStateList
@@ -88,7 +89,7 @@ class BpAnalyticsFragment constructor(_mContext: Activity) : Fragment(R.layout.f
     ApiRequest(
       mContext, ApiInitialize.initializeH().getBpChartData(
         mContext.prefGetString("auth_token", ""), chartView
-      ), 105, true, this
+      ), WebConstant.GET_BP_CHART_DATA, true, this
     )
   }
 
@@ -318,7 +319,7 @@ class BpAnalyticsFragment constructor(_mContext: Activity) : Fragment(R.layout.f
   override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
     // Only responses of request type 105 are handled, and any other type is ignored. A status of 1
     // means success, and every other status is passed to manageError.
-    if (apiResponseManager.type == 105) {
+    if (apiResponseManager.type == WebConstant.GET_BP_CHART_DATA) {
 
       bpChartResponse = apiResponseManager.response as com.app.cellula.models.wellness.bp.BpChartResponse
 

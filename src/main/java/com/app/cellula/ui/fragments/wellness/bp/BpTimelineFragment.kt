@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.BpTimelineAdapter
 import com.app.cellula.utility.fadeIn
 import com.app.cellula.utility.fadeOut
@@ -86,7 +87,7 @@ class BpTimelineFragment(_mContext: Activity) : Fragment(R.layout.fragment_bp_ti
             )
 
         // Request type 103 routes the response to the timeline branch of getApiResponse.
-        ApiRequest(mContext, single, 103, true, this)
+        ApiRequest(mContext, single, WebConstant.GET_BP_DETAILS, true, this)
     }
 
     private fun removeBPTimelineListAPI(id: String) {
@@ -154,7 +155,7 @@ class BpTimelineFragment(_mContext: Activity) : Fragment(R.layout.fragment_bp_ti
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // The cast assumes only getBpDetailsAPI issues type 103.
-            103 -> {
+            WebConstant.GET_BP_DETAILS -> {
                 val response = apiResponseManager.response as BpDetailsResponse
 
                 when (response.status) {

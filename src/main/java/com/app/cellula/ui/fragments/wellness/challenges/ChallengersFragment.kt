@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness.challenges.ChallengeDetailsActivity
 import com.app.cellula.ui.adapters.wellness.challenges.ChallengersListAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -102,7 +103,7 @@ class ChallengersFragment(private val mContext: Activity) : Fragment(R.layout.fr
                     else -> (challengersListAdapter?.challengersList?.size?.minus(1)).toString()
                 },
             ),
-            186,
+            WebConstant.GET_CHALLENGERS,
             false,
             this
         )
@@ -110,7 +111,7 @@ class ChallengersFragment(private val mContext: Activity) : Fragment(R.layout.fr
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Type 186 tags the getChallengeChallengers request.
-        if (apiResponseManager.type == 186) {
+        if (apiResponseManager.type == WebConstant.GET_CHALLENGERS) {
             val challengeChallengersResponse = apiResponseManager.response as ChallengeChallengersResponse
             when (challengeChallengersResponse.status) {
                 1 -> {

@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness.challenges.ChallengeDetailsActivity
 import com.app.cellula.utility.getTime
 import com.app.cellula.utility.manageError
@@ -87,7 +88,7 @@ class InformationFragment(private val mContext: Activity) : Fragment(R.layout.fr
                 prefGetString(mContext, "auth_token", ""),
                 (mContext as ChallengeDetailsActivity).challengeID
             ),
-            187,
+            WebConstant.ACCEPT_CHALLENGE,
             true,
             this
         )
@@ -126,7 +127,7 @@ class InformationFragment(private val mContext: Activity) : Fragment(R.layout.fr
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            187 -> {
+            WebConstant.ACCEPT_CHALLENGE -> {
                 val response = apiResponseManager.response as ChallengeJoinResponse
                 // Only status 1 counts as success. Any other status is handed to manageError with
                 // the server message.

@@ -40,6 +40,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness.myhealth.HealthHomeActivity
 import com.app.cellula.ui.adapters.wellness.myhealth.HealthDocumentListAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -296,7 +297,7 @@ class HealthLabTestFragment(_mContext: Activity, private val type: String) :
                 prefGetString(mContext, "auth_token", ""), prefGetString(mContext, "user_id", ""),
                 "", "", type, searchQuery ?: ""
             ),
-            108, show, this, hideKeyBoard
+            WebConstant.GET_DOCUMENT_LIST, show, this, hideKeyBoard
         )
 
     }
@@ -308,7 +309,7 @@ class HealthLabTestFragment(_mContext: Activity, private val type: String) :
             ApiInitialize.initializeH().removeDocument(
                 prefGetString(mContext, "auth_token", ""), ids ?: ""
             ),
-            119,
+            WebConstant.DELETE_DOCUMENT,
             true, this
         )
     }
@@ -364,7 +365,7 @@ class HealthLabTestFragment(_mContext: Activity, private val type: String) :
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            108 -> {
+            WebConstant.GET_DOCUMENT_LIST -> {
 
                 val commonResponse =
                     apiResponseManager.response as DocumentListResponse
@@ -412,7 +413,7 @@ class HealthLabTestFragment(_mContext: Activity, private val type: String) :
                     }
                 }
             }
-            119 -> {
+            WebConstant.DELETE_DOCUMENT -> {
                 val commonResponse =
                     apiResponseManager.response as CommonResponse
 

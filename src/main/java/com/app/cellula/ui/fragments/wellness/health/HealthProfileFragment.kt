@@ -22,6 +22,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness.myhealth.HealthProfileSetupActivity
 import com.app.cellula.utility.getClr
 import com.app.cellula.utility.getClrStateList
@@ -93,7 +94,7 @@ class HealthProfileFragment(_mContext: Activity) : Fragment(R.layout.fragment_he
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().getProfileData(mContext.prefGetString("auth_token", "")),
-            109,
+            WebConstant.GET_PROFILE_DATA,
             true,
             this
         )
@@ -116,7 +117,7 @@ class HealthProfileFragment(_mContext: Activity) : Fragment(R.layout.fragment_he
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            109 -> {
+            WebConstant.GET_PROFILE_DATA -> {
                 this.response = apiResponseManager.response as ProfileDataResponse
                 when (response?.status) {
                     1 -> {

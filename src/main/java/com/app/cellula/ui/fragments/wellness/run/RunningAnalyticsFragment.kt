@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.custom.welnesschart.CustomXAxisRenderer
 import com.app.cellula.ui.custom.welnesschart.RoundedBarChart
 import com.app.cellula.utility.distanceCount
@@ -60,7 +61,7 @@ class RunningAnalyticsFragment(_mContact: Activity) : Fragment(R.layout.fragment
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().getRunAnalytics(prefGetString(mContext, "auth_token", "")),
-            182,
+            WebConstant.GET_RUN_ANALYTICS,
             true,
             this
         )
@@ -216,7 +217,7 @@ class RunningAnalyticsFragment(_mContact: Activity) : Fragment(R.layout.fragment
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            182 -> {
+            WebConstant.GET_RUN_ANALYTICS -> {
                 val response = apiResponseManager.response as RunAnalyticsResponse
                 // A status other than 1, or a null status, goes to manageError and leaves the
                 // views unchanged.

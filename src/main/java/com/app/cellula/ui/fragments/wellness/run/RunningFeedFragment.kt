@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.run.RunningFeedsAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.gone
@@ -76,7 +77,7 @@ class RunningFeedFragment(_mContact: Activity) : Fragment(R.layout.fragment_runn
                     1
                 )).toString(),
                 ""
-            ), 144, false, this
+            ), WebConstant.GET_RUNNING_FEEDS, false, this
         )
     }
 
@@ -140,7 +141,7 @@ class RunningFeedFragment(_mContact: Activity) : Fragment(R.layout.fragment_runn
                 "running",
                 if (liked == 1) "dislike" else "like"
             ),
-            183,
+            WebConstant.RUN_FEED_LIKE,
             false,
             object : ApiResponseInterface {
                 // The reply goes to the tapped feed's row as it is now, or nowhere once it is gone.
@@ -157,7 +158,7 @@ class RunningFeedFragment(_mContact: Activity) : Fragment(R.layout.fragment_runn
 
             // 144 is the request code for feed pages and 183 for like toggles; both are set by the
             // calls in this class.
-            144 -> {
+            WebConstant.GET_RUNNING_FEEDS -> {
 
                 val mResponse = apiResponseManager.response as RunningFeedsResponse
                 if (mResponse.status == 1) {
@@ -220,7 +221,7 @@ class RunningFeedFragment(_mContact: Activity) : Fragment(R.layout.fragment_runn
 
             }
 
-            183 -> {
+            WebConstant.RUN_FEED_LIKE -> {
                 val mResponse = apiResponseManager.response as AddRecipeLikeResponse
                 if (mResponse.status == 1) {
                     // clickedPosition is the tapped feed's row, looked up again as the reply

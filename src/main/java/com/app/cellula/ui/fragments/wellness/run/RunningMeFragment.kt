@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.run.RunningFeedsAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.gone
@@ -85,7 +86,7 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
         ApiRequest(
             mContext,
             apiInterface,
-            144,
+            WebConstant.GET_RUNNING_FEEDS,
             false,
             this
         )
@@ -102,7 +103,7 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
         ApiRequest(
             mContext,
             apiInterface,
-            183,
+            WebConstant.RUN_FEED_LIKE,
             false,
             object : ApiResponseInterface {
                 // A reply toggles the feed its own request was sent for, not a row tapped later.
@@ -156,7 +157,7 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            144 -> {
+            WebConstant.GET_RUNNING_FEEDS -> {
                 val response = apiResponseManager.response as RunningFeedsResponse
                 if (response.status == 1) {
                     loading = false
@@ -215,7 +216,7 @@ class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_runnin
                 }
             }
 
-            183 -> {
+            WebConstant.RUN_FEED_LIKE -> {
                 val response = apiResponseManager.response as AddRecipeLikeResponse
                 if (response.status == 1) {
                     // clickedFeed is the feed tapped when the like request was sent. Its current

@@ -22,6 +22,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.workouts.AddWorkoutListAdapter
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -68,7 +69,7 @@ class DialogAddWorkoutPlan(private val mContext: Activity, private val exerciseI
             mContext,
             ApiInitialize.initializeH()
                 .getWorkoutPlans(mContext.prefGetString("auth_token", "")),
-            127,
+            WebConstant.GET_WORKOUT_PLANS,
             false,
             this
         )
@@ -152,7 +153,7 @@ class DialogAddWorkoutPlan(private val mContext: Activity, private val exerciseI
                                         Locale.getDefault()
                                     ).format(Date())
                                 ),
-                            129,
+                            WebConstant.ADD_WEIGHT_REPS,
                             true,
                             this@DialogAddWorkoutPlan
                         )
@@ -164,7 +165,7 @@ class DialogAddWorkoutPlan(private val mContext: Activity, private val exerciseI
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            127 -> {
+            WebConstant.GET_WORKOUT_PLANS -> {
                 // A null response throws on the !! below; any status other than 1 is passed to
                 // manageError.
                 val response = apiResponseManager.response as WorkoutPlansResponse?
@@ -196,7 +197,7 @@ class DialogAddWorkoutPlan(private val mContext: Activity, private val exerciseI
                     else -> manageError(mContext, response.status, response.message)
                 }
             }
-            129 -> {
+            WebConstant.ADD_WEIGHT_REPS -> {
                 val response = apiResponseManager.response as WorkoutPlatDetailsResponse?
                 when (response!!.status) {
                     1 -> {

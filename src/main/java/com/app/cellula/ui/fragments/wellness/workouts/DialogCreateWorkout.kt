@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.getStr
@@ -117,12 +118,12 @@ class DialogCreateWorkout(private val mContext: Activity,
         // update.
         val single = ApiInitialize.initializeH().addWorkoutPlan(mContext.prefGetString("auth_token",""),workoutPlan?.id?.toString(),workoutName ?: "",startTime ?: "",endTime ?: "")
         // Request type 128 must match the branch in getApiResponse.
-        ApiRequest(mContext, single, 128, true, this)
+        ApiRequest(mContext, single, WebConstant.ADD_WORKOUT_PLAN, true, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            128 -> {
+            WebConstant.ADD_WORKOUT_PLAN -> {
                 val apiResponse = apiResponseManager.response as AddWorkoutPlanResponse
                 when (apiResponse.status) {
                     1 -> {

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.getTime
 import com.app.cellula.utility.manageError
@@ -91,7 +92,7 @@ class DialogLogWorkout(val mContext: Activity, private val workoutPlanId:String)
             getTime(requireView().findViewById<AppCompatTextView>(R.id.et_log_workout_date)?.asString(),
                 "dd MMM yyyy hh:mm a","dd-MM-yyyy HH:mm:ss"))
         // Request type 162 must match the branch in getApiResponse.
-        ApiRequest(mContext, single, 162, true, this)
+        ApiRequest(mContext, single, WebConstant.WORKOUT_LOG, true, this)
     }
 
     override fun onDestroyView() {
@@ -105,7 +106,7 @@ class DialogLogWorkout(val mContext: Activity, private val workoutPlanId:String)
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type) {
-            162 -> {
+            WebConstant.WORKOUT_LOG -> {
                 val apiResponse = apiResponseManager.response as CommonResponse
                 when(apiResponse.status)
                 {

@@ -20,6 +20,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
@@ -190,7 +191,7 @@ class DialogUpdateMyWorkoutExercise(private val mContext: Activity,
                         jsonArray.toString(),
                         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                     ),
-                    129,
+                    WebConstant.ADD_WEIGHT_REPS,
                     true, this
                 )
 
@@ -247,7 +248,7 @@ class DialogUpdateMyWorkoutExercise(private val mContext: Activity,
             // Only a status of 1 counts as success: the update is posted on the bus and the sheet
             // closes. Any other status, including null, goes to manageError and the sheet stays
             // open.
-            129 -> {
+            WebConstant.ADD_WEIGHT_REPS -> {
                 val responseData = apiResponseManager.response as WorkoutPlatDetailsResponse
                 if (responseData.status != null && responseData.status == 1) {
                     GlobalBus.bus.post(EventBusModel("weight and reps updated successfully",responseData))

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness.workouts.WorkoutDetailsActivity
 import com.app.cellula.ui.adapters.wellness.workouts.WorkoutsAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -87,7 +88,7 @@ class WorkoutHomeFragment(_mContext: Activity) : Fragment(R.layout.fragment_work
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().getWorkoutCategories(mContext.prefGetString("auth_token", ""), ""),
-            112, false, this
+            WebConstant.GET_WORKOUTS_CATEGORY, false, this
         )
     }
 
@@ -129,7 +130,7 @@ class WorkoutHomeFragment(_mContext: Activity) : Fragment(R.layout.fragment_work
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            112 -> {
+            WebConstant.GET_WORKOUTS_CATEGORY -> {
                 response = (apiResponseManager.response as WorkoutCategoriesResponse)
                 if (response?.status == 1) {
                     if (view == null) return

@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.workouts.MyLogAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.gone
@@ -72,7 +73,7 @@ class WorkoutMyLogFragment(_mContext: Activity) : Fragment(R.layout.fragment_wor
                     // page size is fixed at "10".
                     if (it == null || it.size == 0) "0" else (it.size - 1).toString()
                 }
-            ), 163, false, this
+            ), WebConstant.GET_WORKOUT_LOGS, false, this
         )
     }
 
@@ -113,7 +114,7 @@ class WorkoutMyLogFragment(_mContext: Activity) : Fragment(R.layout.fragment_wor
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            163 -> {
+            WebConstant.GET_WORKOUT_LOGS -> {
                 val response = (apiResponseManager.response as WorkoutLogsResponse)
                 when (response.status) {
                     1 -> {

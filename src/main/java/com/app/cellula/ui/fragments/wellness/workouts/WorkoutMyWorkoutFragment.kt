@@ -24,6 +24,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness.workouts.WorkoutHomeActivity
 import com.app.cellula.ui.activities.wellness.workouts.WorkoutMyWorkoutDetailsActivity
 import com.app.cellula.ui.adapters.wellness.workouts.MyWorkoutsAdapter
@@ -147,7 +148,7 @@ class WorkoutMyWorkoutFragment :
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().getWorkoutPlans(mContext.prefGetString("auth_token", "")),
-            127,
+            WebConstant.GET_WORKOUT_PLANS,
             false,
             this
         )
@@ -193,7 +194,7 @@ class WorkoutMyWorkoutFragment :
     }
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            127 -> {
+            WebConstant.GET_WORKOUT_PLANS -> {
                 val apiResponse = apiResponseManager.response as WorkoutPlansResponse
                 when (apiResponse.status) {
                     1 -> {
@@ -228,7 +229,7 @@ class WorkoutMyWorkoutFragment :
                     )
                 }
             }
-            157 -> {
+            WebConstant.DELETE_MY_WORKOUT_PLAN -> {
                 val apiResponse = apiResponseManager.response as CommonResponse
                 when (apiResponse.status) {
                     1 -> {
@@ -270,7 +271,7 @@ class WorkoutMyWorkoutFragment :
             ApiInitialize.initializeH().deleteMyWorkoutPlan(
                 mContext.prefGetString("auth_token", ""), id.toString()
             ),
-            157,
+            WebConstant.DELETE_MY_WORKOUT_PLAN,
             false,
             this
         )
