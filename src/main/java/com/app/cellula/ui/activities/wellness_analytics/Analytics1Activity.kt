@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.WebViewActivity
 import com.app.cellula.ui.fragments.wellness_analytics.AnalyticsBasicsFragment
 import com.app.cellula.ui.fragments.wellness_analytics.HealthSummaryFragment
@@ -202,7 +203,7 @@ class Analytics1Activity : BaseActivity1<ActivityAnalytics1Binding>(), ApiRespon
         // is stored.
         val apiObservable = ApiInitialize.initializeHApi().getHealthCategories(prefGetString(Analytics1Activity@ this, "auth_token", ""))
         // Request code 2018 routes the reply to the categories branch of getApiResponse.
-        ApiRequest(mContext, apiObservable, 2018, true, this)
+        ApiRequest(mContext, apiObservable, WebConstant.HEALTH_CATEGORY, true, this)
 
 
     }
@@ -228,7 +229,7 @@ class Analytics1Activity : BaseActivity1<ActivityAnalytics1Binding>(), ApiRespon
     //api response
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            2018 -> {
+            WebConstant.HEALTH_CATEGORY -> {
                 val response = apiResponseManager.response as HealthCategoriesResponse
                 when(response.status) {
                     200 -> {
@@ -254,7 +255,7 @@ class Analytics1Activity : BaseActivity1<ActivityAnalytics1Binding>(), ApiRespon
                     else -> manageError(this, response.status, response.message)
                 }
             }
-            2019->{
+            WebConstant.GET_PDF->{
                 val response = apiResponseManager.response as GetPdfResponse
                 when(response.status) {
                     200 -> {

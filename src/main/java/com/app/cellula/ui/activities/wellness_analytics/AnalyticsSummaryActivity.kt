@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.WebViewActivity
 import com.app.cellula.ui.fragments.wellness_analytics.HealthSummaryFragment
 import com.app.cellula.utility.applyCommonTheme
@@ -62,7 +63,7 @@ class AnalyticsSummaryActivity : BaseActivity1<ActivityAnalyticsSummaryBinding>(
         // 2019 is the request type that getApiResponse matches to recognise the PDF reply.
         ApiRequest(mContext,
             ApiInitialize.initializeHApi().getPdf(prefGetString("auth_token","")),
-            2019, true, this)
+            WebConstant.GET_PDF, true, this)
     }
     private fun setUpToolbar() {
         setSupportActionBar(binding.toolbar.productTb)
@@ -108,7 +109,7 @@ class AnalyticsSummaryActivity : BaseActivity1<ActivityAnalyticsSummaryBinding>(
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 2019) {
+        if (apiResponseManager.type == WebConstant.GET_PDF) {
             val response = apiResponseManager.response as GetPdfResponse
             // Any status other than 200 is reported through manageError, and no viewer is opened.
             if(response.status != 200){

@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness_analytics.Analytics1Activity
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
@@ -269,7 +270,7 @@ class AnalyticsFamilyFragment : BaseFragment<FragmentAnalyticsFamilyBinding>(R.l
                 activity().analyticsData.disease.joinToString(",") { it.id.toString() }
                     .toRequestBody("text/plain".toMediaTypeOrNull()),
             ),
-            2017,
+            WebConstant.ADD_HEALTH_DATA,
             true,
             this
         )
@@ -295,7 +296,7 @@ class AnalyticsFamilyFragment : BaseFragment<FragmentAnalyticsFamilyBinding>(R.l
                 } else manageError(mContext, response.status, response.message)
             }
 
-            2017 -> {
+            WebConstant.ADD_HEALTH_DATA -> {
                 val response = apiResponseManager.response as HealthDataResponse
                 if (response.status == 200) {
                     ShowToast(response.message.toString(), mContext)

@@ -22,6 +22,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness_analytics.Analytics1Activity
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.capitalized
@@ -81,7 +82,7 @@ class AnalyticsLifestyleFragment : BaseFragment<FragmentAnalyticsLifestyleBindin
             selectedAllergies.addAll(savedAllergies)
             // Call type 138 fetches allergy categories and 139 fetches disease categories;
             // getApiResponse uses the same numbers to route each response.
-            getCategories(138, ALLERGIES)
+            getCategories(WebConstant.GET_ALLERGIES, ALLERGIES)
         }
         binding.etHasDisease.setText(setYesNo(activity().analyticsData.hasDisease))
         if (activity().analyticsData.hasDisease == "1") {
@@ -91,7 +92,7 @@ class AnalyticsLifestyleFragment : BaseFragment<FragmentAnalyticsLifestyleBindin
             val savedDiseases = activity().analyticsData.disease.toList()
             selectedDiseases.clear()
             selectedDiseases.addAll(savedDiseases)
-            getCategories(139, DISEASES)
+            getCategories(WebConstant.GET_DISEASES, DISEASES)
         }
         binding.etFoodType.setText(when (activity().analyticsData.food) {
             "1" -> "Vegan"
@@ -251,7 +252,7 @@ class AnalyticsLifestyleFragment : BaseFragment<FragmentAnalyticsLifestyleBindin
                             // Cached categories are reused; the request goes out only while the
                             // list is still empty, for example after a failed response.
                             if (allergies.isNotEmpty()) setDropDown(binding.etAllergy, allergies)
-                            else getCategories(138, ALLERGIES)
+                            else getCategories(WebConstant.GET_ALLERGIES, ALLERGIES)
                         }
 
                         if (type == DISEASES) {
@@ -262,7 +263,7 @@ class AnalyticsLifestyleFragment : BaseFragment<FragmentAnalyticsLifestyleBindin
                                 return
                             } else visible(binding.tilDisease)
                             if (diseases.isNotEmpty()) setDropDown(binding.etDisease, diseases)
-                            else getCategories(139, DISEASES)
+                            else getCategories(WebConstant.GET_DISEASES, DISEASES)
                         }
                     }
                 })
@@ -299,7 +300,7 @@ class AnalyticsLifestyleFragment : BaseFragment<FragmentAnalyticsLifestyleBindin
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            138 -> {
+            WebConstant.GET_ALLERGIES -> {
                 val categoryResponse: RegionResponse = apiResponseManager.response as RegionResponse
                 if (categoryResponse.status != 200) mContext.manageError(
                     categoryResponse.status,
@@ -314,7 +315,7 @@ class AnalyticsLifestyleFragment : BaseFragment<FragmentAnalyticsLifestyleBindin
                 }
             }
 
-            139 -> {
+            WebConstant.GET_DISEASES -> {
                 val categoryResponse: RegionResponse = apiResponseManager.response as RegionResponse
                 if (categoryResponse.status != 200) mContext.manageError(
                     categoryResponse.status,

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness_analytics.Analytics1Activity
 import com.app.cellula.ui.activities.wellness_analytics.AnalyticsSummaryActivity
 import com.app.cellula.ui.adapters.wellness_analytics.HealthCategoriesAdapter
@@ -76,7 +77,7 @@ class HealthCategoriesFragment(private val isCritical: Int) :
             mContext as Activity,
             ApiInitialize.initializeHApi()
                 .getHealthCategories(mContext.prefGetString("auth_token", "")),
-            2018,
+            WebConstant.HEALTH_CATEGORY,
             true,
             this
         )
@@ -88,7 +89,7 @@ class HealthCategoriesFragment(private val isCritical: Int) :
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 2018 is the request type passed in getHealthCategories and identifies this response.
-        if (apiResponseManager.type == 2018) {
+        if (apiResponseManager.type == WebConstant.HEALTH_CATEGORY) {
             val data = apiResponseManager.response as HealthCategoriesResponse
             if (data.status != HttpURLConnection.HTTP_OK) {
                 manageError(mContext, data.status, data.message)
