@@ -58,6 +58,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.service.LocationService
 import com.app.cellula.service.SyncDataManager
 import com.app.cellula.ui.activities.crypto.CryptoHomeActivity
@@ -168,7 +169,7 @@ class CellulaHomeNewActivity : BaseActivity1<ActivityCellulaHomeBinding>(), ApiR
     }
 
     private fun getProfile(){
-        ApiRequest(mContext,ApiInitialize.initializeM().getProfile(prefGetString(this,"auth_token","")),284,false,this)
+        ApiRequest(mContext,ApiInitialize.initializeM().getProfile(prefGetString(this,"auth_token","")),WebConstant.GET_PROFILE_POINT,false,this)
     }
 
     /**
@@ -184,7 +185,7 @@ class CellulaHomeNewActivity : BaseActivity1<ActivityCellulaHomeBinding>(), ApiR
     }
 
     private fun getMyHealthAPI() {
-        ApiRequest(mContext, ApiInitialize.initializeH().getProfileData(prefGetString(this, "auth_token", "")), 109, false, this)
+        ApiRequest(mContext, ApiInitialize.initializeH().getProfileData(prefGetString(this, "auth_token", "")), WebConstant.GET_PROFILE_DATA, false, this)
     }
 
     @SuppressLint("SetTextI18n")
@@ -220,7 +221,7 @@ class CellulaHomeNewActivity : BaseActivity1<ActivityCellulaHomeBinding>(), ApiR
         val publicAPI = ApiInitialize.initializeV()
         val authKey = prefGetString(this, "auth_token", "")
         val apiCall = publicAPI.logout(authKey, deviceId)
-        ApiRequest(mContext, apiCall, 54, true, this)
+        ApiRequest(mContext, apiCall, WebConstant.LOGOUT, true, this)
     }
 
     private fun setUpBottomNavigationView(){
@@ -378,7 +379,7 @@ https://www.store-app.example/app-download
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
-            284 -> {
+            WebConstant.GET_PROFILE_POINT -> {
                 val response: GetProfileResponse = apiResponseManager.response as GetProfileResponse
                 when (response.status) {
                     1-> {
@@ -410,7 +411,7 @@ https://www.store-app.example/app-download
                 }
             }
 
-            54 -> {
+            WebConstant.LOGOUT -> {
                 val response: CommonResponse = apiResponseManager.response as CommonResponse
                 when (response.status) {
                     1-> {
@@ -422,7 +423,7 @@ https://www.store-app.example/app-download
                 }
             }
 
-            109 -> {
+            WebConstant.GET_PROFILE_DATA -> {
                 val response: ProfileDataResponse = apiResponseManager.response as ProfileDataResponse
                 when (response.status) {
                     1-> {

@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
@@ -78,7 +79,7 @@ class ChangeEmailAddressActivity : BaseActivity1<ActivityChangeEmailAddressBindi
         )
         // Request code 296 must match the first branch in getApiResponse, or the verify result is
         // ignored.
-        ApiRequest(mContext, call,296, true, this)
+        ApiRequest(mContext, call,WebConstant.VERIFY_EMAIL, true, this)
     }
 
 
@@ -89,14 +90,14 @@ class ChangeEmailAddressActivity : BaseActivity1<ActivityChangeEmailAddressBindi
             binding.emailET.asString().trim()
         )
         // Code 297 routes this result to the second branch of getApiResponse.
-        ApiRequest(mContext, call,297, false, this)
+        ApiRequest(mContext, call,WebConstant.UPDATE_EMAIL, false, this)
     }
 
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
 
-            296->{
+            WebConstant.VERIFY_EMAIL->{
 
                 val response = apiResponseManager.response as CommonResponse
 
@@ -110,7 +111,7 @@ class ChangeEmailAddressActivity : BaseActivity1<ActivityChangeEmailAddressBindi
 
             }
 
-            297->{
+            WebConstant.UPDATE_EMAIL->{
 
                 val response = apiResponseManager.response as CommonResponse
 

@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
@@ -69,7 +70,7 @@ class ChangeMobileActivity : BaseActivity1<ActivityChangeMobileBinding>(),ApiRes
         )
         // Request code 298 must match the branch in getApiResponse for the OTP result to be
         // handled.
-        ApiRequest(mContext, call, 298, true, this)
+        ApiRequest(mContext, call, WebConstant.SEND_MOBILE_OTP, true, this)
 
 
     }
@@ -78,7 +79,7 @@ class ChangeMobileActivity : BaseActivity1<ActivityChangeMobileBinding>(),ApiRes
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            298 -> {
+            WebConstant.SEND_MOBILE_OTP -> {
 
                 val response = apiResponseManager.response as SendMobileOtpResponse
 

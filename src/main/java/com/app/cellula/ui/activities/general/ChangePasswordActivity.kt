@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
@@ -58,14 +59,14 @@ class ChangePasswordActivity : BaseActivity1<ActivityChangePasswordBinding>(),Ap
             binding.conPassET.asString().trim()
         )
         // Request code 295 must match the branch in getApiResponse.
-        ApiRequest(mContext, call, 295, true, this)
+        ApiRequest(mContext, call, WebConstant.CHANGE_PASSWORD, true, this)
     }
 
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
 
-            295->{
+            WebConstant.CHANGE_PASSWORD->{
 
                 val response = apiResponseManager.response as CommonResponse
 

@@ -9,6 +9,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.intent
@@ -30,7 +31,7 @@ class ForgotPasswordActivity : BaseActivity1<ActivityForgotPasswordBinding>(),
         when {
             // 5 is the request code passed to ApiRequest below, so only the forgot-password
             // response is handled here.
-            apiResponseManager.type == 5 -> {
+            apiResponseManager.type == WebConstant.FORGET_PASSWORD -> {
 
                 val response = apiResponseManager.response as ForgotPasswordResponseModel
                 when {
@@ -75,7 +76,7 @@ class ForgotPasswordActivity : BaseActivity1<ActivityForgotPasswordBinding>(),
                                   binding.mobileET.asString(),
                                 binding.countryCodePicker.selectedCountryCodeWithPlus
                         ),
-                        5,
+                        WebConstant.FORGET_PASSWORD,
                         true,
                         this
                     )

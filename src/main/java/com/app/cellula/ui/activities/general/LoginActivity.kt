@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.hyperlocal.SelectUserTypeActivity
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
@@ -207,7 +208,7 @@ class LoginActivity : BaseActivity1<ActivityLoginBinding>(), ApiResponseInterfac
                     binding.mobileET.asString(), binding.passwordET.asString(),
                     prefGetString(this, "firebase_token", ""),
                     prefGetString(this, "device_id", ""), "android"
-                ), 2, true, this
+                ), WebConstant.LOGIN, true, this
             )
         } else {
             ApiRequest(
@@ -216,7 +217,7 @@ class LoginActivity : BaseActivity1<ActivityLoginBinding>(), ApiResponseInterfac
                     binding.mobileEmailET.asString(), binding.passwordET.asString(),
                     prefGetString(this, "firebase_token", ""),
                     prefGetString(this, "device_id", ""), "android"
-                ), 2, true, this
+                ), WebConstant.LOGIN, true, this
             )
         }
     }
@@ -303,7 +304,7 @@ class LoginActivity : BaseActivity1<ActivityLoginBinding>(), ApiResponseInterfac
                 social_provider, social_id, social_email, social_mobile,
                 prefGetString(this, "firebase_token", ""),
                 prefGetString(this, "device_id", ""), "android"
-            ), 8, true, this
+            ), WebConstant.SOCIAL_LOGIN, true, this
         )
     }
 
@@ -314,7 +315,7 @@ class LoginActivity : BaseActivity1<ActivityLoginBinding>(), ApiResponseInterfac
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            2 -> {
+            WebConstant.LOGIN -> {
                 val response = apiResponseManager.response as UserResponseModel
                 if (response.status == 1) {
                     prefSave(this, "user_data" to response.data)
@@ -330,7 +331,7 @@ class LoginActivity : BaseActivity1<ActivityLoginBinding>(), ApiResponseInterfac
                 }
             }
 
-            8 -> {
+            WebConstant.SOCIAL_LOGIN -> {
                 val response = apiResponseManager.response as UserResponseModel
                 if (response.status == 1) {
                     prefSave(this, "user_data" to response.data)

@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.general.MembershipListAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.manageError
@@ -39,12 +40,12 @@ class MembershipActivity : BaseActivity1<ActivityMembershipBinding>(), ApiRespon
             authorization = mContext.prefGetString("auth_token", ""),
         )
         // Request type 285 is matched in getApiResponse to recognise this call's response.
-        ApiRequest(mContext, call, 285, false, this)
+        ApiRequest(mContext, call, WebConstant.Get_MEMBERSHIP_LIST, false, this)
     }
 
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 285) {
+        if (apiResponseManager.type == WebConstant.Get_MEMBERSHIP_LIST) {
             val response = apiResponseManager.response as MembershipListResponse
             // A status other than 1 is passed to manageError.
             if (response.status != 1) {

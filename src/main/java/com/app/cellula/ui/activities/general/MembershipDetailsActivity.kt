@@ -22,6 +22,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.getStr
@@ -72,7 +73,7 @@ class MembershipDetailsActivity : BaseActivity1<ActivityMembershipDetailsBinding
             getMContext(), ApiInitialize.initializeM().getMembershipDetails(
                 prefGetString(getMContext(), "auth_token", ""),
                 intent.getStringExtra("id") ?: ""
-            ), 286, false, this
+            ), WebConstant.GET_MEMBERSHIP_DETAILS, false, this
         )
     }
 
@@ -89,7 +90,7 @@ class MembershipDetailsActivity : BaseActivity1<ActivityMembershipDetailsBinding
                 developerPayload,
                 payment_status,
                 orderId
-            ), 307, true, this
+            ), WebConstant.BUY_MEMBERSHIP, true, this
         )
     }
 
@@ -149,7 +150,7 @@ class MembershipDetailsActivity : BaseActivity1<ActivityMembershipDetailsBinding
         ApiRequest(
             getMContext(), ApiInitialize.initializeM().checkUserMembership(
                 prefGetString(getMContext(), "auth_token", ""), productId
-            ), 308, true, this
+            ), WebConstant.CHECK_MEMBERSHIP, true, this
         )
     }
 
@@ -212,7 +213,7 @@ class MembershipDetailsActivity : BaseActivity1<ActivityMembershipDetailsBinding
 
         when (apiResponseManager.type) {
 
-            286 -> {
+            WebConstant.GET_MEMBERSHIP_DETAILS -> {
                 val response = apiResponseManager.response as MembershipDetailsResponse
                 when (response.status) {
                     1 -> {
@@ -253,7 +254,7 @@ class MembershipDetailsActivity : BaseActivity1<ActivityMembershipDetailsBinding
 
             }
 
-            307 -> {
+            WebConstant.BUY_MEMBERSHIP -> {
                 val response = apiResponseManager.response as CommonResponse
                 when (response.status) {
                     1 -> {
@@ -271,7 +272,7 @@ class MembershipDetailsActivity : BaseActivity1<ActivityMembershipDetailsBinding
 
             }
 
-            308 -> {
+            WebConstant.CHECK_MEMBERSHIP -> {
                 val response = apiResponseManager.response as CommonResponse
                 when (response.status) {
                     1 -> {

@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.general.YourPointListAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.manageError
@@ -33,7 +34,7 @@ class MyCellulaPointsActivity : BaseActivity1<ActivityMyCellulaPointsBinding>(),
             getMContext(), ApiInitialize.initializeM().getCellulapoints(
 
                 prefGetString(getMContext(), "auth_token", ""),
-            ), 287, true, this
+            ), WebConstant.GET_CELLULA_POINT_LIST, true, this
         )
     }
 
@@ -45,7 +46,7 @@ class MyCellulaPointsActivity : BaseActivity1<ActivityMyCellulaPointsBinding>(),
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
         when (apiResponseManager.type) {
-            287 -> {
+            WebConstant.GET_CELLULA_POINT_LIST -> {
                 val response = apiResponseManager.response as CellulaPointListResponse
                 when (response.status) {
                     1 -> {

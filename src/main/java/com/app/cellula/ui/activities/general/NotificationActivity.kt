@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.general.NotificationListAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -55,7 +56,7 @@ class NotificationActivity : BaseActivity1<ActivityNotificationBinding>(), ApiRe
                 prefGetString(mContext, "auth_token", ""),
                 "",""
             ),
-            305,
+            WebConstant.GET_NOTIFICATION_LIST,
             true,
             this
         )
@@ -67,7 +68,7 @@ class NotificationActivity : BaseActivity1<ActivityNotificationBinding>(), ApiRe
             ApiInitialize.initializeM().clearNotification(
                 prefGetString(mContext, "auth_token", ""),
             ),
-            306,
+            WebConstant.CLEAR_NOTIFICATION,
             true,
             this
         )
@@ -76,7 +77,7 @@ class NotificationActivity : BaseActivity1<ActivityNotificationBinding>(), ApiRe
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // Notification list
-            305 -> {
+            WebConstant.GET_NOTIFICATION_LIST -> {
                 val response1 = apiResponseManager.response as NotificationListingResponse
                 if (response1.status == 1) {
                     // A null data list falls through to the empty state.
@@ -99,7 +100,7 @@ class NotificationActivity : BaseActivity1<ActivityNotificationBinding>(), ApiRe
             }
 
             // Clear notifications
-            306 -> {
+            WebConstant.CLEAR_NOTIFICATION -> {
                 val response1 = apiResponseManager.response as CommonResponse
                 if (response1.status == 1) {
                     // Clearing does not change the views itself; refetching lets an empty result

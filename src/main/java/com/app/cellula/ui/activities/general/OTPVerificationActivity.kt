@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.hyperlocal.SelectUserTypeActivity
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.gone
@@ -60,7 +61,7 @@ class OTPVerificationActivity : BaseActivity1<ActivityForgotPasswordOtpBinding>(
             ApiRequest(
                 mContext,
                 ApiInitialize.initializeV().forgetPassword(mobile, country_code),
-                4,
+                WebConstant.RESEND_OTP,
                 true,
                 this
             )
@@ -104,7 +105,7 @@ class OTPVerificationActivity : BaseActivity1<ActivityForgotPasswordOtpBinding>(
                                 binding.otpView.asString(),
                                 binding.passwordET.asString()
                             ),
-                        6,
+                        WebConstant.VERIFY_OTP_FORGOT,
                         true,
                         this
                     )
@@ -135,7 +136,7 @@ class OTPVerificationActivity : BaseActivity1<ActivityForgotPasswordOtpBinding>(
                                 otp_session,
                                 binding.otpView.asString()
                             ),
-                        3,
+                        WebConstant.VERIFY_OTP,
                         true,
                         this
                     )
@@ -158,7 +159,7 @@ class OTPVerificationActivity : BaseActivity1<ActivityForgotPasswordOtpBinding>(
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // Mobile number verified
-            3 -> {
+            WebConstant.VERIFY_OTP -> {
                 val response1 = apiResponseManager.response as CommonResponse
                 if (response1.status == 1) {
                     val user_data = prefGetObject(
@@ -183,7 +184,7 @@ class OTPVerificationActivity : BaseActivity1<ActivityForgotPasswordOtpBinding>(
             }
 
             // OTP resent
-            4 -> {
+            WebConstant.RESEND_OTP -> {
                 val response1 = apiResponseManager.response as ForgotPasswordResponseModel
                 if (response1.status == 1) {
                     otp_session = response1.data.otp_session.otp_session
@@ -194,7 +195,7 @@ class OTPVerificationActivity : BaseActivity1<ActivityForgotPasswordOtpBinding>(
             }
 
             // Password reset
-            6 -> {
+            WebConstant.VERIFY_OTP_FORGOT -> {
                 val response1 = apiResponseManager.response as CommonResponse
                 // The extra is read again but not used; in the registration flow this cast would
                 // fail if type 6 ever arrived.

@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -62,7 +63,7 @@ class OTPVerificationChangeMobileActivity : BaseActivity1<ActivityOTPVerificatio
                     mobile,
                     intent.getStringExtra("country_code").toString()
                 ),
-                298, false,
+                WebConstant.SEND_MOBILE_OTP, false,
                 this
             )
         }
@@ -85,7 +86,7 @@ class OTPVerificationChangeMobileActivity : BaseActivity1<ActivityOTPVerificatio
                         binding.otpView.otp.toString(), otp_session
 
                     ),
-                    299, true,
+                    WebConstant.VERIFY_MOBILE_OTP, true,
                     this
                 )
             }
@@ -100,7 +101,7 @@ class OTPVerificationChangeMobileActivity : BaseActivity1<ActivityOTPVerificatio
         when (apiResponseManager.type) {
             // 298 and 299 are the type codes given to ApiRequest above; each cast is right only
             // while the codes match their requests.
-            298 -> {
+            WebConstant.SEND_MOBILE_OTP -> {
                 (apiResponseManager.response as SendMobileOtpResponse).apply {
                     if (status == 1) {
                         // A resend replaces both the number and the session, so the next verify
@@ -111,7 +112,7 @@ class OTPVerificationChangeMobileActivity : BaseActivity1<ActivityOTPVerificatio
                 }
             }
 
-            299 -> {
+            WebConstant.VERIFY_MOBILE_OTP -> {
                 (apiResponseManager.response as CommonResponse).apply {
                     if (status == 1) {
                         // Going to settings and finishing keeps back navigation from returning to

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.hyperlocal.SelectUserTypeActivity
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -68,7 +69,7 @@ class OTPVerificationSignUpActivity : BaseActivity1<ActivityOTPVerificationBindi
 
         binding.resendOTPTV.setSafeOnClickListener {
             ApiRequest(mContext, ApiInitialize.initializeV().resendOTP(email, username,mobile,country_code),
-                4, true,
+                WebConstant.RESEND_OTP, true,
                 this)
         }
         binding.backIV.setSafeOnClickListener {
@@ -80,7 +81,7 @@ class OTPVerificationSignUpActivity : BaseActivity1<ActivityOTPVerificationBindi
                 ShowToast("Please enter valid OTP !", this, true)
             else {
                 ApiRequest(mContext, ApiInitialize.initializeV().verifyOTP(country_code, mobile, otp_session,binding.otpView.otp.toString()),
-                    3, true,
+                    WebConstant.VERIFY_OTP, true,
                     this)
             }
         }
@@ -94,7 +95,7 @@ class OTPVerificationSignUpActivity : BaseActivity1<ActivityOTPVerificationBindi
         // Codes 4, 3 and 1 match the resend, verify and signup requests, and each cast depends on
         // that pairing.
         when (apiResponseManager.type) {
-            4 -> {
+            WebConstant.RESEND_OTP -> {
                 (apiResponseManager.response as ResendOTPResponseModel).apply {
                     if (status == 1) {
                         // A resend only refreshes the session, and verifyOTP then sends the new
@@ -105,14 +106,14 @@ class OTPVerificationSignUpActivity : BaseActivity1<ActivityOTPVerificationBindi
                 }
             }
 
-            3 -> {
+            WebConstant.VERIFY_OTP -> {
                 (apiResponseManager.response as CommonResponse).apply {
                     // The account is created only after the OTP check succeeds: the signup request
                     // goes out from here, not from the verify button.
                     if (status == 1) signupCall() else manageError(mContext, status, message)
                 }
             }
-            1 -> {
+            WebConstant.SIGNUP -> {
                 (apiResponseManager.response as UserResponseModel).apply {
                     if (status == 1) {
                         FennedorTracker.getInstance().trackEvents(applicationContext,"user_registration_success",null)
@@ -136,7 +137,7 @@ class OTPVerificationSignUpActivity : BaseActivity1<ActivityOTPVerificationBindi
         // The password is passed twice, filling both password arguments of signup, because the
         // user typed it once earlier.
         ApiRequest(mContext, ApiInitialize.initializeV().signup(full_name,email,password,password,country_code,mobile,username,prefGetString(this,"firebase_token", ""),prefGetString(this, "device_id", ""),"android"),
-            1, true,
+            WebConstant.SIGNUP, true,
             this)
     }
 

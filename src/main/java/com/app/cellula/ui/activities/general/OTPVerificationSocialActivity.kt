@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.hyperlocal.SelectUserTypeActivity
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -84,7 +85,7 @@ class OTPVerificationSocialActivity : BaseActivity1<ActivityOTPVerificationBindi
                     .resendOTP(
                         email, username, mobile, country_code
                     ),
-                4,
+                WebConstant.RESEND_OTP,
                 true,
                 this
             )
@@ -105,7 +106,7 @@ class OTPVerificationSocialActivity : BaseActivity1<ActivityOTPVerificationBindi
                     mContext,
                     ApiInitialize.initializeV()
                         .verifyOTP(country_code, mobile, otp_session, binding.otpView.otp),
-                    3,
+                    WebConstant.VERIFY_OTP,
                     true,
                     this
                 )
@@ -118,7 +119,7 @@ class OTPVerificationSocialActivity : BaseActivity1<ActivityOTPVerificationBindi
             mContext,
             ApiInitialize.initializeV()
                 .editProfile(auth_token, full_name, email, country_code, mobile, username),
-            9,
+            WebConstant.EDIT_PROFILE,
             true,
             this
         )
@@ -128,7 +129,7 @@ class OTPVerificationSocialActivity : BaseActivity1<ActivityOTPVerificationBindi
         // These codes must match the type numbers passed to each ApiRequest above; an unmatched
         // type is ignored.
         when (apiResponseManager.type) {
-            3 -> {
+            WebConstant.VERIFY_OTP -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status == 1) {
                     editProfileCall()
@@ -137,7 +138,7 @@ class OTPVerificationSocialActivity : BaseActivity1<ActivityOTPVerificationBindi
                 }
             }
 
-            4 -> {
+            WebConstant.RESEND_OTP -> {
                 val response = apiResponseManager.response as ResendOTPResponseModel
                 when (response.status) {
                     1 -> {
@@ -153,7 +154,7 @@ class OTPVerificationSocialActivity : BaseActivity1<ActivityOTPVerificationBindi
                 }
             }
 
-            9 -> {
+            WebConstant.EDIT_PROFILE -> {
                 val response = apiResponseManager.response as UserResponseModel
                 when (response.status) {
                     1 -> {

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.SocialMyProfileActivity
 import com.app.cellula.ui.activities.social.SocialOtherUserProfileActivity
 import com.app.cellula.ui.adapters.general.PeopleViewAllListAdapter
@@ -118,7 +119,7 @@ class PeopleViewAllActivity : BaseActivity1<ActivityPeopleViewAllBinding>(), Api
             10.toString(),
             (if (peopleViewAllListAdapter?.peopleList == null) 0 else if (peopleViewAllListAdapter?.peopleList?.size == 0)
                 peopleViewAllListAdapter?.peopleList?.size else (peopleViewAllListAdapter?.peopleList?.size!!.minus(1))).toString()),
-                291, false, this)
+                WebConstant.GET_PEOPLE_LIST, false, this)
     }
 
     //2. follow unfollow api
@@ -127,14 +128,14 @@ class PeopleViewAllActivity : BaseActivity1<ActivityPeopleViewAllBinding>(), Api
         // is 1.
         ApiRequest(mContext, ApiInitialize.initializeM().socialFollowUnFollow(
             mContext.prefGetString("auth_token", ""), id, value
-        ), 258, false, this)
+        ), WebConstant.SOCIAL_FOLLOW_UNFOLLOW, false, this)
     }
     /*===================================== get Api response =====================================*/
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // The codes match the ones passed to ApiRequest: 291 for the people list, 258 for follow
         // or unfollow.
         when (apiResponseManager.type) {
-            291 -> {
+            WebConstant.GET_PEOPLE_LIST -> {
                 val response = apiResponseManager.response as GetPeopleListResponse
                 when (response.status) {
                     1 -> {
@@ -185,7 +186,7 @@ class PeopleViewAllActivity : BaseActivity1<ActivityPeopleViewAllBinding>(), Api
                 }
 
             }
-            258 -> {
+            WebConstant.SOCIAL_FOLLOW_UNFOLLOW -> {
                 val response = apiResponseManager.response as SocialFollowUnFollowResponse
                 when (response.status) {
                     1 -> {

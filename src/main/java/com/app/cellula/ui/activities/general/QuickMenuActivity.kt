@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.general.QuickMenuListAdapter
 import com.app.cellula.ui.adapters.general.SelectedQuickMenuListAdapter
 import com.app.cellula.utility.ShowToast
@@ -59,7 +60,7 @@ class QuickMenuActivity : BaseActivity1<ActivityQuickMenuBinding>(), ApiResponse
             ApiInitialize.initializeM().getQuickPanelList(
                 prefGetString(mContext, "auth_token", "")
             ),
-            293,
+            WebConstant.GET_QUICK_PANEL_LIST,
             true,
             this
         )
@@ -75,7 +76,7 @@ class QuickMenuActivity : BaseActivity1<ActivityQuickMenuBinding>(), ApiResponse
                     selectedCategory.toString().replace("[", "")
                         .replace("]", "")
                 ),
-            294,
+            WebConstant.UPDATE_QUICK_PANEL,
             true,
             this
         )
@@ -85,7 +86,7 @@ class QuickMenuActivity : BaseActivity1<ActivityQuickMenuBinding>(), ApiResponse
         // 293 is the listing request and 294 the update; each code must match the one passed to
         // ApiRequest.
         when (apiResponseManager.type) {
-            293 -> {
+            WebConstant.GET_QUICK_PANEL_LIST -> {
                 val response: QuickPanelListingResponse =
                     apiResponseManager.response as QuickPanelListingResponse
                 if (response.status == 1) {
@@ -95,7 +96,7 @@ class QuickMenuActivity : BaseActivity1<ActivityQuickMenuBinding>(), ApiResponse
                 }
             }
 
-            294 -> {
+            WebConstant.UPDATE_QUICK_PANEL -> {
                 val response: CommonResponse = apiResponseManager.response as CommonResponse
                 if (response.status == 1) {
                     // Leaves the screen only after the server accepts the update.

@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.yourgoal.MeditationGoalActivity
 import com.app.cellula.ui.activities.general.yourgoal.SetCaloriesGoalActivity
 import com.app.cellula.ui.activities.general.yourgoal.SetRunningGoalActivity
@@ -106,7 +107,7 @@ class SetYourGoalActivity : BaseActivity1<ActivitySetYourGoalBinding>(), ApiResp
                     ""
                 )
             ),
-            300,
+            WebConstant.GET_GOAL_LIST,
             true,
             this
         )
@@ -114,7 +115,7 @@ class SetYourGoalActivity : BaseActivity1<ActivitySetYourGoalBinding>(), ApiResp
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            300 -> {
+            WebConstant.GET_GOAL_LIST -> {
                 // The cast assumes type 300 only ever carries a GetGoalListResponse.
                 val response = apiResponseManager.response as GetGoalListResponse
                 if (response.status == 1) {

@@ -22,6 +22,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.general.SetupHealthMeterListAdapter
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
@@ -167,7 +168,7 @@ class SetupHealthMeterActivity : BaseActivity1<ActivitySetupHealthMeterBinding>(
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getHealthMeterCategoryList(prefGetString("auth_token", "")),
-            279, true, this
+            WebConstant.GET_HEALTH_METER_CATEGORY_LIST, true, this
         )
     }
 
@@ -175,7 +176,7 @@ class SetupHealthMeterActivity : BaseActivity1<ActivitySetupHealthMeterBinding>(
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().searchCategory(prefGetString("auth_token", ""), searchQuery),
-            282, true, this
+            WebConstant.SEARCH_HEALTH_CATEGORY, true, this
         )
     }
 
@@ -208,7 +209,7 @@ class SetupHealthMeterActivity : BaseActivity1<ActivitySetupHealthMeterBinding>(
                 prefGetString("auth_token", ""),
                 selectedCategory.toString().replace("[", "").replace("]", "").replace(" ", "").trim(),
             ),
-            280, true, this
+            WebConstant.UPDATE_METER_CATEGORY, true, this
         )
     }
 
@@ -220,7 +221,7 @@ class SetupHealthMeterActivity : BaseActivity1<ActivitySetupHealthMeterBinding>(
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // health meter
-            278 -> {
+            WebConstant.GET_HEALTH_METER_DETAILS -> {
                 healthMeterResponse = apiResponseManager.response as GetHealthMeterResponse
                 if (healthMeterResponse?.status != 1) {
                     manageError(this, healthMeterResponse?.status, healthMeterResponse?.message)
@@ -230,7 +231,7 @@ class SetupHealthMeterActivity : BaseActivity1<ActivitySetupHealthMeterBinding>(
             }
 
             // category list
-            279 -> {
+            WebConstant.GET_HEALTH_METER_CATEGORY_LIST -> {
                 val getHealthMeterCategoryListResponse = apiResponseManager.response as GetHealthMeterCategoryListResponse
                 if (getHealthMeterCategoryListResponse.status != 1) {
                     manageError(mContext, getHealthMeterCategoryListResponse.status, getHealthMeterCategoryListResponse.message)
@@ -251,7 +252,7 @@ class SetupHealthMeterActivity : BaseActivity1<ActivitySetupHealthMeterBinding>(
             }
 
             // update selected categories
-            280 -> {
+            WebConstant.UPDATE_METER_CATEGORY -> {
                 val commonResponse = apiResponseManager.response as CommonResponse
                 if (commonResponse.status != 1) {
                     manageError(mContext, commonResponse.status, commonResponse.message)
@@ -266,7 +267,7 @@ class SetupHealthMeterActivity : BaseActivity1<ActivitySetupHealthMeterBinding>(
             }
 
             // category search
-            282 -> {
+            WebConstant.SEARCH_HEALTH_CATEGORY -> {
                 val getHealthMeterCategoryListResponse = apiResponseManager.response as GetHealthMeterCategoryListResponse
                 if (getHealthMeterCategoryListResponse.status != 1) {
                     manageError(mContext, getHealthMeterCategoryListResponse.status, getHealthMeterCategoryListResponse.message)
@@ -353,7 +354,7 @@ class SetupHealthMeterActivity : BaseActivity1<ActivitySetupHealthMeterBinding>(
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getHealthMeter(mContext.prefGetString("auth_token", "")),
-            278, false, this
+            WebConstant.GET_HEALTH_METER_DETAILS, false, this
         )
     }
 

@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.hyperlocal.SelectUserTypeActivity
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.gone
@@ -180,7 +181,7 @@ class SignUpActivity : BaseActivity1<ActivitySignUpBinding>(), ApiResponseInterf
                 binding.mobileET.asString(),
                 binding.countryCodePicker.selectedCountryCodeWithPlus
             ),
-            4,
+            WebConstant.RESEND_OTP,
             true, this
         )
     }
@@ -194,7 +195,7 @@ class SignUpActivity : BaseActivity1<ActivitySignUpBinding>(), ApiResponseInterf
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().checkUsername(binding.usernameET.asString()),
-            31,
+            WebConstant.CHECK_USERNAME,
             false, this, false, false, true
         )
     }
@@ -384,7 +385,7 @@ class SignUpActivity : BaseActivity1<ActivitySignUpBinding>(), ApiResponseInterf
                 prefGetString(this, "device_id", ""),
                 "android"
             ),
-            8,
+            WebConstant.SOCIAL_LOGIN,
             true, this
         )
     }
@@ -393,7 +394,7 @@ class SignUpActivity : BaseActivity1<ActivitySignUpBinding>(), ApiResponseInterf
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            31 -> {
+            WebConstant.CHECK_USERNAME -> {
                 val response = apiResponseManager.response as CommonResponse
 
                 gone(binding.progressBar)
@@ -434,7 +435,7 @@ class SignUpActivity : BaseActivity1<ActivitySignUpBinding>(), ApiResponseInterf
             }
 
 
-            4 -> {
+            WebConstant.RESEND_OTP -> {
                 val response = apiResponseManager.response as ResendOTPResponseModel
                 if (response.status == 1) {
                     // All form values, including the password, go to the OTP screen so it can
@@ -456,7 +457,7 @@ class SignUpActivity : BaseActivity1<ActivitySignUpBinding>(), ApiResponseInterf
                 }
             }
 
-            8 -> {
+            WebConstant.SOCIAL_LOGIN -> {
                 val rm = apiResponseManager.response as UserResponseModel
                 if (rm.status == 1) {
                     prefSave(this, "user_data" to rm.data)

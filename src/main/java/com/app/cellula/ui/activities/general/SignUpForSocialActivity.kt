@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.gone
@@ -101,7 +102,7 @@ class SignUpForSocialActivity : BaseActivity1<ActivitySignUpForSocialBinding>(),
             ApiInitialize.initializeV().resendOTP(user_id,binding.emailET.asString(),binding.usernameET.asString(),binding.mobileET.asString(),binding.countryCodePicker.selectedCountryCodeWithPlus)
         // Request type 2005 is the key getApiResponse switches on. The true flag is passed for
         // this request only, the username check passes false.
-        ApiRequest(mContext, request_name, 2005, true, this)
+        ApiRequest(mContext, request_name, WebConstant.SEND_OTP, true, this)
     }
 
     private fun checkUserName() {
@@ -109,7 +110,7 @@ class SignUpForSocialActivity : BaseActivity1<ActivitySignUpForSocialBinding>(),
             ApiInitialize.initializeV().checkUsername(binding.usernameET.asString())
         // Type 31 is routed to the username branch of getApiResponse. This call passes one more
         // false argument than the OTP request.
-        ApiRequest(mContext, request_link, 31, false, this,false)
+        ApiRequest(mContext, request_link, WebConstant.CHECK_USERNAME, false, this,false)
     }
 
     override fun clickListeners() {
@@ -146,7 +147,7 @@ class SignUpForSocialActivity : BaseActivity1<ActivitySignUpForSocialBinding>(),
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
         when (apiResponseManager.type) {
-            31 -> {
+            WebConstant.CHECK_USERNAME -> {
                 val response = apiResponseManager.response as CommonResponse
                 binding.progressBar.gone()
                 // The field may have been cleared while the check was pending. In that case the
@@ -167,7 +168,7 @@ class SignUpForSocialActivity : BaseActivity1<ActivitySignUpForSocialBinding>(),
                     manageError(mContext, response.status, response.message)
                 }
             }
-            2005 -> {
+            WebConstant.SEND_OTP -> {
                 val response = apiResponseManager.response as ResendOTPResponseModel
                 if (response.status == 1) {
                     // The form values are read again at this point, so edits made after tapping

@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.general.CompleteTaskListAdapter
 import com.app.cellula.ui.adapters.general.TodayTaskDatesAdapter
 import com.app.cellula.ui.adapters.general.TodayTaskListAdapter
@@ -157,7 +158,7 @@ class TodayTaskActivity : BaseActivity1<ActivityTodayTaskBinding>(), ApiResponse
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getMeterHistoryDetails(mContext.prefGetString("auth_token", ""), date),
-            281,
+            WebConstant.GET_METER_HISTORY_DETAILS,
             false,
             this
         )
@@ -165,7 +166,7 @@ class TodayTaskActivity : BaseActivity1<ActivityTodayTaskBinding>(), ApiResponse
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            281 -> {
+            WebConstant.GET_METER_HISTORY_DETAILS -> {
                 val response = apiResponseManager.response as GetMeterHistoryDetailsResponse
                 when (response.status) {
                     1 -> {

@@ -24,6 +24,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.SocialChatActivity
 import com.app.cellula.ui.activities.social.SocialNewMessageListActivity
 import com.app.cellula.ui.adapters.social.SocialChatListAdapter
@@ -111,7 +112,7 @@ class BottomChatFragment : Fragment(R.layout.fragment_bottom_chat), ApiResponseI
         val call = m.getSocialChatList(token, limit ?: "", offset)
 
         // 277 is the request type that getApiResponse checks for to pick out this response.
-        ApiRequest(mContext, call, 277, showD, this, false)
+        ApiRequest(mContext, call, WebConstant.SOCIAL_CHAT_LIST, showD, this, false)
     }
 
     private fun setAdapter() {
@@ -180,7 +181,7 @@ class BottomChatFragment : Fragment(R.layout.fragment_bottom_chat), ApiResponseI
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 277) {
+        if (apiResponseManager.type == WebConstant.SOCIAL_CHAT_LIST) {
             val response = apiResponseManager.response as SocialChatListingResponse
             when (response.status) {
                 1 -> {

@@ -44,6 +44,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.betacura.CorporateBookingActivity
 import com.app.cellula.ui.activities.booking_benefits.BookingBenefitsActivity
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
@@ -352,7 +353,7 @@ class BottomHomeNewFragment : BaseFragment<FragmentBottomHomeNewBinding>(R.layou
                     "community id",""
                 )
             ),
-            288,
+            WebConstant.GET_HOME_DATA,
             progressView,
             this
         )
@@ -442,7 +443,7 @@ class BottomHomeNewFragment : BaseFragment<FragmentBottomHomeNewBinding>(R.layou
                     ""
                 )
             ),
-            278,
+            WebConstant.GET_HEALTH_METER_DETAILS,
             false,
             this
         )
@@ -489,7 +490,7 @@ class BottomHomeNewFragment : BaseFragment<FragmentBottomHomeNewBinding>(R.layou
         // Request code 251 marks the social profile response in the callback.
         ApiRequest(mContext as Activity, ApiInitialize.initializeM().getSocialProfileData(prefGetString(mContext,
             "auth_token", "")),
-            251, progressView, this)
+            WebConstant.GET_SOCIAL_PROFILE_DATA, progressView, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
@@ -497,7 +498,7 @@ class BottomHomeNewFragment : BaseFragment<FragmentBottomHomeNewBinding>(R.layou
         // cast to the matching model.
         when (apiResponseManager.type) {
             // social profile data
-            251 -> {
+            WebConstant.GET_SOCIAL_PROFILE_DATA -> {
 
                 val getSocialProfileDataResponse =
                     apiResponseManager.response as GetSocialProfileDataResponse
@@ -550,7 +551,7 @@ class BottomHomeNewFragment : BaseFragment<FragmentBottomHomeNewBinding>(R.layou
             }
 
             // home screen data
-            288 -> {
+            WebConstant.GET_HOME_DATA -> {
                 val getHomeDataResponse = apiResponseManager.response as HomeResponse2
                 if (getHomeDataResponse.status != 1) {
                     manageError(mContext, getHomeDataResponse.status, getHomeDataResponse.message)
@@ -702,7 +703,7 @@ class BottomHomeNewFragment : BaseFragment<FragmentBottomHomeNewBinding>(R.layou
             }
 
             // health meter dashboard
-            278 -> {
+            WebConstant.GET_HEALTH_METER_DETAILS -> {
                 healthMeterResponse = apiResponseManager.response as GetHealthMeterResponse
                 if (healthMeterResponse.status != 1) {
                     manageError(mContext, healthMeterResponse.status, healthMeterResponse.message)
@@ -719,7 +720,7 @@ class BottomHomeNewFragment : BaseFragment<FragmentBottomHomeNewBinding>(R.layou
             }
 
             // module reset, also clearing its start time
-            283 ->{
+            WebConstant.SPENT_TIME ->{
                 val getImagesResponse = apiResponseManager.response as CommonResponse
                 if (getImagesResponse.status == 1) {
                     try {
@@ -733,7 +734,7 @@ class BottomHomeNewFragment : BaseFragment<FragmentBottomHomeNewBinding>(R.layou
             }
 
             // module reset
-            23283 ->{
+            WebConstant.ON_BORDING_TIME ->{
                 val getImagesResponse = apiResponseManager.response as CommonResponse
                 if (getImagesResponse.status == 1) {
                     try {
@@ -1305,7 +1306,7 @@ class BottomHomeNewFragment : BaseFragment<FragmentBottomHomeNewBinding>(R.layou
                         ""
                     ), BaseActivity.module, minutes.toString()
                 ),
-                283, false, this
+                WebConstant.SPENT_TIME, false, this
             )
         }
     }

@@ -27,6 +27,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.SocialCreatePostActivity
 import com.app.cellula.ui.activities.social.SocialMyFollowersActivity
 import com.app.cellula.ui.activities.social.SocialMyFollowingsActivity
@@ -88,7 +89,7 @@ class BottomProfileFragment : BaseFragment<FragmentBottomProfileBinding>(R.layou
                         "community id", ""
                     )
                 ),
-            272, true,
+            WebConstant.SOCIAL_MY_PROFILE_DATA, true,
             apiResponseInterface = this, false, false, true
         )
     }
@@ -181,7 +182,7 @@ class BottomProfileFragment : BaseFragment<FragmentBottomProfileBinding>(R.layou
                 mContext.prefGetString("auth_token", ""),
                 postID
             ),
-            275, false, apiResponseInterface = this
+            WebConstant.SOCIAL_DELETE_POST, false, apiResponseInterface = this
         )
     }
 
@@ -200,7 +201,7 @@ class BottomProfileFragment : BaseFragment<FragmentBottomProfileBinding>(R.layou
                 mContext.prefGetString("auth_token", ""),
                 postID, "social_media", keyword
             ),
-            255, false, apiResponseInterface = this
+            WebConstant.ADD_SOCIAL_LIKE, false, apiResponseInterface = this
         )
     }
 
@@ -224,7 +225,7 @@ class BottomProfileFragment : BaseFragment<FragmentBottomProfileBinding>(R.layou
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            255 -> {
+            WebConstant.ADD_SOCIAL_LIKE -> {
                 // The cast smart-casts response, so the status and message reads below compile
                 // against this type.
                 apiResponseManager.response as SocialAddLikePostResponse
@@ -239,7 +240,7 @@ class BottomProfileFragment : BaseFragment<FragmentBottomProfileBinding>(R.layou
                         }
                     }
             }
-            272 -> {
+            WebConstant.SOCIAL_MY_PROFILE_DATA -> {
                 apiResponseManager.response as SocialMyProfileResponse
                 when(apiResponseManager.response.status){
                     1 ->{
@@ -285,7 +286,7 @@ class BottomProfileFragment : BaseFragment<FragmentBottomProfileBinding>(R.layou
                 }
             }
 
-            275 ->{
+            WebConstant.SOCIAL_DELETE_POST ->{
                 apiResponseManager.response as CommonResponse
                 when(apiResponseManager.response.status){
                     1 ->{

@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
@@ -82,7 +83,7 @@ class CreateNewTicketActivity : BaseActivity1<ActivityHomeCreateNewTicketBinding
                 binding!!.subjectET.asString().trim(),
                 binding!!.descriptionET.asString().trim(),
             ),
-            44,
+            WebConstant.ADD_NEW_TICKET,
             true,
             this
         )
@@ -91,7 +92,7 @@ class CreateNewTicketActivity : BaseActivity1<ActivityHomeCreateNewTicketBinding
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Request code 44 pairs this handler with createNewTicket; responses for other codes are
         // ignored here.
-        if (apiResponseManager.type == 44) {
+        if (apiResponseManager.type == WebConstant.ADD_NEW_TICKET) {
             val response = apiResponseManager.response as CommonResponse
             when (response.status) {
                 1 -> {

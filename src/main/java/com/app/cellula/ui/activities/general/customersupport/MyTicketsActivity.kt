@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.adapters.general.MyTicketsListAdapter
 import com.app.cellula.utility.gone
@@ -54,7 +55,7 @@ class MyTicketsActivity : BaseActivity1<ActivityHomeMyTicketsBinding>(), ApiResp
             ApiInitialize.initializeM().getTicketList(
                 this.prefGetString("auth_token", ""), ""
             ),
-            45,
+            WebConstant.GET_MY_TICKETS,
             true,
             this
         )
@@ -62,7 +63,7 @@ class MyTicketsActivity : BaseActivity1<ActivityHomeMyTicketsBinding>(), ApiResp
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Only request code 45, set in getTickets, is handled; other codes fall through silently.
-        if (apiResponseManager.type == 45) {
+        if (apiResponseManager.type == WebConstant.GET_MY_TICKETS) {
             val response = apiResponseManager.response as TicketListResponse
             when (response.status) {
                 1 -> {

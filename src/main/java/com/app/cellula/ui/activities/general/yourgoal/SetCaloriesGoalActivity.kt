@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setSafeOnClickListener
 import com.jaeger.library.StatusBarUtil
@@ -57,11 +58,11 @@ class SetCaloriesGoalActivity : BaseActivity1<ActivitySetCaloriesGoalBinding>(),
             mContext.prefGetString("auth_token", ""),
             type,
             goal.toString()
-        ), 301, true, this)
+        ), WebConstant.ADD_MY_GOAL, true, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 301) {
+        if (apiResponseManager.type == WebConstant.ADD_MY_GOAL) {
             var response = (apiResponseManager.response) as CommonResponse
             // The label updates only on status 1; otherwise goal keeps its new value while the
             // label shows the old one.

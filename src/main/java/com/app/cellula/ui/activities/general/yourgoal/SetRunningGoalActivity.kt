@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setSafeOnClickListener
 import com.jaeger.library.StatusBarUtil
@@ -62,13 +63,13 @@ class SetRunningGoalActivity : BaseActivity1<ActivitySetRunningGoalBinding>(), A
             mContext.prefGetString("auth_token", ""),
             type,
             goal.toString()
-        ), 301, true, this)
+        ), WebConstant.ADD_MY_GOAL, true, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Matches the 301 request code given in addMyGoalAPI before casting the reply to
         // CommonResponse.
-        if (apiResponseManager.type == 301) {
+        if (apiResponseManager.type == WebConstant.ADD_MY_GOAL) {
             var response = (apiResponseManager.response) as CommonResponse
             if(response.status == 1){
                 binding.countTV.text = String.format(goal.toString()+" km")

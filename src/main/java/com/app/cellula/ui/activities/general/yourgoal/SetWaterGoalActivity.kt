@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setSafeOnClickListener
@@ -110,7 +111,7 @@ class SetWaterGoalActivity : BaseActivity1<ActivitySetWaterGoalBinding>(),ApiRes
                     ""
                 ),type, noOfGlasses.toString()
             ),
-            301,
+            WebConstant.ADD_MY_GOAL,
             true,
             this
         )
@@ -119,7 +120,7 @@ class SetWaterGoalActivity : BaseActivity1<ActivitySetWaterGoalBinding>(),ApiRes
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // Only request code 301 is handled. Responses with any other code are ignored.
-            301 -> {
+            WebConstant.ADD_MY_GOAL -> {
                 val response = apiResponseManager.response as CommonResponse
                 if(response.status == 1){
                     // The label and image are updated only once the server reports status 1, so

@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setSafeOnClickListener
 import com.jaeger.library.StatusBarUtil
@@ -62,7 +63,7 @@ class SetWeightGoalActivity : BaseActivity1<ActivitySetWeightGoalBinding>(),
                     "auth_token",
                     ""
                 ), type, goal.toString()
-            ), 301,
+            ), WebConstant.ADD_MY_GOAL,
             true,
             this
         )
@@ -70,7 +71,7 @@ class SetWeightGoalActivity : BaseActivity1<ActivitySetWeightGoalBinding>(),
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 301 tags requests from this screen, so only their responses update the counter.
-        if (apiResponseManager.type == 301) {
+        if (apiResponseManager.type == WebConstant.ADD_MY_GOAL) {
             val commonResponse = apiResponseManager.response as CommonResponse
             // The counter is redrawn only on status 1. The goal field has already changed before
             // the request was sent.
