@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.meals.SelectAddressAdapter
 import com.app.cellula.utility.AppConstant
@@ -113,7 +114,7 @@ class AddressesFragment(private val mContext: Activity, private val onDismiss: (
                 prefGetString(requireContext(), "auth_token", ""),
                 defaultAddressId
             ),
-            89,
+            WebConstant.MAKE_DEFAULT_ADDRESS,
             true, this
         )
     }
@@ -121,7 +122,7 @@ class AddressesFragment(private val mContext: Activity, private val onDismiss: (
     // Request type 89 marks the make-default call; responses of any other type are ignored.
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            89 -> {
+            WebConstant.MAKE_DEFAULT_ADDRESS -> {
                 val mModel = apiResponseManager.response as CommonResponse
                 when (mModel.status) {
                     1 -> {
