@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.dateFromMillis
 import com.app.cellula.utility.prefContain
@@ -353,7 +354,7 @@ object SyncDataManager : ApiResponseInterface {
             sleepEnd = null
             // mContext must be an Activity here, or the cast throws. The value 115 is the type
             // that getApiResponse matches.
-            ApiRequest(mContext as Activity, obs, 115, false, this)
+            ApiRequest(mContext as Activity, obs, WebConstant.ADD_SLEEP_DATA, false, this)
         }
     }
 
@@ -370,14 +371,14 @@ object SyncDataManager : ApiResponseInterface {
             bpAddDate = null
             // The value 104 must match the branch in getApiResponse, which casts the response to
             // AddBpDataResponse.
-            ApiRequest(mContext as Activity, obs, 104, false, this)
+            ApiRequest(mContext as Activity, obs, WebConstant.ADD_BP_DETAILS, false, this)
         }
     }
 
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            115 -> {
+            WebConstant.ADD_SLEEP_DATA -> {
                 val response = (apiResponseManager.response as AddSleepDataResponse)
                 // Only status 1 is posted to the bus. Any other status is dropped silently.
                 if (response.status == 1) {
@@ -385,7 +386,7 @@ object SyncDataManager : ApiResponseInterface {
                 }
             }
 
-            104 -> {
+            WebConstant.ADD_BP_DETAILS -> {
                 val response = (apiResponseManager.response as AddBpDataResponse)
                 if (response.status == 1) {
                     // Subscribers receive response.data together with this exact event string, so
