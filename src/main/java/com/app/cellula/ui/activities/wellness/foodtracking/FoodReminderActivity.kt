@@ -232,7 +232,7 @@ class FoodReminderActivity : BaseActivity(), (View) -> Unit,ApiResponseInterface
                 // example "08:30 PM". The same text is later sent as the time.
                 selectTime(this, "hh:mm a", (v as MaterialButton).text.toString(), "hh:mm a", object : GetValue {
                     override fun getValue(value: HashMap<Any, Any>?) {
-                        (v as MaterialButton).text = (value?.get("value") ?: "").toString()
+                        v.text = (value?.get("value") ?: "").toString()
                     }
                 })
             }

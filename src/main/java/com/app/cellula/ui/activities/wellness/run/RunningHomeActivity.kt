@@ -376,7 +376,7 @@ class RunningHomeActivity : BaseActivity(), (View) -> Unit {
                 try {
                     // Show the dialog by calling startResolutionForResult(),
                     // and check the result in onActivityResult().
-                    val resolvable = e as ResolvableApiException
+                    val resolvable = e
                     // The user's choice in this dialog comes back through onActivityResult with
                     // the given request code.
                     resolvable.startResolutionForResult(

@@ -222,7 +222,7 @@ class ChallengePlansAdapter(
 										( mContext as ChallengeDetailsActivity)?.let { activity ->
 
 											if (activity.response?.data?.userHold == true) {
-												(mContext as ChallengeDetailsActivity).showWarning(true)
+												mContext.showWarning(true)
 											} else {
 												mContext.startActivity(Intent(mContext, ChallengeDayDetailActivity::class.java).apply {
 													// Position and day id are passed as strings, and
@@ -264,7 +264,7 @@ class ChallengePlansAdapter(
 						pendingButton(button, dayCompleteView[index])
 						button?.setSafeOnClickListener {
 							if ((mContext as ChallengeDetailsActivity).response?.data?.userHold == true){
-								(mContext as ChallengeDetailsActivity).showWarning(true)
+								mContext.showWarning(true)
 							}
 						}
 					}

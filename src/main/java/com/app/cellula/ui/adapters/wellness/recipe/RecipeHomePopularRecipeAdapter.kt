@@ -50,7 +50,7 @@ class RecipeHomePopularRecipeAdapter(private val mContext: Activity,internal val
         // While this flag is set, the last position is reported as the loading view type. It must
         // be set before the insert notification.
         isLoaderVisible = true
-        (recipeList as MutableList).add(RecipeListResponse.Data())
+        recipeList.add(RecipeListResponse.Data())
         notifyItemInserted(recipeList.size - 1)
     }
 
@@ -63,7 +63,7 @@ class RecipeHomePopularRecipeAdapter(private val mContext: Activity,internal val
         // Only a trailing item with id 0 is treated as the loader, so a real last item with a
         // non-zero id is never removed.
         if (item != null && item.id == 0) {
-            (recipeList as MutableList).removeAt(position)
+            recipeList.removeAt(position)
             notifyItemRemoved(position)
         }
     }
