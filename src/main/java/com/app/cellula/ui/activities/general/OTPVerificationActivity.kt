@@ -119,7 +119,7 @@ class OTPVerificationActivity : BaseActivity1<ActivityForgotPasswordOtpBinding>(
                 "user_data",
                 "",
                 modelType = UserResponseModel.Data::class.java
-            ) as UserResponseModel.Data
+            )
             mobile = data.mobile
             otp_session = data.otp_data.otp_session
 
@@ -167,7 +167,7 @@ class OTPVerificationActivity : BaseActivity1<ActivityForgotPasswordOtpBinding>(
                         "user_data",
                         "",
                         modelType = UserResponseModel.Data::class.java
-                    ) as UserResponseModel.Data
+                    )
                     // The stored user is updated to show it as verified before the login flags are
                     // saved, so a later start already sees a verified, logged-in user.
                     user_data.mobile_verified = 1
