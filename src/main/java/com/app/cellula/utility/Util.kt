@@ -1336,7 +1336,7 @@ fun getAge(dobString: String, givenPattern:String = "dd-MM-yyyy"): Int {
 
 
 fun Context.getHyperLocalDetail(): MyHyperLocalResponse.Data? {
-     return prefGetObject(this, "community details", "", MyHyperLocalResponse.Data::class.java) as? MyHyperLocalResponse.Data
+     return prefGetObject(this, "community details", "", MyHyperLocalResponse.Data::class.java)
 }
 
 /**
