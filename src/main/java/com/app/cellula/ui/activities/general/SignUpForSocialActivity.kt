@@ -98,19 +98,19 @@ class SignUpForSocialActivity : BaseActivity1<ActivitySignUpForSocialBinding>(),
 
 
     private fun sendOTP(){
-        val request_name =
+        val call =
             ApiInitialize.initializeV().resendOTP(user_id,binding.emailET.asString(),binding.usernameET.asString(),binding.mobileET.asString(),binding.countryCodePicker.selectedCountryCodeWithPlus)
         // Request type 2005 is the key getApiResponse switches on. The true flag is passed for
         // this request only, the username check passes false.
-        ApiRequest(mContext, request_name, WebConstant.SEND_OTP, true, this)
+        ApiRequest(mContext, call, WebConstant.SEND_OTP, true, this)
     }
 
     private fun checkUserName() {
-        val request_link =
+        val call =
             ApiInitialize.initializeV().checkUsername(binding.usernameET.asString())
         // Type 31 is routed to the username branch of getApiResponse. This call passes one more
         // false argument than the OTP request.
-        ApiRequest(mContext, request_link, WebConstant.CHECK_USERNAME, false, this,false)
+        ApiRequest(mContext, call, WebConstant.CHECK_USERNAME, false, this,false)
     }
 
     override fun clickListeners() {

@@ -108,11 +108,11 @@ class TodayTaskActivity : BaseActivity1<ActivityTodayTaskBinding>(), ApiResponse
 
                 binding.cpPoints.setMaxProgress(totalPointsEarn!!)
                 binding.cpPoints.setCurrentProgress(earnPoints!!)
-                var stepCountPercent = earnPoints?.toInt()
-                    var stepCountPercent1 = totalPointsEarn?.toInt()
-                    val stptxt = "$stepCountPercent" + "/" + "$stepCountPercent1"
+                var earnedPoints = earnPoints?.toInt()
+                    var totalPoints = totalPointsEarn?.toInt()
+                    val pointsText = "$earnedPoints" + "/" + "$totalPoints"
 
-                binding.pointsTV.text = stptxt
+                binding.pointsTV.text = pointsText
             }
 
         }.start()

@@ -721,8 +721,8 @@ class BottomHomeNewFragment : BaseFragment<FragmentBottomHomeNewBinding>(R.layou
 
             // module reset, also clearing its start time
             WebConstant.SPENT_TIME ->{
-                val getImagesResponse = apiResponseManager.response as CommonResponse
-                if (getImagesResponse.status == 1) {
+                val response = apiResponseManager.response as CommonResponse
+                if (response.status == 1) {
                     try {
                         // Both the start time and the module are cleared, so the next module
                         // starts from zero.
@@ -735,8 +735,8 @@ class BottomHomeNewFragment : BaseFragment<FragmentBottomHomeNewBinding>(R.layou
 
             // module reset
             WebConstant.ON_BORDING_TIME ->{
-                val getImagesResponse = apiResponseManager.response as CommonResponse
-                if (getImagesResponse.status == 1) {
+                val response = apiResponseManager.response as CommonResponse
+                if (response.status == 1) {
                     try {
                         // Unlike the case above, only the module is cleared and startTime is kept.
                         BaseActivity.module = ""
