@@ -116,7 +116,7 @@ class FamilyAddReminderActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
             } else {
                 // An empty reminderID is sent for a new reminder; when opened with "reminder_id"
                 // the same call updates that reminder.
-                val ioServices = ApiInitialize.initializeH().addFamilyReminder(
+                val call = ApiInitialize.initializeH().addFamilyReminder(
                     prefGetString("auth_token", ""),
                     reminderID,
                     profileID,
@@ -133,7 +133,7 @@ class FamilyAddReminderActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
 
                 // 116 tags this request; getApiResponse matches on the same number, so both must
                 // change together.
-                ApiRequest(mContext, ioServices, WebConstant.ADD_FAMILY_REMINDER, true, this)
+                ApiRequest(mContext, call, WebConstant.ADD_FAMILY_REMINDER, true, this)
             }
         } else if (p1 == findViewById<MaterialButton>(R.id.btn_family_reminder_start_date)) {
             this.hideKeyboard()

@@ -121,8 +121,8 @@ class ChallengersFragment(private val mContext: Activity) : Fragment(R.layout.fr
                             isEnd = true
                             // An empty first page hides the whole list. An empty later page only
                             // drops the loading row.
-                            val ff = challengersListAdapter?.challengersList?.size == 0
-                            if (ff) {
+                            val isListEmpty = challengersListAdapter?.challengersList?.size == 0
+                            if (isListEmpty) {
                                 requireView().findViewById<RecyclerView>(R.id.rv_challengers)
                                     ?.apply {
                                         gone()
@@ -133,8 +133,8 @@ class ChallengersFragment(private val mContext: Activity) : Fragment(R.layout.fr
                         }
                         else -> {
                             isEnd = false
-                            val ff = challengersListAdapter?.challengersList?.size == 0
-                            if (!ff) {
+                            val isListEmpty = challengersListAdapter?.challengersList?.size == 0
+                            if (!isListEmpty) {
                                 // The loading row is taken off before appending, so the new items
                                 // follow the real ones and not the loader.
                                 challengersListAdapter?.removeLoading()
