@@ -79,9 +79,8 @@ class WellnessSelectDoctorsAdapter(
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Compares against the literal 1, which matches ITEM; any other view type falls through to
-        // the loading row.
-        return if (viewType == 1) {
+        // Any view type other than ITEM falls through to the loading row.
+        return if (viewType == ITEM) {
             ViewHolder(parent.inflate(R.layout.row_health_doctor_list))
         } else {
             ProgressViewHolder(parent.inflate(R.layout.layout_loading_more))
