@@ -30,8 +30,7 @@ class MyTicketsListAdapter(val context: AppCompatActivity, val data: List<Ticket
             .inflate(R.layout.row_shopping_my_tickets, parent, false)
 
         // attach the view object to the holder class
-        val holder = ViewHolder(view)
-        return holder
+        return ViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -21,8 +21,7 @@ class XAxisLabelFormatter(from: String, dates: List<Pair<String, String>>) :
         // An x below 1 or past dates.size throws IndexOutOfBoundsException; only the first of each
         // pair is shown.
         val pair = dates.get(index-1)
-        val label = String.format("%s", pair.first)
-        return label
+        return String.format("%s", pair.first)
     }
 
 }
