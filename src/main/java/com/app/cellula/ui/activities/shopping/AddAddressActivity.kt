@@ -35,6 +35,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.setSafeOnClickListener
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.gone
@@ -229,7 +230,7 @@ class AddAddressActivity : BaseActivity1<ActivityAddAddressBinding>(), OnMapRead
                 countryCode = binding.countryCodePicker.selectedCountryCodeWithPlus,
                 lat = latitude.toString(),
                 lng = longitude.toString(),
-            ), 13, true, this)
+            ), WebConstant.ADD_ADDRESS, true, this)
     }
 
     /**
@@ -324,7 +325,7 @@ class AddAddressActivity : BaseActivity1<ActivityAddAddressBinding>(), OnMapRead
         when (apiResponseManager.getType()) {
             // On success, the new address is posted on the bus and RESULT_OK is returned before
             // finishing, so both bus listeners and the caller learn of it.
-            13 -> {
+            WebConstant.ADD_ADDRESS -> {
                 val response = apiResponseManager.getResponse() as AddAddressModel
                 if (response.status == 1) {
                     GlobalBus.getBus().post(EventBusModel("added new address", response.data))

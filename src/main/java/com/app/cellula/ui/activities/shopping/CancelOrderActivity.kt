@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setSafeOnClickListener
@@ -88,7 +89,7 @@ class CancelOrderActivity : BaseActivity1<ActivityShoppingCancelOrderBinding>(),
                 .cancelOrder(prefGetString(this,"auth_token",""),
                     order_number,order_id,binding.selectReasonTV.asString(),
                     binding.reasonET.asString()),
-            47,
+            WebConstant.CANCEL_ORDER,
             true,
             this
         )
@@ -100,7 +101,7 @@ class CancelOrderActivity : BaseActivity1<ActivityShoppingCancelOrderBinding>(),
             mContext,
             ApiInitialize.initializeV()
                 .getHelpReasons(prefGetString(this,"auth_token",""),"shopping","cancel"),
-            46,
+            WebConstant.GET_HELP_REASONS,
             true,
             this
         )
@@ -111,7 +112,7 @@ class CancelOrderActivity : BaseActivity1<ActivityShoppingCancelOrderBinding>(),
 
             // Code 46 is the reason list. If it is empty, no click listener is attached, so the
             // placeholder stays and submitting is always refused.
-            46->{
+            WebConstant.GET_HELP_REASONS->{
                 val responseObj: HelpReasonsResponseModel = apiResponseManager.response as HelpReasonsResponseModel
 
                 if (responseObj.status == 1) {
@@ -138,7 +139,7 @@ class CancelOrderActivity : BaseActivity1<ActivityShoppingCancelOrderBinding>(),
                 }
             }
 
-            47 -> {
+            WebConstant.CANCEL_ORDER -> {
                 val responseObj: CommonResponse = apiResponseManager.response as CommonResponse
                 when (responseObj.status) {
 

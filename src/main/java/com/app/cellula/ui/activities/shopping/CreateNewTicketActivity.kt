@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -65,13 +66,13 @@ class CreateNewTicketActivity : BaseActivity1<ActivityShoppingCreateNewTicketBin
                 binding.subjectET.asString(),
                 binding.descriptionET.asString()
             ),
-            44, true, this
+            WebConstant.ADD_NEW_TICKET, true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Only responses tagged 44 are handled here; any other type is ignored.
-        if (apiResponseManager.type == 44) {
+        if (apiResponseManager.type == WebConstant.ADD_NEW_TICKET) {
             val response = apiResponseManager.response as CommonResponse
             // A status of 1 means the ticket was created; any other status goes to manageError
             // with the server message.

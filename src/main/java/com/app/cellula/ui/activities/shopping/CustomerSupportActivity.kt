@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.CustomerSupportAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -72,13 +73,13 @@ class CustomerSupportActivity : BaseActivity1<ActivityShoppingCustomerSupportBin
                 "shopping"
 
             )
-            , 43, true, this
+            , WebConstant.GET_SUPPORT_QUE_ANS, true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Only the Q&A response tagged 43 is handled; other types are ignored.
-        if (apiResponseManager.type == 43) {
+        if (apiResponseManager.type == WebConstant.GET_SUPPORT_QUE_ANS) {
             val response = apiResponseManager.response as SupportQueAnsResponseModel
             if (response.status == 1) {
                 // An empty list leaves the adapter unset and shows the "not found" text instead.

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.hideKeyboard
 import com.app.cellula.utility.prefGetString
@@ -150,7 +151,7 @@ class EditAddressActivity : BaseActivity1<ActivityShoppingAddNewAddressBinding>(
                 binding.mobileET.asString(),
                 latitude.toString(),
                 longitude.toString()
-            ), 15, true, this
+            ), WebConstant.EDIT_ADDRESS, true, this
         )
     }
 
@@ -262,7 +263,7 @@ class EditAddressActivity : BaseActivity1<ActivityShoppingAddNewAddressBinding>(
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            15 -> {
+            WebConstant.EDIT_ADDRESS -> {
                 val commonResponse = apiResponseManager.response as CommonResponse
                 // Status 1 means success: a toast is shown and the screen closes. Any other
                 // status, including a missing one, goes to manageError with the server message.

@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.MyTicketsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -45,7 +46,7 @@ class MyTicketsActivity : BaseActivity1<ActivityShoppingMyTicketsBinding>(), Api
             mContext,
             ApiInitialize.initializeV()
                 .getTicketList(prefGetString("auth_token", ""), "shopping"),
-            45, true, this
+            WebConstant.GET_MY_TICKETS, true, this
         )
     }
 
@@ -54,7 +55,7 @@ class MyTicketsActivity : BaseActivity1<ActivityShoppingMyTicketsBinding>(), Api
      * getTickets.
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 45) {
+        if (apiResponseManager.type == WebConstant.GET_MY_TICKETS) {
             with(apiResponseManager.response as TicketListResponseModel) {
                 if (status == 1) {
                     // An empty list shows the "not found" text; the recycler view is left in

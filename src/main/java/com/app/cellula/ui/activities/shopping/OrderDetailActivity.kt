@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.adapters.shopping.OrderDetailAdapter
 import com.app.cellula.ui.dialog.WriteReviewDialog
@@ -77,7 +78,7 @@ class OrderDetailActivity : BaseActivity1<ActivityShoppingOrderDetailBinding>(),
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().getOrderDetails(prefGetString("auth_token", ""), orderID),
-            33, false, this
+            WebConstant.ORDER_DETAILS, false, this
         )
     }
 
@@ -118,7 +119,7 @@ class OrderDetailActivity : BaseActivity1<ActivityShoppingOrderDetailBinding>(),
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
         when (apiResponseManager.type) {
-            33 -> {
+            WebConstant.ORDER_DETAILS -> {
                 // The shimmer is stopped and hidden for every reply, successful or not, so a
                 // failed load shows no content rather than the placeholder.
                 binding.shimmerLayout.stopShimmerAnimation()
@@ -131,7 +132,7 @@ class OrderDetailActivity : BaseActivity1<ActivityShoppingOrderDetailBinding>(),
                     mContext.manageError(response.status, response.message)
                 }
             }
-            35 -> {
+            WebConstant.ADD_PRODUCT_REVIEW -> {
                 val response = apiResponseManager.response as AddRecipeReviewResponse
                 // A missing status is treated as a failure and passed to manageError.
                 if (response.status != null && response.status == 1) {
@@ -317,7 +318,7 @@ class OrderDetailActivity : BaseActivity1<ActivityShoppingOrderDetailBinding>(),
                 rating,
                 reviews
             ),
-            35,
+            WebConstant.ADD_PRODUCT_REVIEW,
             true, this
         )
     }

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.*
 import com.razorpay.Checkout
 import com.razorpay.PaymentResultListener
@@ -236,7 +237,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 intent.getStringExtra("is_buy_now")!!, null, null, if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
                 intent.getStringExtra("item_id") ?: "", prefGetString(this, "user_type", "")
             ),
-            30, true, this
+            WebConstant.ORDER_PLACED, true, this
         )
     }
 
@@ -263,7 +264,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                     pointDiscount,intent.getStringExtra("is_buy_now")!!,
                     if(isWalletUsed==1) "wallet" else if(isCashUsed == 1) "cellula_cash" else "", "shopping",
                     intent.getStringExtra("item_id") ?: "",prefGetString(this, "user_type", "")
-                ),29, true, this
+                ),WebConstant.CREATE_ORDER, true, this
             )
         } else {
             ApiRequest(
@@ -273,7 +274,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                     couponCode, "shopping", "wallet", splitUtilizePoints(point),pointDiscount,
                     intent.getStringExtra("is_buy_now")!!, null, null,if(isWalletUsed==1) "wallet" else if(isCashUsed == 1) "cellula_cash" else "",
                     intent.getStringExtra("item_id") ?: "", prefGetString(this, "user_type", "")
-                ),30, true, this
+                ),WebConstant.ORDER_PLACED, true, this
             )
         }
     }
@@ -282,7 +283,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
         // The type codes match the numbers passed to ApiRequest: 29 for payment details, 30 for a
         // placed order, and 41 for the orderPlaced call made with an empty payment id.
         when (apiResponseManager.type) {
-            29 -> {
+            WebConstant.CREATE_ORDER -> {
                 val model = apiResponseManager.response as GeneratePaymentDetailsResponse
                 if (model.status != null && model.status == 1) {
                     createOrderData = model.data
@@ -292,7 +293,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 }
             }
 
-            30 -> {
+            WebConstant.ORDER_PLACED -> {
                 val model = apiResponseManager.response as OrderPlacedResponseModel
                 if (model.status == 1) {
                     // Balances can change once an order is placed, so listeners are told to
@@ -311,7 +312,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 } else manageError(mContext, model.status, model.message)
             }
 
-            41 ->{
+            WebConstant.ORDER_FAILED ->{
                 val paymentdatamodel = apiResponseManager.response as GeneratePaymentDetailsResponse
                 if (paymentdatamodel.status==1){
                     ShowToast(paymentdatamodel.message?:"Error", this, true)
@@ -388,7 +389,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 paymentID, if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else "",
                 intent.getStringExtra("item_id") ?: "", prefGetString(this, "user_type", "")
             ),
-            if (paymentID == "") 41 else 30, true, this
+            if (paymentID == "") WebConstant.ORDER_FAILED else WebConstant.ORDER_PLACED, true, this
         )
     }
 }

@@ -28,6 +28,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.meals.SelectAddressAdapter
 import com.app.cellula.ui.adapters.shopping.FilterDataMultiSelectAdapter
 import com.app.cellula.ui.adapters.shopping.ProductListingAdapter
@@ -344,7 +345,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
                         lng,
                         prefGetString(this, "user_type", "")
                     )
-            ApiRequest(getMContext(), single, 11, showProgress, this)
+            ApiRequest(getMContext(), single, WebConstant.GET_PRODUCTS, showProgress, this)
         }
     }
 
@@ -355,7 +356,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
                 prefGetString(this, "auth_token", ""),
                 prefGetString(this, "corporate id", "")
             )
-        ApiRequest(getMContext(), single, 14, false, this)
+        ApiRequest(getMContext(), single, WebConstant.GET_ADDRESSES, false, this)
     }
 
     override fun clickListeners() {}
@@ -380,7 +381,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            11 -> {
+            WebConstant.GET_PRODUCTS -> {
                 val getProductsResponseModel =
                     apiResponseManager.response as GetProductsResponseModel
                 // The shimmer is hidden on any reply, including a failed status, so the
@@ -445,7 +446,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
             }
 
 
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val getAddressesResponseModel =
                     apiResponseManager.response as GetAddressesResponseModel
                 // Setting isAddress even when the address list is empty or the status fails lets
@@ -487,7 +488,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
             }
 
 
-            89 -> {
+            WebConstant.MAKE_DEFAULT_ADDRESS -> {
                 val commonResponse = apiResponseManager.response as CommonResponse
                 when (commonResponse.status) {
                     1 -> {
@@ -529,7 +530,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
                     address_id = address_id,
                     authorization = prefGetString(this, "auth_token", ""),
                 )
-        ApiRequest(getMContext(), single, 89, false, this)
+        ApiRequest(getMContext(), single, WebConstant.MAKE_DEFAULT_ADDRESS, false, this)
     }
 
     internal fun reset() {

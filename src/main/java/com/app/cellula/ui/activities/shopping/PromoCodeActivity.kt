@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.PromocodeAdapter
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.decimalTwo
@@ -86,7 +87,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
                 "shopping",
                 binding.enterPromoET.asString()
             ),
-            27,
+            WebConstant.APPLY_PROMO_CODE,
             true, this
         )
     }
@@ -98,7 +99,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().getPromoCodeList(this.prefGetString("auth_token", ""),"shopping"),
-            26,
+            WebConstant.PROMO_CODE_LIST,
             true, this
         )
     }
@@ -109,7 +110,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            26 -> {
+            WebConstant.PROMO_CODE_LIST -> {
                 val promocodeListResponseModel =apiResponseManager.response as PromocodeListResponseModel
                 if (promocodeListResponseModel.status == 1) {
                     // An empty list with status 1 counts as success and shows the "not found" text
@@ -132,7 +133,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
                 }
             }
 
-            27 -> {
+            WebConstant.APPLY_PROMO_CODE -> {
                 val applyPromoCodeResponseModel =apiResponseManager.response as ApplyPromoCodeResponseModel
                 if (applyPromoCodeResponseModel.status == 1) {
                     val dialog = Dialog(this)

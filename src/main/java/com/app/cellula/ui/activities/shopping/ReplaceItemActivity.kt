@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.SelectAddressReplaceItemAdapter
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.prefGetString
@@ -105,7 +106,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
                 binding.selectReasonTV.asString(),
                 binding.reasonET.asString(),
                 addressId
-            ), 50, true, this
+            ), WebConstant.REPLACE_ORDER, true, this
         )
     }
 
@@ -114,7 +115,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
             mContext,
             ApiInitialize.initializeV()
                 .getHelpReasons(prefGetString("auth_token", ""), "shopping", "replace"),
-            46, true, this
+            WebConstant.GET_HELP_REASONS, true, this
         )
     }
 
@@ -129,7 +130,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
                 .getAddresses(
                     prefGetString("auth_token", ""),
                     prefGetString("corporate id", "")
-                ), 14, true, this
+                ), WebConstant.GET_ADDRESSES, true, this
         )
     }
 
@@ -179,7 +180,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
 
         when (apiResponseManager.type) {
 
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val serverResponse = (apiResponseManager.response) as GetAddressesResponseModel
                 if (serverResponse.status == 1) {
 
@@ -202,7 +203,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
                 }
 
             }
-            46 -> {
+            WebConstant.GET_HELP_REASONS -> {
                 val serverResponse = (apiResponseManager.response) as HelpReasonsResponseModel
                 if (serverResponse.status == 1) {
                     // With no reasons the label gets no click listener, so a reason can never be
@@ -235,7 +236,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
                 }
             }
 
-            50 -> {
+            WebConstant.REPLACE_ORDER -> {
                 val serverResponse = (apiResponseManager.response) as CommonResponse
                 if (serverResponse.status == 1) {
 

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.SelectAddressReturnItemAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -122,7 +123,7 @@ class ReturnItemActivity : BaseActivity1<ActivityShoppingReturnItemBinding>(), A
                     "shopping",
                     "return",
                 ),
-            46, true, this
+            WebConstant.GET_HELP_REASONS, true, this
         )
     }
 
@@ -142,7 +143,7 @@ class ReturnItemActivity : BaseActivity1<ActivityShoppingReturnItemBinding>(), A
                     prefGetString("auth_token", ""),
                     prefGetString("corporate id", ""),
                 ),
-            14, true, this
+            WebConstant.GET_ADDRESSES, true, this
         )
     }
 
@@ -193,7 +194,7 @@ class ReturnItemActivity : BaseActivity1<ActivityShoppingReturnItemBinding>(), A
         // The 46 and 14 here must match the type codes passed to ApiRequest in getHelpReasons and
         // getAddresses.
         when (apiResponseManager.type) {
-            46 -> {
+            WebConstant.GET_HELP_REASONS -> {
                 val model = apiResponseManager.response as HelpReasonsResponseModel
                 when (model.status) {
                     1 -> {
@@ -231,7 +232,7 @@ class ReturnItemActivity : BaseActivity1<ActivityShoppingReturnItemBinding>(), A
                 }
             }
 
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val model = apiResponseManager.response as GetAddressesResponseModel
                 when (model.status) {
                     1 -> {

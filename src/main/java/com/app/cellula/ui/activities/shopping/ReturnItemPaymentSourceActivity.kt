@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setSafeOnClickListener
 import com.app.cellula.utility.applyCommonTheme
@@ -84,7 +85,7 @@ class ReturnItemPaymentSourceActivity :
                     address_id,
                     source
                 ),
-                51,
+                WebConstant.RETURN_ORDER,
                 true,
                 this
             )
@@ -94,7 +95,7 @@ class ReturnItemPaymentSourceActivity :
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
         // Replies carrying any other type are ignored here.
-        if (apiResponseManager.type == 51) {
+        if (apiResponseManager.type == WebConstant.RETURN_ORDER) {
             val response = apiResponseManager.response as CommonResponse
             when (response.status) {
                 1 -> {

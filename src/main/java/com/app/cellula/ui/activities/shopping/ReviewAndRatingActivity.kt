@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -183,7 +184,7 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityShoppingReviewAndRatingBin
                 binding.reviewET.asString().toRequestBody("text/plain".toMediaTypeOrNull()),
                 body
             ),
-            35,
+            WebConstant.ADD_PRODUCT_REVIEW,
             true,
             this
         )
@@ -192,7 +193,7 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityShoppingReviewAndRatingBin
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
-        if (apiResponseManager.type == 35) {
+        if (apiResponseManager.type == WebConstant.ADD_PRODUCT_REVIEW) {
             val response = apiResponseManager.response as CommonResponse
             when (response.status) {
 

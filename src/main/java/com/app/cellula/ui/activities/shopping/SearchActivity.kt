@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.shopping.ShoppingSearchAdapter
 import com.app.cellula.utility.asString
@@ -166,12 +167,12 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
         )
         // A reply to a query that a newer one has replaced is dropped
         if (clear) searchCount++
-        ApiRequest(mContext, single, 38, showDialog, whileCurrent { searchCount }, hideKeyboard, false, true)
+        ApiRequest(mContext, single, WebConstant.SEARCH, showDialog, whileCurrent { searchCount }, hideKeyboard, false, true)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            38 -> {
+            WebConstant.SEARCH -> {
                 val response = apiResponseManager.response as GetProductsResponseModel
                 binding.progressBar.gone()
                 if (response.status == 1) {

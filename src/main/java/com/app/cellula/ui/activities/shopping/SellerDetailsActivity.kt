@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.grocery.ProductListingActivity as GroceryProductListingActivity
 import com.app.cellula.ui.activities.medical.pharmacy.ProductListingActivity as PharmacyProductListingActivity
 import com.app.cellula.ui.adapters.medical.pharmacy.SellersProductAdapter
@@ -104,7 +105,7 @@ class SellerDetailsActivity : BaseActivity2<ActivitySellerDetailsBinding>(),
                 AppConstant.MODULE_OPENED,
                 prefGetString("user_type", "")
             ),
-            17, false, this
+            WebConstant.GET_SELLER_DETAILS, false, this
         )
     }
 
@@ -116,7 +117,7 @@ class SellerDetailsActivity : BaseActivity2<ActivitySellerDetailsBinding>(),
                 intent.getStringExtra("seller_id").toString(),
                 prefGetString("user_type", "")
             ),
-            17, false, this
+            WebConstant.GET_SELLER_DETAILS, false, this
         )
     }
 
@@ -205,7 +206,7 @@ class SellerDetailsActivity : BaseActivity2<ActivitySellerDetailsBinding>(),
     @SuppressLint("SetTextI18n")
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            17 -> {
+            WebConstant.GET_SELLER_DETAILS -> {
                 val sellerDetailsResponse = apiResponseManager.response as SellerDetailsResponseModel
                 // Status 1 means success; only then is the shimmer replaced by the content,
                 // otherwise manageError handles the status and message.

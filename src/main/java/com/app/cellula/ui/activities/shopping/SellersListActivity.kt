@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.SellersListAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.applyCommonTheme
@@ -77,7 +78,7 @@ class SellersListActivity : BaseActivity1<ActivitySellersListBinding>(), ApiResp
                 prefGetString(this, "auth_token", ""),
                 prefGetString(this, "corporate id", "")
             ),
-            14,
+            WebConstant.GET_ADDRESSES,
             isShow,
             this@SellersListActivity
         )
@@ -224,7 +225,7 @@ class SellersListActivity : BaseActivity1<ActivitySellersListBinding>(), ApiResp
                 city,
                 searchQuery
             ),
-            2008,
+            WebConstant.GET_SELLERS_LIST,
             isShow,
             this, false
         )
@@ -269,7 +270,7 @@ class SellersListActivity : BaseActivity1<ActivitySellersListBinding>(), ApiResp
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             //#getAddresses
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 // The cast smart-casts response, so the fields below can be read without further
                 // casts.
                 apiResponseManager.response as GetAddressesResponseModel
@@ -305,7 +306,7 @@ class SellersListActivity : BaseActivity1<ActivitySellersListBinding>(), ApiResp
                 )
             }
             //#getSellersList
-            2008 -> {
+            WebConstant.GET_SELLERS_LIST -> {
                 apiResponseManager.response as SellerListingResponse
                 if (apiResponseManager.response.status == 1) {
                     // Clearing loading re-enables scroll paging. The error branch below clears it

@@ -20,6 +20,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.meals.SelectAddressAdapter
 import com.app.cellula.ui.adapters.shopping.SavedLaterAdapter
 import com.app.cellula.ui.adapters.shopping.ShoppingCartAdapter
@@ -158,7 +159,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>(), ApiRe
             mContext,
             ApiInitialize.initializeV()
                 .makeDefaultAddress(prefGetString(this, "auth_token", ""), address_id),
-            89,
+            WebConstant.MAKE_DEFAULT_ADDRESS,
             false,
             this
         )
@@ -178,7 +179,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>(), ApiRe
                 itemId = if (is_buy_now=="1") intent?.getStringExtra("item_id")?:"" else "",
                 hyperLocalType =  prefGetString(this, "user_type", "")
             ),
-            21,
+            WebConstant.GET_CART_DETAILS,
             isProgress,
             this
         )
@@ -201,7 +202,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>(), ApiRe
                     item_id = if (is_buy_now=="1") intent?.getStringExtra("item_id")?:"" else "",
                     hyper_local_type =  prefGetString(this, "user_type", "")
                 ),
-                12321,
+                WebConstant.GET_CHECK_CART_PRODUCTS,
                 true,
                 this
             )
@@ -216,7 +217,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>(), ApiRe
     override fun getApiResponse(response: ApiResponseManager<*>) {
 
         when (response.type) {
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val addressesModel = response.response as GetAddressesResponseModel
                 if (addressesModel.status == 1) {
                     if (addressesModel.data.isNotEmpty()) {
@@ -244,7 +245,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>(), ApiRe
                     manageError(mContext, addressesModel.status, addressesModel.message)
                 }
             }
-            21 -> {
+            WebConstant.GET_CART_DETAILS -> {
                 gone(binding.imgEmpty)
                 val cartResponseModel = response.response as CartResponseModel
                 if (cartResponseModel.status == 1) {
@@ -256,7 +257,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>(), ApiRe
                     manageError(mContext, cartResponseModel.status, cartResponseModel.message)
                 }
             }
-            89 -> {
+            WebConstant.MAKE_DEFAULT_ADDRESS -> {
                 val commonResponse = response.response as CommonResponse
 
                 if (commonResponse.status == 1) {
@@ -266,7 +267,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>(), ApiRe
                     manageError(mContext, commonResponse.status, commonResponse.message)
                 }
             }
-            12321 -> {
+            WebConstant.GET_CHECK_CART_PRODUCTS -> {
                 val checkCartProductsModel = response.response as CheckCartProductsModel
                 if (checkCartProductsModel.status ==1){
                     // The list is replaced, not merged, so each check stands on its own.
@@ -288,7 +289,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>(), ApiRe
                 prefGetString(this, "auth_token", ""),
                 prefGetString(this, "corporate id", "")
             ),
-            14,
+            WebConstant.GET_ADDRESSES,
             false,
             this
         )

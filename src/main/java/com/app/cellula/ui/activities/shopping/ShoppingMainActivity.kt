@@ -25,6 +25,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.activities.general.WebViewActivity
@@ -199,7 +200,7 @@ https://www.shopapp.example/app-download
                 prefGetString("auth_token", ""),
                 prefGetString("corporate id", "")
             ),
-            14,
+            WebConstant.GET_ADDRESSES,
             isShow,
             this
         )
@@ -220,7 +221,7 @@ https://www.shopapp.example/app-download
                     mContext.prefGetString("auth_token", ""),
                     BaseActivity.module
                 ),
-                23283,
+                WebConstant.ON_BORDING_TIME,
                 false,
                 this
             )
@@ -269,7 +270,7 @@ https://www.shopapp.example/app-download
                 prefGetString("auth_token", ""),
                 address_id
             ),
-            89,
+            WebConstant.MAKE_DEFAULT_ADDRESS,
             false,
             this
         )
@@ -296,7 +297,7 @@ https://www.shopapp.example/app-download
                 city,
                 prefGetString("user_type", "")
             ),
-            10,
+            WebConstant.SHOPPING_HOME,
             isLoading,
             this
         )
@@ -308,7 +309,7 @@ https://www.shopapp.example/app-download
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val response = apiResponseManager.response as GetAddressesResponseModel
                 if (response.status == 1) {
                     if (response.data.isNotEmpty()) {
@@ -344,7 +345,7 @@ https://www.shopapp.example/app-download
                     setFilterBottomSheet(response.data)
                 } else manageError(this, response.status, response.message)
             }
-            89 -> {
+            WebConstant.MAKE_DEFAULT_ADDRESS -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status == 1) {
                     isLoading = true
@@ -353,7 +354,7 @@ https://www.shopapp.example/app-download
                     manageError(this, response.status, response.message)
                 }
             }
-            10 -> {
+            WebConstant.SHOPPING_HOME -> {
                 val response = apiResponseManager.response as ShoppingHomeResponse
                 if (response.status == 1) {
                     binding.shoppingHome.root.fadeIn(250L)

@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.ProductReviewsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -55,14 +56,14 @@ class StoreDetailsActivity : BaseActivity1<ActivityShoppingStoreDetailsBinding>(
     private fun getSellerDetails(seller_id: String){
         ApiRequest(mContext, ApiInitialize.initializeV().getSellerDetails(
             prefGetString("auth_token",""),seller_id,"shopping",prefGetString("user_type","")
-        ),17,true,this)
+        ),WebConstant.GET_SELLER_DETAILS,true,this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
             // 17 is the request type passed in getSellerDetails. The two must match for the
             // response to be handled here.
-            17->{
+            WebConstant.GET_SELLER_DETAILS->{
                 val response = apiResponseManager.response as SellerDetailsResponseModel
                 if(response.status==1){
                     setData(response.data)

@@ -28,6 +28,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.adapters.shopping.TicketChatAdapter
 import com.app.cellula.utility.applyCommonTheme
@@ -231,7 +232,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(),
                 mContext,
                 ApiInitialize.initializeV()
                     .addTicketReply(authToken, uIDRequestBody, filePart),
-                49, true, this, false
+                WebConstant.ADD_TICKET_REPLY, true, this, false
 
             )
             // Cleared after sending so a later text send does not resend the same file.
@@ -244,7 +245,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(),
                     id,
                     binding.messageET.asString()
                 ),
-                49, false, this, false
+                WebConstant.ADD_TICKET_REPLY, false, this, false
             )
         }
     }
@@ -254,7 +255,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(),
             mContext,
             ApiInitialize.initializeV()
                 .getTicketDetails(prefGetString("auth_token", ""), id),
-            48, isLoading, this, false
+            WebConstant.GET_TICKET_DETAILS, isLoading, this, false
         )
 
     }
@@ -265,7 +266,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(),
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            48 -> {
+            WebConstant.GET_TICKET_DETAILS -> {
                 val model = apiResponseManager.response as TicketChatResponseModel
                 if (model.status == 1) {
                     // The adapter is rebuilt with the full message list on every load rather than
@@ -319,7 +320,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(),
                     )
                 }
             }
-            49 -> {
+            WebConstant.ADD_TICKET_REPLY -> {
                 val model =
                     apiResponseManager.response as SendTicketMessageResponseModel
                 if (model.status == 1) {
@@ -333,7 +334,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(),
                     )
                 }
             }
-            52 -> {
+            WebConstant.UPDATE_TICKET_STATUS -> {
                 val model =
                     apiResponseManager.response as CommonResponse
                 if (model.status == 1) {
@@ -368,14 +369,14 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(),
                 mContext,
                 ApiInitialize.initializeV()
                     .updateTicketStatus(prefGetString("auth_token", ""), id, "closed"),
-                52, true, this
+                WebConstant.UPDATE_TICKET_STATUS, true, this
             )
         } else {
             ApiRequest(
                 mContext,
                 ApiInitialize.initializeV()
                     .updateTicketStatus(prefGetString("auth_token", ""), id, "reopen"),
-                52, true, this
+                WebConstant.UPDATE_TICKET_STATUS, true, this
             )
         }
 

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.TrackOrderAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gotoActivity
@@ -92,7 +93,7 @@ class TrackOrderActivity : BaseActivity1<ActivityShoppingTrackOrderBinding>(), A
                 prefGetString(this@TrackOrderActivity, "auth_token", ""),
                 order_id
             ),
-            34,
+            WebConstant.ORDER_TRACKING_DETAILS,
             true,
             this
         )
@@ -130,7 +131,7 @@ class TrackOrderActivity : BaseActivity1<ActivityShoppingTrackOrderBinding>(), A
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Replies of any other type reach this callback and are dropped here.
-        if (apiResponseManager.type == 34) {
+        if (apiResponseManager.type == WebConstant.ORDER_TRACKING_DETAILS) {
             val response = apiResponseManager.response as OrderTrackingResponseModel
             if (response.status == 1) {
                 setData(response.data)

@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.ProductReviewsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -75,14 +76,14 @@ class ViewAllReviewsActivity : BaseActivity1<ActivityShoppingViewAllReviewsBindi
                 id,
                 prefGetString("user_type", "")
             ),
-            37,
+            WebConstant.GET_ALL_REVIEWS,
             true, this
         )
     }
 
     @SuppressLint("SetTextI18n")
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 37) {
+        if (apiResponseManager.type == WebConstant.GET_ALL_REVIEWS) {
             val responseModel = apiResponseManager.response as GetAllReviewsResponseModel
             if (responseModel.status == 1) {
                 setData(responseModel.data)

@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.YourAddressesAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -57,13 +58,13 @@ class YourAddressesActivity : BaseActivity1<ActivityShoppingYourAddressesBinding
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().getAddresses(prefGetString("auth_token", ""), prefGetString("corporate id", "")),
-            14,
+            WebConstant.GET_ADDRESSES,
             true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 14) {
+        if (apiResponseManager.type == WebConstant.GET_ADDRESSES) {
             val responseModel = apiResponseManager.response as GetAddressesResponseModel
             if (responseModel.status == 1) {
                 if (responseModel.data.isNotEmpty()) {

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.VideoViewActivity
 import com.app.cellula.ui.activities.shopping.FullScreenProductSliderActivity
 import com.app.cellula.utility.gone
@@ -137,14 +138,14 @@ class ProductReviewsAdapter(
                     ),
                     reviews[selectedPos].review_id.toString()
 
-                ), 39, true, this
+                ), WebConstant.ADD_REVIEW_HELPFUL, true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Type 39 matches the request code passed to ApiRequest in addReviewHelpful; responses of
         // other types are ignored.
-        if (apiResponseManager.type == 39) {
+        if (apiResponseManager.type == WebConstant.ADD_REVIEW_HELPFUL) {
             val temp = (apiResponseManager.response as CommonResponse)
             when (temp.status) {
                 1 -> {

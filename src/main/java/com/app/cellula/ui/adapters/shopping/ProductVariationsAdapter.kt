@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.ProductDetailActivity
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -171,7 +172,7 @@ class ProductVariationsAdapter(
         ApiRequest(
             context,
             ApiInitialize.initializeV().variantPrice(context.prefGetString("auth_token", ""), variantIds),
-            18,
+            WebConstant.UPDATE_PRICE_WITH_VARIANT,
             true,
             this
         )
@@ -192,7 +193,7 @@ class ProductVariationsAdapter(
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 18 is the request type passed to ApiRequest above; responses of any other type are
         // ignored here.
-        if (apiResponseManager.type == 18) {
+        if (apiResponseManager.type == WebConstant.UPDATE_PRICE_WITH_VARIANT) {
             val model = apiResponseManager.getResponse() as VariationChangeResponseModel
             if (model.status == 1) {
                 context.updatePrice(model.data)

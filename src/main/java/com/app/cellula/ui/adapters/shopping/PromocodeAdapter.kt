@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.prefSave
@@ -96,7 +97,7 @@ class PromocodeAdapter (
                 prefGetString(context, "auth_token", ""),
                 "shopping",
                 promoCodeList[selected].code
-            ), 27, true, this
+            ), WebConstant.APPLY_PROMO_CODE, true, this
         )
     }
     
@@ -109,7 +110,7 @@ class PromocodeAdapter (
         when (apiResponseManager.type) {
             // Only responses with request type 27 are handled, matching the type passed to
             // ApiRequest in applyPromoCode; any other type falls through the when and is ignored.
-            27 -> {
+            WebConstant.APPLY_PROMO_CODE -> {
                 val response = apiResponseManager.response as ApplyPromoCodeResponseModel
                 if (response.status == 1) {
                     val dialog = Dialog(context).apply {

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.ProductDetailActivity
 import com.app.cellula.ui.activities.shopping.ShoppingCartActivity
 import com.app.cellula.utility.gone
@@ -170,7 +171,7 @@ class SavedLaterAdapter(
                             map,
                             "0",
                             context.prefGetString("user_type", "")
-                    ), 19, true, this
+                    ), WebConstant.ADD_TO_CART, true, this
         )
     }
 
@@ -194,7 +195,7 @@ class SavedLaterAdapter(
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            19 -> {
+            WebConstant.ADD_TO_CART -> {
                 val any = apiResponseManager.response as CartResponseModel
                 if (any.status == 1) {
                     // After a successful add, the stored points and promo code data are cleared

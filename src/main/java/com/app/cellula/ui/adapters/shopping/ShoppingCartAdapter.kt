@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.ProductDetailActivity
 import com.app.cellula.ui.activities.shopping.ShoppingCartActivity
 import com.app.cellula.utility.gone
@@ -156,7 +157,7 @@ class ShoppingCartAdapter(val context : ShoppingCartActivity, val cartData : Lis
         params["variant_option_ids"] = optionIDs.replace(" ", "")
 
         ApiRequest(context, ApiInitialize.initializeV().saveForLater(context.prefGetString("auth_token", ""),
-            "products", "shopping", cartData[position].product_id.toString(), params, context.prefGetString("user_type", "")), 24, true, this)
+            "products", "shopping", cartData[position].product_id.toString(), params, context.prefGetString("user_type", "")), WebConstant.SAVE_FOR_LATER, true, this)
     }
 
     private fun changeQty(itemID : String, qty : String){
@@ -166,12 +167,12 @@ class ShoppingCartAdapter(val context : ShoppingCartActivity, val cartData : Lis
         // The item id is sent in the first id slot only in buy-now mode; otherwise that slot is
         // empty.
         ApiRequest(context, ApiInitialize.initializeV().changeQty(context.prefGetString("auth_token", ""), if (isBuyNow == "1") itemID else "",
-            itemID, qty, hyperLocalType = context.prefGetString("user_type", "")), 22, true, this)
+            itemID, qty, hyperLocalType = context.prefGetString("user_type", "")), WebConstant.CHANGE_QTY, true, this)
     }
 
     fun removeIem(itemID : String){
         ApiRequest(context, ApiInitialize.initializeV().removeItemFromCart(context.prefGetString("auth_token", ""), itemID,
-            context.intent.getStringExtra("is_buy_now")!!, itemID, context.prefGetString("user_type", "")), 23, true, this)
+            context.intent.getStringExtra("is_buy_now")!!, itemID, context.prefGetString("user_type", "")), WebConstant.REMOVE_ITEM, true, this)
     }
 
     /**
@@ -184,7 +185,7 @@ class ShoppingCartAdapter(val context : ShoppingCartActivity, val cartData : Lis
         {
             // Every successful cart change clears the saved promocode and points data before the
             // cart is fetched again, so a stale discount is not applied to the new total.
-            22 -> {
+            WebConstant.CHANGE_QTY -> {
                 val model = apiResponseManager.response as CartResponseModel
                 if (model.status == 1){
                     context.prefSave("promocode_data" to "")
@@ -197,7 +198,7 @@ class ShoppingCartAdapter(val context : ShoppingCartActivity, val cartData : Lis
             }
             // Only removal passes true to getCartDetails. Removal and save-for-later both post the
             // same bus event, because in each case the item leaves the cart.
-            23 -> {
+            WebConstant.REMOVE_ITEM -> {
                 val model = apiResponseManager.response as CartResponseModel
                 if (model.status == 1){
                     context.prefSave("promocode_data" to "")
@@ -210,7 +211,7 @@ class ShoppingCartAdapter(val context : ShoppingCartActivity, val cartData : Lis
                 }
             }
 
-            24 -> {
+            WebConstant.SAVE_FOR_LATER -> {
                 val model = apiResponseManager.response as CartResponseModel
                 if (model.status == 1){
                     context.prefSave("promocode_data" to "")

@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.ProductDetailActivity
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -130,7 +131,7 @@ class WishlistAdapter(
                                 "0",
                                 context.prefGetString("user_type", "")
                         ),
-                19,
+                WebConstant.ADD_TO_CART,
                 true,
                 this
         )
@@ -167,7 +168,7 @@ class WishlistAdapter(
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            19 -> {
+            WebConstant.ADD_TO_CART -> {
                 val responseModel = apiResponseManager.response as CartResponseModel
                 if (responseModel.status == 1) {
                     // The item leaves the wishlist only after the server confirms the move to the

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.EditAddressActivity
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -111,7 +112,7 @@ class YourAddressesAdapter(
             context,
             ApiInitialize.initializeV()
                 .removeAddress(prefGetString(context, "auth_token", ""), addressId),
-            16,
+            WebConstant.DELETE_ADDRESS,
             true,
             this
         )
@@ -123,7 +124,7 @@ class YourAddressesAdapter(
      * and the list is left as is.
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 16) {
+        if (apiResponseManager.type == WebConstant.DELETE_ADDRESS) {
 
             val response1 = apiResponseManager.response as CommonResponse
             val tempStatus = response1.status

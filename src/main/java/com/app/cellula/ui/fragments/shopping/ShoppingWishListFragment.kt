@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.WishlistAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -62,7 +63,7 @@ class ShoppingWishListFragment : Fragment(R.layout.fragment_shopping_your_orders
                 .getWishList(
                     mContext.prefGetString("auth_token", ""), "shopping"
                 ),
-            28,
+            WebConstant.GET_WISHLIST,
             true,
             this
         )
@@ -74,7 +75,7 @@ class ShoppingWishListFragment : Fragment(R.layout.fragment_shopping_your_orders
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            28 -> {
+            WebConstant.GET_WISHLIST -> {
                 if (view == null) return
                 val data =
                     apiResponseManager.response as WishListResponseModel

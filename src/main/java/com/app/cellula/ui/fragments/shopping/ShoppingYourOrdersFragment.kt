@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.YourOrdersAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -44,7 +45,7 @@ class ShoppingYourOrdersFragment : BaseFragment<FragmentShoppingYourOrdersBindin
                 .getYourAddress(
                     mContext.prefGetString("auth_token", ""), "shopping"
                 ),
-            32,
+            WebConstant.GET_YOUR_ORDERS,
             false,
             this
         )
@@ -53,7 +54,7 @@ class ShoppingYourOrdersFragment : BaseFragment<FragmentShoppingYourOrdersBindin
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            32 -> {
+            WebConstant.GET_YOUR_ORDERS -> {
                 val data =
                     apiResponseManager.response as YourOrdersResponseModel
                 // The shimmer is stopped and hidden before the status check, so it also ends on an
