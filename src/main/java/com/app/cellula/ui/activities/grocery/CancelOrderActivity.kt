@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.manageError
@@ -81,7 +82,7 @@ class CancelOrderActivity : BaseActivity1<ActivityShoppingCancelOrderBinding>(),
                     ""
                 ), order_number, order_id, binding.selectReasonTV.asString(), binding.reasonET.asString()
             ),
-            47, true, this
+            WebConstant.CANCEL_ORDER, true, this
         )
     }
 
@@ -94,7 +95,7 @@ class CancelOrderActivity : BaseActivity1<ActivityShoppingCancelOrderBinding>(),
                 prefGetString(this, "auth_token", ""), "grocery",
                 "cancel"
             ),
-            46, true, this
+            WebConstant.GET_HELP_REASONS, true, this
         )
 
     }
@@ -104,7 +105,7 @@ class CancelOrderActivity : BaseActivity1<ActivityShoppingCancelOrderBinding>(),
 
         when (apiResponseManager.type) {
 
-            46 -> {
+            WebConstant.GET_HELP_REASONS -> {
                 val response: HelpReasonsResponseModel =
                     apiResponseManager.response as HelpReasonsResponseModel
 
@@ -142,7 +143,7 @@ class CancelOrderActivity : BaseActivity1<ActivityShoppingCancelOrderBinding>(),
 
             }
 
-            47 -> {
+            WebConstant.CANCEL_ORDER -> {
                 val response: CommonResponse = apiResponseManager.response as CommonResponse
                 // A null status falls through to manageError rather than counting as success.
                 if (response.status != null && response.status == 1) {

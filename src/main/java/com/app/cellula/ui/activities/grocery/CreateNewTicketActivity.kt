@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -54,13 +55,13 @@ class CreateNewTicketActivity : BaseActivity1<ActivityShoppingCreateNewTicketBin
     // Request type 44 is the key getApiResponse matches on; the ticket is filed under the
     // "grocery" category with the trimmed form text.
     val call = ApiInitialize.initializeV().addNewTicket(prefGetString("auth_token", ""), "grocery", order_id, binding.subjectET.asString(), binding.descriptionET.asString())
-    ApiRequest(mContext, call, 44, true, this)
+    ApiRequest(mContext, call, WebConstant.ADD_NEW_TICKET, true, this)
   }
 
   override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
     when (apiResponseManager.type) {
 
-      44 -> {
+      WebConstant.ADD_NEW_TICKET -> {
         val commonResponse = apiResponseManager.response as CommonResponse
         when (commonResponse.status) {
           // On success this opens the confirmation screen but leaves this one on the back stack;

@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.grocery.CustomerSupportAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -62,13 +63,13 @@ class CustomerSupportActivity : BaseActivity1<ActivityShoppingCustomerSupportBin
   private fun getSupportQueAns() {
     val call = ApiInitialize.initializeV().getSupportQueAns(prefGetString("auth_token", ""), "grocery")
     // 43 is the request type matched in getApiResponse; any other type arriving there is ignored.
-    ApiRequest(mContext, call, 43, true, this)
+    ApiRequest(mContext, call, WebConstant.GET_SUPPORT_QUE_ANS, true, this)
   }
 
   override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
     when (apiResponseManager.type) {
 
-      43 -> {
+      WebConstant.GET_SUPPORT_QUE_ANS -> {
         val model = apiResponseManager.response as SupportQueAnsResponseModel
         when (model.status) {
           1 -> {

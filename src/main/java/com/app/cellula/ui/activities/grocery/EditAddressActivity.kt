@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.hideKeyboard
 import com.app.cellula.utility.prefGetString
@@ -163,7 +164,7 @@ class EditAddressActivity : BaseActivity1<ActivityShoppingAddNewAddressBinding>(
                 latitude.toString(),
                 longitude.toString()
             ),
-            15,
+            WebConstant.EDIT_ADDRESS,
             true,
             this
         )
@@ -306,7 +307,7 @@ class EditAddressActivity : BaseActivity1<ActivityShoppingAddNewAddressBinding>(
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // 15 matches the type passed in editAddress.
-            15 -> {
+            WebConstant.EDIT_ADDRESS -> {
                 val res = apiResponseManager.response as CommonResponse
                 when (res.status) {
                     1 -> {

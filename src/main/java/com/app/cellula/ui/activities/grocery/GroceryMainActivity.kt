@@ -25,6 +25,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.activities.general.WebViewActivity
@@ -134,7 +135,7 @@ class GroceryMainActivity : BaseActivity1<ActivityGroceryMainBinding>(), ApiResp
             mContext,
             ApiInitialize.initializeV()
                 .makeDefaultAddress(prefGetString("auth_token", ""), address_id),
-            89,
+            WebConstant.MAKE_DEFAULT_ADDRESS,
             false,
             this
         )
@@ -152,7 +153,7 @@ class GroceryMainActivity : BaseActivity1<ActivityGroceryMainBinding>(), ApiResp
                     mContext.prefGetString("auth_token", ""),
                     BaseActivity.module
                 ),
-                23283,
+                WebConstant.ON_BORDING_TIME,
                 false,
                 this
             )
@@ -348,7 +349,7 @@ class GroceryMainActivity : BaseActivity1<ActivityGroceryMainBinding>(), ApiResp
                 city,
                 prefGetString("user_type", "")
             ),
-            53,
+            WebConstant.GROCERY_HOME,
             showLoader,
             this@GroceryMainActivity
         )
@@ -367,7 +368,7 @@ class GroceryMainActivity : BaseActivity1<ActivityGroceryMainBinding>(), ApiResp
                 prefGetString("auth_token", ""),
                 prefGetString("corporate id", "")
             ),
-            14,
+            WebConstant.GET_ADDRESSES,
             isShow,
             this@GroceryMainActivity
         )
@@ -379,7 +380,7 @@ class GroceryMainActivity : BaseActivity1<ActivityGroceryMainBinding>(), ApiResp
 
         // Type codes must match the numbers passed to each ApiRequest call.
         when (apiResponseManager.type) {
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val response = apiResponseManager.response as GetAddressesResponseModel
                 if (response.status == 1) {
                     // The first address flagged is_default wins, and the loop stops there. If none
@@ -415,7 +416,7 @@ class GroceryMainActivity : BaseActivity1<ActivityGroceryMainBinding>(), ApiResp
                     manageError(mContext, response.status, response.message)
                 }
             }
-            89 -> {
+            WebConstant.MAKE_DEFAULT_ADDRESS -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status == 1) {
                     // Once the new default is saved, addresses are reloaded. That reload also
@@ -425,7 +426,7 @@ class GroceryMainActivity : BaseActivity1<ActivityGroceryMainBinding>(), ApiResp
                     manageError(mContext, response.status, response.message)
                 }
             }
-            53 -> {
+            WebConstant.GROCERY_HOME -> {
                 val response = apiResponseManager.response as ShoppingHomeResponse
                 if (response.status == 1) {
                     binding.groceryHome.root.fadeIn(250)

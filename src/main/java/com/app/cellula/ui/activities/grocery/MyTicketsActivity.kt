@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.grocery.MyTicketsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -52,14 +53,14 @@ class MyTicketsActivity : BaseActivity1<ActivityShoppingMyTicketsBinding>(),
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().getTicketList(prefGetString(this, "auth_token", ""), "grocery"),
-            45, true, this
+            WebConstant.GET_MY_TICKETS, true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
         // Replies of any other type are ignored, so the cast below only runs for the ticket list.
-        if (apiResponseManager.type == 45) {
+        if (apiResponseManager.type == WebConstant.GET_MY_TICKETS) {
 
             val response = apiResponseManager.response as TicketListResponseModel
 

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.adapters.grocery.OrderDetailAdapter
 import com.app.cellula.ui.dialog.WriteReviewDialog
@@ -88,7 +89,7 @@ class OrderDetailActivity : BaseActivity1<ActivityShoppingOrderDetailBinding>(),
         ApiRequest(
             mContext,
             apiCalling,
-            33,
+            WebConstant.ORDER_DETAILS,
             true,
             this
         )
@@ -133,7 +134,7 @@ class OrderDetailActivity : BaseActivity1<ActivityShoppingOrderDetailBinding>(),
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
-            33 -> {
+            WebConstant.ORDER_DETAILS -> {
 
                 val res = apiResponseManager.response as OrderDetailsResponseModel
                 if (res.status.equals(1)){
@@ -145,7 +146,7 @@ class OrderDetailActivity : BaseActivity1<ActivityShoppingOrderDetailBinding>(),
                 }
             }
             // Type 35 matches addReview; its response is cast to AddRecipeReviewResponse.
-            35 ->
+            WebConstant.ADD_PRODUCT_REVIEW ->
             {
                 val responseObject = apiResponseManager.response as AddRecipeReviewResponse
                 when (responseObject.status) {
@@ -339,7 +340,7 @@ class OrderDetailActivity : BaseActivity1<ActivityShoppingOrderDetailBinding>(),
         ApiRequest(
             mContext,
             apiCalling,
-            35,
+            WebConstant.ADD_PRODUCT_REVIEW,
             true,
             this
         )

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.Prefs
 import com.app.cellula.utility.applyCommonTheme
@@ -260,7 +261,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
             hyper_local_type= prefGetString(this ,"user_type","")
         )
         // 30 routes the placed-order response to the order-placed screen in getApiResponse.
-        ApiRequest(mContext, api, 30, true, this)
+        ApiRequest(mContext, api, WebConstant.ORDER_PLACED, true, this)
 
 
     }
@@ -292,7 +293,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
 
 
             )
-            ApiRequest(mContext, api, 29, true, this)
+            ApiRequest(mContext, api, WebConstant.CREATE_ORDER, true, this)
 
         } else {
 
@@ -317,7 +318,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 hyper_local_type= prefGetString(this ,"user_type","")
 
             )
-            ApiRequest(mContext, api, 30, true, this)
+            ApiRequest(mContext, api, WebConstant.ORDER_PLACED, true, this)
         }
     }
 
@@ -325,7 +326,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
         // These request codes come from this screen. 29 returns payment details and opens
         // Razorpay, 30 is a placed order, and 41 is the id-less order from orderPlaced.
         when (apiResponseManager.type) {
-            30 -> {
+            WebConstant.ORDER_PLACED -> {
                 val response = apiResponseManager.response as OrderPlacedResponseModel
                 if (response.status == 1) {
 
@@ -348,7 +349,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 }
             }
 
-            41 -> {
+            WebConstant.ORDER_FAILED -> {
                 val response41 = apiResponseManager.response as GeneratePaymentDetailsResponse
                 if (response41.status == 1) {
                     ShowToast(response41.message ?: "Error", this, true)
@@ -357,7 +358,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                     manageError(response41.status, response41.message)
                 }
             }
-            29 -> {
+            WebConstant.CREATE_ORDER -> {
                 val response = apiResponseManager.response as GeneratePaymentDetailsResponse
                 if (response.status == 1) {
                     // The payment details are kept because orderPlaced later sends the transaction
@@ -452,7 +453,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
         // A blank payment id sends the order as request 41, which only shows a toast; any other id
         // goes as 30, which opens the order-placed screen. razorpayPaymentId.toString() turns null
         // into "null", so a null id still goes as 30.
-        val apiType = if (paymentID == "") 41 else 30
+        val apiType = if (paymentID == "") WebConstant.ORDER_FAILED else WebConstant.ORDER_PLACED
         ApiRequest(mContext, api, apiType, true, this)
 
     }

@@ -33,6 +33,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.LoginActivity
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.grocery.ProductReviewsAdapter
@@ -257,7 +258,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                 product_id,
                 prefGetString(this, "user_type", "")
             ),
-            12, isLoading, this
+            WebConstant.GET_PRODUCTS_DETAILS, isLoading, this
         )
     }
 
@@ -379,7 +380,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                 prefGetString(this, "auth_token", ""),
                 prefGetString(this, "corporate id", "")
             ),
-            14, true, this
+            WebConstant.GET_ADDRESSES, true, this
         )
     }
 
@@ -397,7 +398,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     addressID,
                     prefGetString(this, "user_type", "")
                 ),
-                36, false, this
+                WebConstant.GET_EXPECTED_DATE, false, this
             )
         }
     }
@@ -443,7 +444,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     "0",
                     prefGetString(this, "user_type", "")
                 ),
-                19, true,
+                WebConstant.ADD_TO_CART, true,
                 this
             )
         } else {
@@ -456,7 +457,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     "1",
                     prefGetString(this, "user_type", "")
                 ),
-                20, true,
+                WebConstant.BUY_NOW, true,
                 this
             )
         }
@@ -490,7 +491,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
         // add to cart, 20 buy now, 36 expected delivery, 25 add to wishlist, 90 remove from
         // wishlist, 89 make address default. A response whose type has no branch here is ignored.
         when (apiResponseManager.type) {
-            12 -> {
+            WebConstant.GET_PRODUCTS_DETAILS -> {
                 val response = apiResponseManager.response as ProductDetailsResponseModel
                 if (response.status == 1) {
                     // data must be set before getAddresses() runs. The address response calls
@@ -520,7 +521,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     manageError(mContext, response.status, response.message)
                 }
             }
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val response = apiResponseManager.response as GetAddressesResponseModel
                 if (response.status == 1) {
                     if (response.data.isNotEmpty()) {
@@ -553,7 +554,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     manageError(mContext, response.status, response.message)
                 }
             }
-            19 -> {
+            WebConstant.ADD_TO_CART -> {
                 val response = apiResponseManager.response as AddCartResponse
                 if (response.status == 1) {
                     if (response.data.cartCount > 0) {
@@ -585,7 +586,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     manageError(mContext, response.status, response.message)
                 }
             }
-            20 -> {
+            WebConstant.BUY_NOW -> {
                 val response = apiResponseManager.response as AddCartResponse
                 if (response.status == 1) {
                     // Buy now clears any saved promo code before opening the cart for this one
@@ -599,7 +600,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     manageError(mContext, response.status, response.message)
                 }
             }
-            36 -> {
+            WebConstant.GET_EXPECTED_DATE -> {
                 val response = apiResponseManager.response as GetExpectedDeliveryDateResponseModel
                 if (response.status == 1) {
                     if (response.data.is_product_valid_for_address) {
@@ -618,7 +619,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     manageError(mContext, response.status, response.message)
                 }
             }
-            25 -> {
+            WebConstant.ADD_TO_WISHLIST -> {
                 val response = apiResponseManager.response as AddToWishlistResponse
                 if (response.status == 1) {
                     // This assumes addToWishlist added a WishlistedItemId just before the request.
@@ -640,7 +641,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     }
                 }
             }
-            90 -> {
+            WebConstant.REMOVE_FROM_WISHLIST -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status == 1) {
                     if (response.message != "The selected item id is invalid.") {
@@ -652,7 +653,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     }
                 }
             }
-            89 -> {
+            WebConstant.MAKE_DEFAULT_ADDRESS -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status == 1) {
                     // Once the new default address is saved, the address list is reloaded. That
@@ -701,7 +702,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                 data,
                 prefGetString(this, "user_type", "")
             ),
-            25, true, this
+            WebConstant.ADD_TO_WISHLIST, true, this
         )
     }
 
@@ -750,7 +751,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                 data,
                 prefGetString(this, "user_type", "")
             ),
-            90, true, this
+            WebConstant.REMOVE_FROM_WISHLIST, true, this
         )
     }
 
@@ -1100,7 +1101,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
             mContext,
             ApiInitialize.initializeV()
                 .makeDefaultAddress(prefGetString(this, "auth_token", ""), address_id.toString()),
-            89, true, this
+            WebConstant.MAKE_DEFAULT_ADDRESS, true, this
         )
     }
 

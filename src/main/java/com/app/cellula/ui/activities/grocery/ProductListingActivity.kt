@@ -27,6 +27,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.meals.SelectAddressAdapter
 import com.app.cellula.ui.adapters.shopping.FilterDataMultiSelectAdapter
@@ -392,7 +393,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
                 prefGetString(this, "user_type", "")
 
             )
-            ApiRequest(mContext, call, 11, showProgressBar, this)
+            ApiRequest(mContext, call, WebConstant.GET_PRODUCTS, showProgressBar, this)
         }
     }
 
@@ -402,7 +403,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
         val corporateId = prefGetString(this, "corporate id", "")
 
         val call = apiInterface.getAddresses(token,corporateId)
-        ApiRequest(mContext, call, 14, false, this)
+        ApiRequest(mContext, call, WebConstant.GET_ADDRESSES, false, this)
     }
 
     // Collapses the expanded address sheet when the user touches outside of it.
@@ -429,7 +430,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            11 -> {
+            WebConstant.GET_PRODUCTS -> {
                 val model = apiResponseManager.response as GetProductsResponseModel
                 binding.shimmerLayout.stopShimmerAnimation()
                 gone(binding.shimmerLayout)
@@ -483,7 +484,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
                     manageError(mContext, model.status, model.message)
                 }
             }
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val model = apiResponseManager.response as GetAddressesResponseModel
                 isAddress = true
                 binding.shimmerLayout.stopShimmerAnimation()
@@ -512,7 +513,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
                     manageError(mContext, model.status, model.message)
                 }
             }
-            89 -> {
+            WebConstant.MAKE_DEFAULT_ADDRESS -> {
                 val model = apiResponseManager.response as CommonResponse
                 if (model.status == 1) {
                     getAddresses()
@@ -546,7 +547,7 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
         val apiInterface = ApiInitialize.initializeV()
         val token = prefGetString(this, "auth_token", "")
         val call = apiInterface.makeDefaultAddress(token, address_id)
-        ApiRequest(mContext, call, 89, false, this)
+        ApiRequest(mContext, call, WebConstant.MAKE_DEFAULT_ADDRESS, false, this)
     }
 
     override fun clickListeners() {

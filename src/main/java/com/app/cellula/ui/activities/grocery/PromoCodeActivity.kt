@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.grocery.PromocodeAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -78,14 +79,14 @@ class PromoCodeActivity :  BaseActivity1<ActivityShoppingPromoCodeBinding>(), Ap
         // manageError.
         val token = prefGetString("auth_token", "")
         val call = service.applyPromocde(token, "grocery",binding.enterPromoET.asString())
-        ApiRequest(this, call, 27, true, this)
+        ApiRequest(this, call, WebConstant.APPLY_PROMO_CODE, true, this)
     }
 
     private fun getPromoCodeList() {
         val service = ApiInitialize.initializeV()
         val token = prefGetString("auth_token", "")
         val call = service.getPromoCodeList(token, "grocery")
-        ApiRequest(mContext, call, 26, true, this)
+        ApiRequest(mContext, call, WebConstant.PROMO_CODE_LIST, true, this)
 
     }
 
@@ -93,7 +94,7 @@ class PromoCodeActivity :  BaseActivity1<ActivityShoppingPromoCodeBinding>(), Ap
         // The type numbers must match the ones passed to ApiRequest in getPromoCodeList (26) and
         // applyPromoCode (27); any other value is ignored.
         when(apiResponseManager.type){
-            26 -> {
+            WebConstant.PROMO_CODE_LIST -> {
                 val model = apiResponseManager.response as PromocodeListResponseModel
                 if (model.status == 1) {
                     // An empty list with a success status shows the not-found text instead of the
@@ -113,7 +114,7 @@ class PromoCodeActivity :  BaseActivity1<ActivityShoppingPromoCodeBinding>(), Ap
                     manageError(mContext, model.status, model.message)
                 }
             }
-            27 -> {
+            WebConstant.APPLY_PROMO_CODE -> {
                 val model = apiResponseManager.response as ApplyPromoCodeResponseModel
                 if (model.status == 1) {
                     val dialog = Dialog(this)

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.grocery.SelectAddressReplaceItemAdapter
 import com.app.cellula.utility.applyCommonTheme
@@ -107,7 +108,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
             )
 
         // 50: replace order request
-        ApiRequest(mContext, call, 50, true, this)
+        ApiRequest(mContext, call, WebConstant.REPLACE_ORDER, true, this)
     }
 
     private fun getHelpReasons() {
@@ -119,7 +120,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
             )
 
         // 46: help reasons request
-        ApiRequest(mContext, call, 46, true, this)
+        ApiRequest(mContext, call, WebConstant.GET_HELP_REASONS, true, this)
     }
 
 
@@ -140,7 +141,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
             )
 
         // 14: address list request
-        ApiRequest(mContext, call, 14, true, this)
+        ApiRequest(mContext, call, WebConstant.GET_ADDRESSES, true, this)
     }
 
     /**
@@ -181,7 +182,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
         when (apiResponseManager.type) {
 
             // help reasons
-            46 -> {
+            WebConstant.GET_HELP_REASONS -> {
                 val getHelpResponse = apiResponseManager.response as HelpReasonsResponseModel
                 if (getHelpResponse.status == 1) {
                     // With an empty reason list no dialog is bound, so tapping the reason field
@@ -214,7 +215,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
             }
 
             // address list
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val getAddressesResponseModel =
                     apiResponseManager.response as GetAddressesResponseModel
                 if (getAddressesResponseModel.status == 1) {
@@ -234,7 +235,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
             }
 
             // replace order
-            50 -> {
+            WebConstant.REPLACE_ORDER -> {
                 val getReorderResponse = apiResponseManager.response as CommonResponse
                 // Status is checked for null before comparing, and a null status is passed to
                 // manageError along with the message.

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.grocery.SelectAddressReturnItemAdapter
 import com.app.cellula.utility.applyCommonTheme
@@ -113,7 +114,7 @@ class ReturnItemActivity :
             mContext,
             ApiInitialize.initializeV()
                 .getHelpReasons(this.prefGetString("auth_token", ""), "grocery", "return"),
-            46, true, this
+            WebConstant.GET_HELP_REASONS, true, this
         )
     }
 
@@ -132,7 +133,7 @@ class ReturnItemActivity :
                     this.prefGetString("auth_token", ""),
                     this.prefGetString("corporate id", "")
                 ),
-            14, true, this
+            WebConstant.GET_ADDRESSES, true, this
         )
     }
 
@@ -170,7 +171,7 @@ class ReturnItemActivity :
         // The numbers are the request types passed to ApiRequest: 14 for addresses, 46 for help
         // reasons.
         when (apiResponseManager.type) {
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val res: GetAddressesResponseModel = apiResponseManager.response as GetAddressesResponseModel
                 if (res.status == 1) {
                     // The first address is preselected, so addressId is non-empty whenever at
@@ -188,7 +189,7 @@ class ReturnItemActivity :
                 }
             }
 
-            46 -> {
+            WebConstant.GET_HELP_REASONS -> {
                 val res: HelpReasonsResponseModel =
                     apiResponseManager.response as HelpReasonsResponseModel
                 if (res.status == 1) {

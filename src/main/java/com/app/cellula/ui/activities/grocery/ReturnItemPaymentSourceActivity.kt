@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.setSafeOnClickListener
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.applyCommonTheme
@@ -69,7 +70,7 @@ class ReturnItemPaymentSourceActivity : BaseActivity1<ActivityShoppingReturnItem
                     address_id,
                     method
                 ),
-                51,
+                WebConstant.RETURN_ORDER,
                 true,
                 this
             )
@@ -80,7 +81,7 @@ class ReturnItemPaymentSourceActivity : BaseActivity1<ActivityShoppingReturnItem
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            51 -> {
+            WebConstant.RETURN_ORDER -> {
                 val result = apiResponseManager.response as CommonResponse
                 when (result.status) {
                     // Only status 1 counts as success. This screen stays on the back stack under

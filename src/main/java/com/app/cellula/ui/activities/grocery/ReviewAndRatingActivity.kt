@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setSafeOnClickListener
@@ -185,7 +186,7 @@ class ReviewAndRatingActivity :
                 binding.reviewET.asString()
                     .toRequestBody("text/plain".toMediaTypeOrNull()),
                 imagePart
-            ), 35, true, this
+            ), WebConstant.ADD_PRODUCT_REVIEW, true, this
         )
     }
 
@@ -197,7 +198,7 @@ class ReviewAndRatingActivity :
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            35 -> {
+            WebConstant.ADD_PRODUCT_REVIEW -> {
                 val result = apiResponseManager.response as CommonResponse
                 when (result.status) {
                     1 -> {

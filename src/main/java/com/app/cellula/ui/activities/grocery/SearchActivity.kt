@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.shopping.ShoppingSearchAdapter
 import com.app.cellula.utility.applyCommonTheme
@@ -200,7 +201,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
         ApiRequest(
             activity = mContext,
             objectType = call,
-            TYPE = 38,
+            TYPE = WebConstant.SEARCH,
             isShowProgressDialog = show,
             apiResponseInterface = whileCurrent { searchCount },
             hideKeyboard = hideKeyBoard
@@ -209,7 +210,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            38 -> {
+            WebConstant.SEARCH -> {
                 // Type 38 is the code passed by searchAPI, so the response here is a
                 // GetProductsResponseModel.
                 val responseModel = apiResponseManager.response as GetProductsResponseModel

@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.activities.social.SocialPaymentActivity
 import com.app.cellula.ui.adapters.grocery.SelectDeliveryAddressAdapter
@@ -63,7 +64,7 @@ class SelectDeliveryAddressActivity : BaseActivity1<ActivityShoppingSelectDelive
                 .getAddresses(
                     prefGetString("auth_token", ""),
                     prefGetString("corporate id", "")
-                ), 14, true, this
+                ), WebConstant.GET_ADDRESSES, true, this
         )
     }
 
@@ -71,7 +72,7 @@ class SelectDeliveryAddressActivity : BaseActivity1<ActivityShoppingSelectDelive
         when (apiResponseManager.type) {
             // Each response replaces the adapter and the continueBT listener, so only the latest
             // address list decides where continue leads.
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val response = (apiResponseManager.response as GetAddressesResponseModel)
                 if (response.status == 1) {
                     if (response.data.isNotEmpty()) {

@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.grocery.SavedLaterAdapter
 import com.app.cellula.ui.adapters.grocery.ShoppingCartAdapter
@@ -155,7 +156,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>() , ApiR
         ApiRequest(mContext,
                 ApiInitialize.initializeV().makeDefaultAddress(
                         prefGetString(this,"auth_token",""),address_id),
-                89, false, this)
+                WebConstant.MAKE_DEFAULT_ADDRESS, false, this)
     }
 
     fun getCartDetails(isProgress: Boolean) {
@@ -174,7 +175,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>() , ApiR
                         item_id ?: "",
                         prefGetString(this,"user_type","")
                 ),
-                21, isProgress, this)
+                WebConstant.GET_CART_DETAILS, isProgress, this)
 
     }
 
@@ -195,7 +196,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>() , ApiR
                             item_id ?: "",
                             prefGetString(this,"user_type","")
                     ),
-                    12321, false, this)
+                    WebConstant.GET_CHECK_CART_PRODUCTS, false, this)
         }
     }
 
@@ -208,7 +209,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>() , ApiR
     override fun getApiResponse(obj: ApiResponseManager<*>) {
 
         when (obj.type) {
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val getAddressesResponseModel = obj.response as GetAddressesResponseModel
                 if (getAddressesResponseModel.status == 1) {
                     if (getAddressesResponseModel.data.isNotEmpty()) {
@@ -238,7 +239,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>() , ApiR
             }
 
 
-            21 -> {
+            WebConstant.GET_CART_DETAILS -> {
                 val cartResponse = obj.response as CartResponseModel
                 if (cartResponse.status == 1) {
                     mCartItems = cartResponse.data!!.cart!!.items!!
@@ -249,14 +250,14 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>() , ApiR
                     manageError(mContext, cartResponse.status, cartResponse.message)
                 }
             }
-            89 -> {
+            WebConstant.MAKE_DEFAULT_ADDRESS -> {
                 val response = obj.response as CommonResponse
                 if (response.status == 1) {
                     getAddresses()
                 }
                 else manageError(mContext, response.status, response.message)
             }
-            12321 -> {
+            WebConstant.GET_CHECK_CART_PRODUCTS -> {
                 val checkCartProductsModel = obj.response as CheckCartProductsModel
                 if (checkCartProductsModel.status == 1) {
                     // The server's list replaces any earlier one. setAdapter then rebuilds the
@@ -272,7 +273,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityShoppingCartBinding>() , ApiR
     private fun getAddresses() {
         ApiRequest(mContext,ApiInitialize.initializeV().getAddresses(prefGetString(this,"auth_token",""),
                 prefGetString(this,"corporate id","")),
-            14,false,this@ShoppingCartActivity)
+            WebConstant.GET_ADDRESSES,false,this@ShoppingCartActivity)
     }
 
 

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.grocery.ProductReviewsAdapter
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.gone
@@ -32,7 +33,7 @@ class StoreDetailsActivity : BaseActivity1<ActivityShoppingStoreDetailsBinding>(
 
     private fun getSellerDetails(seller_id:String) {
         ApiRequest(mContext, ApiInitialize.initializeV().getSellerDetails(prefGetString("auth_token", ""),
-            seller_id, AppConstant.MODULE_OPENED, prefGetString("user_type", "")), 17, true, this)
+            seller_id, AppConstant.MODULE_OPENED, prefGetString("user_type", "")), WebConstant.GET_SELLER_DETAILS, true, this)
     }
 
     override fun clickListeners() {
@@ -45,7 +46,7 @@ class StoreDetailsActivity : BaseActivity1<ActivityShoppingStoreDetailsBinding>(
 
             // Type 17 is the request code passed in getSellerDetails, which sends the seller
             // response here.
-            17 -> {
+            WebConstant.GET_SELLER_DETAILS -> {
                 val response: SellerDetailsResponseModel = apiResponseManager.response as SellerDetailsResponseModel
                 if (response.status == 1) {
                     setData(response.data)

@@ -26,6 +26,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.adapters.shopping.TicketChatAdapter
 import com.app.cellula.utility.applyCommonTheme
@@ -248,7 +249,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
 					id.toRequestBody("text/plain".toMediaTypeOrNull()),
 					fileToUpload
 				),
-				49,
+				WebConstant.ADD_TICKET_REPLY,
 				true,
 				this,
 				false
@@ -267,7 +268,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
 						""
 					), id, binding.messageET.asString()
 				),
-				49,
+				WebConstant.ADD_TICKET_REPLY,
 				false,
 				this,
 				false
@@ -285,7 +286,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
 					""
 				), id
 			),
-			48,
+			WebConstant.GET_TICKET_DETAILS,
 			showDialog,
 			this,
 			false
@@ -298,7 +299,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
 	 */
 	override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 		when (apiResponseManager.type) {
-			48 -> {
+			WebConstant.GET_TICKET_DETAILS -> {
 				val response = apiResponseManager.response as TicketChatResponseModel
 
 				if (response.status == 1) {
@@ -361,7 +362,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
 				}
 			}
 
-			49 -> {
+			WebConstant.ADD_TICKET_REPLY -> {
 				val response = apiResponseManager.response as SendTicketMessageResponseModel
 
 				if (response.status == 1) {
@@ -373,7 +374,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
 				}
 			}
 
-			52 -> {
+			WebConstant.UPDATE_TICKET_STATUS -> {
 				val response = apiResponseManager.response as CommonResponse
 
 				when (response.status) {
@@ -415,7 +416,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
 			ApiInitialize.initializeV().updateTicketStatus(
 				prefGetString(this, "auth_token", ""), id, status
 			),
-			52,
+			WebConstant.UPDATE_TICKET_STATUS,
 			true,
 			this
 		)

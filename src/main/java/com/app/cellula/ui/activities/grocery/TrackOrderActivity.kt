@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.grocery.TrackOrderAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.launchActivity
@@ -79,7 +80,7 @@ class TrackOrderActivity : BaseActivity1<ActivityShoppingTrackOrderBinding>(), A
         ApiRequest(
             mContext, ApiInitialize.initializeV().orderTrackingDetails(
                 prefGetString("auth_token", ""), orderID
-            ), 34, true, this
+            ), WebConstant.ORDER_TRACKING_DETAILS, true, this
         )
 
     }
@@ -125,7 +126,7 @@ class TrackOrderActivity : BaseActivity1<ActivityShoppingTrackOrderBinding>(), A
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 34 must match the type passed to ApiRequest in getOrderTrackingDetails; responses of any
         // other type are ignored here.
-        if (apiResponseManager.type == 34) {
+        if (apiResponseManager.type == WebConstant.ORDER_TRACKING_DETAILS) {
             val data = apiResponseManager.response as OrderTrackingResponseModel
             // Only status 1 counts as success; any other value goes to manageError with the server
             // message, and the screen keeps its layout defaults.

@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.grocery.ProductReviewsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -58,13 +59,13 @@ class ViewAllReviewsActivity : BaseActivity1<ActivityShoppingViewAllReviewsBindi
                 prefGetString(this@ViewAllReviewsActivity, "auth_token", ""), type, "grocery", id, prefGetString(
                 this@ViewAllReviewsActivity,
                 "user_type", "")
-        ), 37, true, this
+        ), WebConstant.GET_ALL_REVIEWS, true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Request code 37 is the one passed to ApiRequest in getAllReviews.
-        if (apiResponseManager.type == 37) {
+        if (apiResponseManager.type == WebConstant.GET_ALL_REVIEWS) {
             val model = apiResponseManager.response as GetAllReviewsResponseModel
             if (model.status == 1) {
                 setData(model.data)

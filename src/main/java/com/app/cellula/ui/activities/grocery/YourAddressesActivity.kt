@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.grocery.YourAddressesAdapter
 import com.app.cellula.utility.applyCommonTheme
@@ -50,13 +51,13 @@ class YourAddressesActivity : BaseActivity1<ActivityShoppingYourAddressesBinding
         ApiRequest(
                 mContext, ApiInitialize.initializeV().getAddresses(
                 prefGetString(this, "auth_token", ""), prefGetString(this, "corporate id", "")
-        ), 14, true, this
+        ), WebConstant.GET_ADDRESSES, true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Request code 14 is the one passed to ApiRequest in getAddresses.
-        if (apiResponseManager.type == 14) {
+        if (apiResponseManager.type == WebConstant.GET_ADDRESSES) {
             val model = apiResponseManager.response as GetAddressesResponseModel
             if (model.status == 1) {
                 if (model.data.isNotEmpty()) {

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.VideoViewActivity
 import com.app.cellula.ui.activities.grocery.FullScreenProductSliderActivity
 import com.app.cellula.utility.gone
@@ -162,7 +163,7 @@ class ProductReviewsAdapter(
                 prefGetString(
                     context, "auth_token", ""
                 ), reviews[selectedPos].review_id.toString()
-            ), 39, true, this@ProductReviewsAdapter
+            ), WebConstant.ADD_REVIEW_HELPFUL, true, this@ProductReviewsAdapter
         )
     }
 
@@ -170,7 +171,7 @@ class ProductReviewsAdapter(
         when (apiResponseManager.type) {
             // 39 matches the type passed to ApiRequest in addReviewHelpful; responses with any
             // other type are ignored.
-            39 -> {
+            WebConstant.ADD_REVIEW_HELPFUL -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status == 1) {
                     ShowToast(response.message!!, context, false)

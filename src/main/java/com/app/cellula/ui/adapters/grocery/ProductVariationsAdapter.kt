@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.grocery.ProductDetailActivity
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -154,7 +155,7 @@ class ProductVariationsAdapter(
         ApiRequest(
             context,
             ApiInitialize.initializeV()
-                .variantPrice(prefGetString(context, "auth_token", ""), map), 18,
+                .variantPrice(prefGetString(context, "auth_token", ""), map), WebConstant.UPDATE_PRICE_WITH_VARIANT,
             true, this
         )
     }
@@ -180,7 +181,7 @@ class ProductVariationsAdapter(
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            18 -> {
+            WebConstant.UPDATE_PRICE_WITH_VARIANT -> {
                 // The cast relies on type 18 always carrying a VariationChangeResponseModel.
                 val commonResponseModel = apiResponseManager.response as VariationChangeResponseModel
                 when (commonResponseModel.status) {

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.prefSave
@@ -65,7 +66,7 @@ class PromocodeAdapter(
                     "grocery",
                     promoCodeList[selected].code
                 ),
-            27,
+            WebConstant.APPLY_PROMO_CODE,
             true,
             this
         )
@@ -77,7 +78,7 @@ class PromocodeAdapter(
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            27 -> {
+            WebConstant.APPLY_PROMO_CODE -> {
                 // The cast assumes every type 27 response carries an ApplyPromoCodeResponseModel.
                 val response = apiResponseManager.response as ApplyPromoCodeResponseModel
                 if (response.status == 1) {

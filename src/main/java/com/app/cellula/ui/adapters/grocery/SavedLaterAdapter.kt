@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.grocery.ProductDetailActivity
 import com.app.cellula.ui.activities.grocery.ShoppingCartActivity
 import com.app.cellula.utility.gone
@@ -175,7 +176,7 @@ class SavedLaterAdapter(
                 "0",
                 context.prefGetString("user_type", "")
             ),
-            19,
+            WebConstant.ADD_TO_CART,
             true,
             this
         )
@@ -204,7 +205,7 @@ class SavedLaterAdapter(
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            19 -> {
+            WebConstant.ADD_TO_CART -> {
                 val data = apiResponseManager.response as CartResponseModel
                 if (data.status == 1) {
                     // Stored points and promo code data are cleared because the cart contents

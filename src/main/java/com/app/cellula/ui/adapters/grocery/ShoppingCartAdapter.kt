@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.grocery.ProductDetailActivity
 import com.app.cellula.ui.activities.grocery.ShoppingCartActivity
 import com.app.cellula.utility.gone
@@ -189,7 +190,7 @@ class ShoppingCartAdapter(
                         ""
                     ),
                 ),
-            24,
+            WebConstant.SAVE_FOR_LATER,
             true,
             this
         )
@@ -206,7 +207,7 @@ class ShoppingCartAdapter(
                 "",
                 prefGetString(context, "user_type", ""),
             ),
-            22,
+            WebConstant.CHANGE_QTY,
             true,
             this
         )
@@ -222,7 +223,7 @@ class ShoppingCartAdapter(
                 "${itemID}",
                 prefGetString(context, "user_type", ""),
             ),
-            23,
+            WebConstant.REMOVE_ITEM,
             true,
             this
         )
@@ -231,7 +232,7 @@ class ShoppingCartAdapter(
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            22 -> {
+            WebConstant.CHANGE_QTY -> {
                 val cartResponseModel = apiResponseManager.response as CartResponseModel
                 if (cartResponseModel.status == 1) {
                     // Any successful cart change clears the stored promocode and points data,
@@ -252,7 +253,7 @@ class ShoppingCartAdapter(
                 }
             }
 
-            23 -> {
+            WebConstant.REMOVE_ITEM -> {
                 val cartResponseModel = apiResponseManager.response as CartResponseModel
                 if (cartResponseModel.status == 1) {
                     prefSave(context, "promocode_data" to "")
@@ -272,7 +273,7 @@ class ShoppingCartAdapter(
                 }
             }
 
-            24 -> {
+            WebConstant.SAVE_FOR_LATER -> {
                 val cartResponseModel = apiResponseManager.response as CartResponseModel
                 if (cartResponseModel.status == 1) {
                     prefSave(context, "promocode_data" to "")

@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.grocery.ProductDetailActivity
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.gone
@@ -125,7 +126,7 @@ class WishlistAdapter(
                 "0",
                 context.prefGetString("user_type", "")
             )
-            , 19,true
+            , WebConstant.ADD_TO_CART,true
             , this)
     }
 
@@ -166,7 +167,7 @@ class WishlistAdapter(
                     manageError(context, responseData.status, responseData.message)
                 }
             }
-            19 -> {
+            WebConstant.ADD_TO_CART -> {
                 val fragment = apiResponseManager.response as CartResponseModel
                 if (fragment.status == 1) {
                     // A successful move to the cart also takes the item off the wishlist. The cart

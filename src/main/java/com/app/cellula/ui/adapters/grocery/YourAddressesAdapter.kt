@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.grocery.EditAddressActivity
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -77,7 +78,7 @@ class YourAddressesAdapter(
         ApiRequest(
             context,
             ApiInitialize.initializeV().removeAddress(context.prefGetString("auth_token", ""), addressId),
-            16,
+            WebConstant.DELETE_ADDRESS,
             true,
             this
         )
@@ -92,7 +93,7 @@ class YourAddressesAdapter(
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            16 -> {
+            WebConstant.DELETE_ADDRESS -> {
                 val response = (apiResponseManager.response as CommonResponse)
                 if (response.status == 1) {
                     // This removes the row stored in selectedPosition, not the one from the

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.grocery.WishlistAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -47,14 +48,14 @@ class GroceryWishListFragment: Fragment(R.layout.fragment_grocery_your_orders),A
 
     private fun getWishList(){
         // Responses are routed by request code, so 28 must match the branch in getApiResponse.
-        val wishListRequestCode = 28
+        val wishListRequestCode = WebConstant.GET_WISHLIST
         // An empty token is sent when no "auth_token" is stored.
         ApiRequest(mContext, ApiInitialize.initializeV().getWishList(prefGetString(mContext,"auth_token",""),"grocery"),wishListRequestCode,true,this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
        when(apiResponseManager.type){
-            28 ->{
+            WebConstant.GET_WISHLIST ->{
                 val response = apiResponseManager.response as WishListResponseModel
                 when(response.status){
                     1 ->{

@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.grocery.YourOrdersAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -43,7 +44,7 @@ class GroceryYourOrdersFragment: Fragment(R.layout.fragment_shopping_your_orders
 
     private fun getYourOrders(){
         // Responses are routed by request code, so 32 must match the branch in getApiResponse.
-        val yourOrdersRequestCode = 32
+        val yourOrdersRequestCode = WebConstant.GET_YOUR_ORDERS
         ApiRequest(
             mContext,
             ApiInitialize.initializeV()
@@ -58,7 +59,7 @@ class GroceryYourOrdersFragment: Fragment(R.layout.fragment_shopping_your_orders
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
        when (apiResponseManager.type){
-            32 ->{
+            WebConstant.GET_YOUR_ORDERS ->{
                 val response = apiResponseManager.response as YourOrdersResponseModel
                when(response.status){
                    1 ->{
