@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.meals.CategoryListingHomeAdapter
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -48,11 +49,11 @@ class CategoryListingActivity : BaseActivity(), ApiResponseInterface {
     private fun getFoodCategories() {
         val call = ApiInitialize.initializeV().getFoodCategories(prefGetString("auth_token", ""))
         // Request type 73 must match the check in getApiResponse; any other type is ignored there.
-        ApiRequest(mContext, call, 73, true, this)
+        ApiRequest(mContext, call, WebConstant.GET_FOOD_CATEGORIES, true, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 73) {
+        if (apiResponseManager.type == WebConstant.GET_FOOD_CATEGORIES) {
             val result = apiResponseManager.response as GetFoodCategoriesResponseModel
             if (result.status == 1) {
                 // The layout manager and adapter are set only on status 1, so on error the list

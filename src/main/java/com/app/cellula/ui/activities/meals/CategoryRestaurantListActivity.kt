@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.meals.CategoryResturantsListingAdapter
 import com.app.cellula.ui.adapters.meals.FilterDataAdapter
@@ -253,7 +254,7 @@ class CategoryRestaurantListActivity : BaseActivity(), ApiResponseInterface {
     private fun getAddresses() {
         val call = ApiInitialize.initializeV().getAddresses(prefGetString(this@CategoryRestaurantListActivity, "auth_token", ""),prefGetString(this@CategoryRestaurantListActivity,"corporate id",""))
         // Each request id (14, 83, 74, 89) selects the matching branch in getApiResponse.
-        ApiRequest(mContext, call, 14, true, this)
+        ApiRequest(mContext, call, WebConstant.GET_ADDRESSES, true, this)
     }
 
     private fun getCuisineListAPI() {
@@ -262,7 +263,7 @@ class CategoryRestaurantListActivity : BaseActivity(), ApiResponseInterface {
                 this@CategoryRestaurantListActivity, "auth_token", ""
             ), "0", "0"
         )
-        ApiRequest(mContext, call, 83, true, this)
+        ApiRequest(mContext, call, WebConstant.GET_CUISINE_LIST, true, this)
     }
 
     // lat and lng come from the default address in response 14. They are empty strings until that
@@ -273,7 +274,7 @@ class CategoryRestaurantListActivity : BaseActivity(), ApiResponseInterface {
             ApiInitialize.initializeV().getRestaurantListing(
                 prefGetString(this@CategoryRestaurantListActivity, "auth_token", ""), lat, lng,
                 type, cat_id, ratingby, costby, cuisineby, sortbyVal, deliveryby, ratingby, "", "")
-        ApiRequest(mContext, call, 74, true, this)
+        ApiRequest(mContext, call, WebConstant.GET_RESTAURANT_LIST, true, this)
     }
 
     private fun setFilterBottomSheetAddress(data: List<GetAddressesResponseModel.Data>) {
@@ -301,7 +302,7 @@ class CategoryRestaurantListActivity : BaseActivity(), ApiResponseInterface {
         val call = ApiInitialize.initializeV().makeDefaultAddress(
             prefGetString(this@CategoryRestaurantListActivity, "auth_token", ""), address_id
         )
-        ApiRequest(mContext, call, 89, false, this)
+        ApiRequest(mContext, call, WebConstant.MAKE_DEFAULT_ADDRESS, false, this)
     }
 
     // On ACTION_DOWN outside an expanded sheet, collapses it and consumes the touch, so the tap
@@ -335,7 +336,7 @@ class CategoryRestaurantListActivity : BaseActivity(), ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            83 -> {
+            WebConstant.GET_CUISINE_LIST -> {
                 val mealCuisineResponse: MealsCuisineListResponse = apiResponseManager.response as MealsCuisineListResponse
                 if (mealCuisineResponse.status == 1) {
                     // Uses !! on data and on each kept name, so a status-1 response with null
@@ -350,7 +351,7 @@ class CategoryRestaurantListActivity : BaseActivity(), ApiResponseInterface {
                     setFilterBottomSheet()
                 }
             }
-            74 -> {
+            WebConstant.GET_RESTAURANT_LIST -> {
                 val restaurantsListingResponse = apiResponseManager.response as GetRestaurantListing
                 if (restaurantsListingResponse.status == 1) {
                     if (restaurantsListingResponse.data.listing.isNotEmpty()) {
@@ -375,7 +376,7 @@ class CategoryRestaurantListActivity : BaseActivity(), ApiResponseInterface {
                     manageError(mContext, restaurantsListingResponse.status, restaurantsListingResponse.message)
                 }
             }
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val addressResponse = apiResponseManager.response as GetAddressesResponseModel
                 if (addressResponse.status == 1) {
                     if (addressResponse.data.isNotEmpty()) {
@@ -412,7 +413,7 @@ class CategoryRestaurantListActivity : BaseActivity(), ApiResponseInterface {
                 }
 
             }
-            89 -> {
+            WebConstant.MAKE_DEFAULT_ADDRESS -> {
                 val addressDefaultResponse: CommonResponse = apiResponseManager.response as CommonResponse
                 if (addressDefaultResponse.status == 1) {
                     // Refetches addresses so the new default drives the header and the listing.

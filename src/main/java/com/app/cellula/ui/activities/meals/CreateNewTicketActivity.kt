@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
@@ -64,11 +65,11 @@ class CreateNewTicketActivity : BaseActivity(), ApiResponseInterface {
                 findViewById<AppCompatEditText>(R.id.subjectET).asString(),
                 findViewById<AppCompatEditText>(R.id.descriptionET).asString())
         // Request type 44 must match the check in getApiResponse.
-        ApiRequest(mContext, call, 44, true, this)
+        ApiRequest(mContext, call, WebConstant.ADD_NEW_TICKET, true, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 44) {
+        if (apiResponseManager.type == WebConstant.ADD_NEW_TICKET) {
             val result = apiResponseManager.response as CommonResponse
             // The null check is explicit, so a missing status falls through to manageError instead
             // of counting as success.

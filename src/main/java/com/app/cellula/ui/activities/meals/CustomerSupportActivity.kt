@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.meals.CustomerSupportAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -65,11 +66,11 @@ class CustomerSupportActivity : BaseActivity(), ApiResponseInterface {
     private fun getSupportQueAns() {
         val call = ApiInitialize.initializeV().getSupportQueAns(prefGetString("auth_token", ""), "food")
         // Type 43 pairs this "food" support Q&A request with its response branch below.
-        ApiRequest(mContext, call, 43, true, this)
+        ApiRequest(mContext, call, WebConstant.GET_SUPPORT_QUE_ANS, true, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 43) {
+        if (apiResponseManager.type == WebConstant.GET_SUPPORT_QUE_ANS) {
             val result = apiResponseManager.response as SupportQueAnsResponseModel
             if (result.status == 1) {
                 // An empty list on success shows the "not found" text, and the RecyclerView is

@@ -35,6 +35,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.spiritual.PointsDiscountsActivity
 import com.app.cellula.ui.adapters.meals.AddOnMandatoryAdapter
 import com.app.cellula.ui.adapters.meals.AddOnOptionalAdapter
@@ -279,7 +280,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
                 qty.toString(),
                 extrasID.toString().replace(",$".toRegex(), ""),
                 ""
-            ), 80, false, this
+            ), WebConstant.CHANGE_FOOD_QTY_IN_CART, false, this
         )
     }
 
@@ -297,7 +298,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
                 extrasID.toString().replace(",$".toRegex(), ""),
                 last_addons,
                 cartDetailId
-            ), 78, false, this
+            ), WebConstant.ADD_FOOD_IN_CART, false, this
         )
     }
 
@@ -307,7 +308,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
             ApiInitialize.initializeV().removeFoodFromCart(
                 mContext.prefGetString("auth_token", ""),
                 cartDetailId
-            ), 82, false, this
+            ), WebConstant.REMOVE_FOOD_FROM_CART, false, this
         )
     }
 
@@ -478,7 +479,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
         ApiRequest(mContext, ApiInitialize.initializeV().getMealsAddonList(
             mContext.prefGetString("auth_token", ""),
             menuId
-        ), 79, false, this
+        ), WebConstant.GET_MEALS_ADDON_LIST, false, this
         )
     }
 
@@ -486,7 +487,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
         ApiRequest(mContext, ApiInitialize.initializeV().getAddresses(
             prefGetString("auth_token", ""),
             prefGetString("corporate id", "")
-        ), 14, true, this
+        ), WebConstant.GET_ADDRESSES, true, this
         )
     }
 
@@ -496,7 +497,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
                 mContext.prefGetString("auth_token", ""),
                 lat,
                 lng
-            ), 81, true, this
+            ), WebConstant.GET_FOOD_CART_DETAILS, true, this
         )
 
     }
@@ -507,7 +508,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
         // quantity or add-ons, 81 cart details, 82 remove, and 14 addresses. A new call must use a
         // code that is handled here.
         when (apiResponseManager.type) {
-            80 -> {
+            WebConstant.CHANGE_FOOD_QTY_IN_CART -> {
                 response = apiResponseManager.response as MealsAddFoodInCartResponse
                 // After a change succeeds, the stored promo and points selections are dropped,
                 // because the cart total they were applied to has changed. The cart is then
@@ -530,7 +531,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
                     }
                 }
             }
-            79 -> {
+            WebConstant.GET_MEALS_ADDON_LIST -> {
                 response = apiResponseManager.response as MealsGetAddonListResponse
 
                 when (response.status) {
@@ -554,7 +555,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
                     }
                 }
             }
-            78 -> {
+            WebConstant.ADD_FOOD_IN_CART -> {
                 response = apiResponseManager.response as MealsAddFoodInCartResponse
                 when (response.status) {
                     1 -> {
@@ -570,7 +571,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
                     }
                 }
             }
-            81 -> {
+            WebConstant.GET_FOOD_CART_DETAILS -> {
                 response = apiResponseManager.response as MealsFoodCartDetailsResponse
 
                 when (response.status) {
@@ -606,7 +607,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
                     }
                 }
             }
-            82 -> {
+            WebConstant.REMOVE_FOOD_FROM_CART -> {
                 response = apiResponseManager.response as MealsAddFoodInCartResponse
 
                 when (response.status) {
@@ -622,7 +623,7 @@ class MealsCartActivity : BaseActivity(), Function1<View, Unit>, ApiResponseInte
                 }
             }
 
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 response = apiResponseManager.response as GetAddressesResponseModel
                 when (response.status) {
                     1 -> {

@@ -22,6 +22,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.activities.general.WebViewActivity
@@ -243,7 +244,7 @@ https://www.mealbox.example/app-download""".trimIndent()
                 getMContext(),
                 ApiInitialize.initializeM()
                     .spentTime(getMContext().prefGetString("auth_token", ""), module, minutes.toString()),
-                283,
+                WebConstant.SPENT_TIME,
                 isShowProgressDialog = false,
                 apiResponseInterface = this
             )
@@ -263,7 +264,7 @@ https://www.mealbox.example/app-download""".trimIndent()
                 getMContext(),
                 ApiInitialize.initializeM()
                     .onBoarding(getMContext().prefGetString("auth_token", ""), module),
-                23283,
+                WebConstant.ON_BORDING_TIME,
                 isShowProgressDialog = false,
                 apiResponseInterface = this
             )
@@ -279,7 +280,7 @@ https://www.mealbox.example/app-download""".trimIndent()
                 .getAddresses(
                     prefGetString("auth_token", ""), prefGetString("corporate id", "")
                 ),
-            14,
+            WebConstant.GET_ADDRESSES,
             isShowProgressDialog = true,
             apiResponseInterface = this
         )
@@ -290,7 +291,7 @@ https://www.mealbox.example/app-download""".trimIndent()
             getMContext(),
             ApiInitialize.initializeV()
                 .getMealsHome(prefGetString("auth_token", ""), lat, lng, city ?: "", state ?: ""),
-            71,
+            WebConstant.GET_MEALS_HOME_DATA,
             isShowProgressDialog = false,
             apiResponseInterface = this
         )
@@ -319,7 +320,7 @@ https://www.mealbox.example/app-download""".trimIndent()
             getMContext(),
             ApiInitialize.initializeV()
                 .makeDefaultAddress(prefGetString("auth_token", ""), address_id),
-            89,
+            WebConstant.MAKE_DEFAULT_ADDRESS,
             isShowProgressDialog = false,
             apiResponseInterface = this
         )
@@ -362,7 +363,7 @@ https://www.mealbox.example/app-download""".trimIndent()
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val model = apiResponseManager.response as GetAddressesResponseModel
                 if (model.status == 1) {
                     if (model.data.isNotEmpty()) {
@@ -419,7 +420,7 @@ https://www.mealbox.example/app-download""".trimIndent()
                 }
             }
 
-            89 -> {
+            WebConstant.MAKE_DEFAULT_ADDRESS -> {
                 val model = apiResponseManager.response as CommonResponse
                 if (model.status == 1) {
                     // Refetching the addresses makes the new default drive the address label,
@@ -430,7 +431,7 @@ https://www.mealbox.example/app-download""".trimIndent()
                 }
             }
 
-            71 -> {
+            WebConstant.GET_MEALS_HOME_DATA -> {
                 val model = apiResponseManager.response as MealsHomeResponseModel
                 if (model.status == 1) {
                     // available_module of 1 means the location is served. Any other value shows

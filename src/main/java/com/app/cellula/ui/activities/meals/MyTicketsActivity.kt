@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.meals.MyTicketsAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.prefGetString
@@ -33,14 +34,14 @@ class MyTicketsActivity : BaseActivity(), ApiResponseInterface {
      */
     private fun getTickets(){
         ApiRequest(getMContext(), ApiInitialize
-            .initializeV().getTicketList(prefGetString("auth_token", ""), "food"), 45, true, this)
+            .initializeV().getTicketList(prefGetString("auth_token", ""), "food"), WebConstant.GET_MY_TICKETS, true, this)
     }
 
     /**
      * Responses of any other type are ignored here.
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if(apiResponseManager.type == 45){
+        if(apiResponseManager.type == WebConstant.GET_MY_TICKETS){
             // Unchecked cast: a type-45 response is assumed to always carry a
             // TicketListResponseModel.
             val ticketListResponseModel = apiResponseManager.response as TicketListResponseModel

@@ -30,6 +30,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.adapters.meals.MealsOrderDetailsAdapter
 import com.app.cellula.utility.ShowToast
@@ -113,7 +114,7 @@ class OrderDetailActivity : BaseActivity(), ApiResponseInterface {
                     mContext.prefGetString("auth_token", ""),
                     orderId,
                 ),
-            86,
+            WebConstant.MEALS_ORDER_DETAILS,
             true,
             this
         )
@@ -126,7 +127,7 @@ class OrderDetailActivity : BaseActivity(), ApiResponseInterface {
                 .mealsCancelOrder(
                     mContext.prefGetString("auth_token", ""),
                     orderId),
-            87,
+            WebConstant.MEALS_ORDER_CANCEL,
             true,
             this
         )
@@ -139,7 +140,7 @@ class OrderDetailActivity : BaseActivity(), ApiResponseInterface {
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            86 -> {
+            WebConstant.MEALS_ORDER_DETAILS -> {
                 val response = apiResponseManager.response as MealsOrderDetailsResponse
                 if (response.status == 1) {
                     updateUI(response.data)
@@ -148,7 +149,7 @@ class OrderDetailActivity : BaseActivity(), ApiResponseInterface {
                 }
             }
 
-            87 ->{
+            WebConstant.MEALS_ORDER_CANCEL ->{
                 val response = apiResponseManager.response as CommonResponse
                 when(response.status) {
                     1 ->{

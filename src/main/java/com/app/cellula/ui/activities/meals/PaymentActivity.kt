@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.Prefs
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.manageError
@@ -131,7 +132,7 @@ class PaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResultListe
                 "2",
                 instruction, "", "",splitUtilizePoints(utilize_points),points_discount
             )
-            ApiRequest(mContext, call, 30, true, this)
+            ApiRequest(mContext, call, WebConstant.ORDER_PLACED, true, this)
         }
         //-----remaining amount paid by razorpay
         else if (isWalletUsed > 0 && walletAmount <= grandTotal && optionId == R.id.onlinePayRB) {
@@ -141,7 +142,7 @@ class PaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResultListe
                 address_id,
                 "1",splitUtilizePoints(utilize_points),points_discount
             )
-            ApiRequest(mContext, call, 29, true, this)
+            ApiRequest(mContext, call, WebConstant.CREATE_ORDER, true, this)
         }
         //-----only razorPay payment
         else if (optionId == R.id.onlinePayRB) {
@@ -151,7 +152,7 @@ class PaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResultListe
                 address_id,
                 "2",splitUtilizePoints(utilize_points),points_discount
             )
-            ApiRequest(mContext, call, 29, true, this)
+            ApiRequest(mContext, call, WebConstant.CREATE_ORDER, true, this)
         }
         //----- wallet partly & remaining cash on delivery
         else if (isWalletUsed > 0 && walletAmount <= grandTotal && optionId == R.id.codRB) {
@@ -162,7 +163,7 @@ class PaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResultListe
                 "4",
                 instruction, "", "",splitUtilizePoints(utilize_points),points_discount
             )
-            ApiRequest(mContext, call, 30, true, this)
+            ApiRequest(mContext, call, WebConstant.ORDER_PLACED, true, this)
         }
         //----- only cash on delivery
         else {
@@ -173,13 +174,13 @@ class PaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResultListe
                 "1",
                 instruction, "", "",splitUtilizePoints(utilize_points),points_discount
             )
-            ApiRequest(mContext, call, 30, true, this)
+            ApiRequest(mContext, call, WebConstant.ORDER_PLACED, true, this)
         }
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            29 -> {
+            WebConstant.CREATE_ORDER -> {
                 val resp = apiResponseManager.response as MealsPaymentDetailsResponse
                 if (resp.status == 1) {
                     createOrderData = resp.data!!
@@ -188,7 +189,7 @@ class PaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResultListe
                     manageError(mContext, resp.status, resp.message)
                 }
             }
-            30 -> {
+            WebConstant.ORDER_PLACED -> {
                 val resp = apiResponseManager.response as MealsFoodOrderResponse
                 if (resp.status == 1) {
                     prefSave(this, "promocode_data" to "")
@@ -271,7 +272,7 @@ class PaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResultListe
                     instruction, createOrderData.transactionId.toString(),
                     paymentID,splitUtilizePoints(utilize_points),points_discount
                 )
-                ApiRequest(mContext, call, 30, true, this)
+                ApiRequest(mContext, call, WebConstant.ORDER_PLACED, true, this)
             } else {
                 val call = ApiInitialize.initializeV().foodCreateOrders(
                     prefGetString(this, "auth_token", ""),
@@ -281,7 +282,7 @@ class PaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResultListe
                     instruction, createOrderData.transactionId.toString(),
                     paymentID,splitUtilizePoints(utilize_points),points_discount
                 )
-                ApiRequest(mContext, call, 30, true, this)
+                ApiRequest(mContext, call, WebConstant.ORDER_PLACED, true, this)
             }
 
         }

@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.meals.FilterDataMultiSelectAdapter
 import com.app.cellula.ui.adapters.meals.PopularHealthyListingAdapter
 import com.app.cellula.ui.adapters.shopping.FilterDataAdapter
@@ -246,7 +247,7 @@ class PopularHealthyListingActivity : BaseActivity(), ApiResponseInterface {
         com.app.cellula.restapi.ApiRequest(
             mContext,
             ApiInitialize.initializeV().getFoodCuisineList(prefGetString("auth_token", ""), "0", "0"),
-            83,
+            WebConstant.GET_CUISINE_LIST,
             false,
             this@PopularHealthyListingActivity,
         )
@@ -272,7 +273,7 @@ class PopularHealthyListingActivity : BaseActivity(), ApiResponseInterface {
                 limit = "",
                 offset = ""
             ),
-            75,
+            WebConstant.GET_MEALS_HEALTHY_FOOD_LIST,
             true,
             this@PopularHealthyListingActivity
         )
@@ -281,7 +282,7 @@ class PopularHealthyListingActivity : BaseActivity(), ApiResponseInterface {
     @SuppressLint("NotifyDataSetChanged", "UseCompatLoadingForColorStateLists")
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            75 -> {
+            WebConstant.GET_MEALS_HEALTHY_FOOD_LIST -> {
                 val popularHealthyListingResponse = apiResponseManager.response as MealsHealthyFoodListingResponse
                 when (popularHealthyListingResponse.status) {
                     1 -> {
@@ -309,7 +310,7 @@ class PopularHealthyListingActivity : BaseActivity(), ApiResponseInterface {
                 }
             }
 
-            83 -> {
+            WebConstant.GET_CUISINE_LIST -> {
                 val mealsCuisineListResponse = apiResponseManager.response as MealsCuisineListResponse
                 when (mealsCuisineListResponse.status) {
                     1 -> {

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.meals.PromocodeAdapter
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.decimalTwo
@@ -101,7 +102,7 @@ class PromoCodeActivity : BaseActivity(), ApiResponseInterface {
                     enterPromoET.asString(),
                     itemPrice
                 ),
-            27, true, this
+            WebConstant.APPLY_PROMO_CODE, true, this
         )
     }
 
@@ -114,7 +115,7 @@ class PromoCodeActivity : BaseActivity(), ApiResponseInterface {
                 .getPromoCodeList(
                     prefGetString(this, "auth_token", ""), "food"
                 ),
-            26, true, this
+            WebConstant.PROMO_CODE_LIST, true, this
         )
     }
 
@@ -122,7 +123,7 @@ class PromoCodeActivity : BaseActivity(), ApiResponseInterface {
 
         when (apiResponseManager.type) {
             // promo code list
-            26 -> {
+            WebConstant.PROMO_CODE_LIST -> {
 
                 val response = apiResponseManager.response as PromocodeListResponseModel
                 if (response.status == 1) {
@@ -146,7 +147,7 @@ class PromoCodeActivity : BaseActivity(), ApiResponseInterface {
                     manageError(mContext, response.status, response.message)
             }
             // apply promo code
-            27 -> {
+            WebConstant.APPLY_PROMO_CODE -> {
 
                 // Result of the apply call tagged 27. On success it shows a blocking dialog and
                 // stores the applied coupon, and only the dialog's done button leaves the screen.

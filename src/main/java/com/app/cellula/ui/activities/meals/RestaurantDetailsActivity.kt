@@ -28,6 +28,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.meals.SliderAdapter
 import com.app.cellula.ui.fragments.meals.MealsMenuFragment
 import com.app.cellula.ui.fragments.meals.RestaurantAboutFragment
@@ -120,7 +121,7 @@ class RestaurantDetailsActivity : AppCompatActivity(), ApiResponseInterface {
                 lng,
                 prefGetString(this@RestaurantDetailsActivity, "user_type", "")
             ),
-            72,
+            WebConstant.GET_RESTAURANT_DETAILS,
             true,
             this@RestaurantDetailsActivity
         )
@@ -133,7 +134,7 @@ class RestaurantDetailsActivity : AppCompatActivity(), ApiResponseInterface {
                 prefGetString(this, "auth_token", ""),
                 restaurant_id
             ),
-            76,
+            WebConstant.LIKE_UNLIKE_RESTAURANT,
             false,
             this
         )
@@ -199,7 +200,7 @@ class RestaurantDetailsActivity : AppCompatActivity(), ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            72 -> {
+            WebConstant.GET_RESTAURANT_DETAILS -> {
                 val response = apiResponseManager.response as RestaurantDetailsResponseModel
                 if (response.status == 1) {
                     data = response.data
@@ -217,7 +218,7 @@ class RestaurantDetailsActivity : AppCompatActivity(), ApiResponseInterface {
                     manageError(mContext, response.status, response.message)
             }
 
-            76 -> {
+            WebConstant.LIKE_UNLIKE_RESTAURANT -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status != 1) {
                     manageError(mContext, response.status, response.message)

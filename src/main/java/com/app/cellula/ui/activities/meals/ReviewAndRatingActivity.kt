@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -176,7 +177,7 @@ class ReviewAndRatingActivity : BaseActivity(), ApiResponseInterface {
                 ),
 
                 fileToUpload
-            ), 35, true, this)
+            ), WebConstant.ADD_PRODUCT_REVIEW, true, this)
 
     }
 
@@ -185,7 +186,7 @@ class ReviewAndRatingActivity : BaseActivity(), ApiResponseInterface {
         when (apiResponseManager.type) {
 
             // add food review
-            35 -> {
+            WebConstant.ADD_PRODUCT_REVIEW -> {
 
                 val response = apiResponseManager.response as MealsAddReviewResponse
                 if (response.status == 1) {

@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.meals.RestaurantSearchAdapter
 import com.app.cellula.utility.KeyboardUtils
@@ -136,7 +137,7 @@ class SearchActivity : BaseActivity(), ApiResponseInterface {
                 }, searchQuery, lat, lng
             )
         ApiRequest(
-            mContext, single, 84, showD, whileCurrent { searchGeneration }, hideKeyboard
+            mContext, single, WebConstant.SEARCH_RESTAURANT, showD, whileCurrent { searchGeneration }, hideKeyboard
         )
 
     }
@@ -226,7 +227,7 @@ class SearchActivity : BaseActivity(), ApiResponseInterface {
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 84 must match the type passed to ApiRequest in foodSearchAPI.
-        if (apiResponseManager.type == 84) {
+        if (apiResponseManager.type == WebConstant.SEARCH_RESTAURANT) {
             val response = (apiResponseManager.response as MealsSearchRestaurantResponse)
             if (response.status != null) {
                 when (response.status!!) {

@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.meals.TrackOrderAdapter
 import com.app.cellula.utility.DirectionsJSONParser
 import com.app.cellula.utility.getClr
@@ -108,14 +109,14 @@ class TrackOrderActivity : BaseActivity(), OnMapReadyCallback, ApiResponseInterf
                 prefGetString(this, "auth_token", ""),
                 orderId
             ),
-            88,
+            WebConstant.MEALS_ORDER_TRACKING,
             false, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            88 -> {
+            WebConstant.MEALS_ORDER_TRACKING -> {
                 // Type 88 is the request code passed in getOrderTrackingAPI.
                 val response = apiResponseManager.response as MealsOrderTrackingResponse
                 if (response.status == 1) {

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.meals.WishlistAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -98,7 +99,7 @@ class WishListActivity : BaseActivity(), ApiResponseInterface {
         ApiRequest(mContext,
             ApiInitialize.initializeV().likeUnlikeRestaurant(
                 prefGetString(this, "auth_token", ""), restaurant_id
-            ), 76,
+            ), WebConstant.LIKE_UNLIKE_RESTAURANT,
             isShowProgressDialog = false,
             apiResponseInterface = this
         )
@@ -119,7 +120,7 @@ class WishListActivity : BaseActivity(), ApiResponseInterface {
                 wishListAdapter?.wishList?.let {
                     (if (it.size == 0) it.size else it.size - 1).toString()
                 } ?: "0"
-            ), 77, showD, this
+            ), WebConstant.GET_MEALS_WISH_LIST, showD, this
         )
     }
 
@@ -137,7 +138,7 @@ class WishListActivity : BaseActivity(), ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            76 -> {
+            WebConstant.LIKE_UNLIKE_RESTAURANT -> {
                 val response = (apiResponseManager.response as CommonResponse)
                 when (response.status) {
                     1 -> {
@@ -154,7 +155,7 @@ class WishListActivity : BaseActivity(), ApiResponseInterface {
                     }
                 }
             }
-            77 -> {
+            WebConstant.GET_MEALS_WISH_LIST -> {
                 val response = (apiResponseManager.response as MealsWishListResponse)
                 when (response.status) {
                     1 -> {

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.shopping.YourAddressesAdapter
 import com.app.cellula.utility.gone
@@ -60,13 +61,13 @@ class YourAddressesActivity : BaseActivity(), ApiResponseInterface {
             mContext, ApiInitialize.initializeV().getAddresses(
                 prefGetString(this, "auth_token", ""),
                 prefGetString(this, "corporate id", "")
-            ), 14, true, this
+            ), WebConstant.GET_ADDRESSES, true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val response = (apiResponseManager.response as GetAddressesResponseModel)
                 when (response.status) {
                     1 -> {

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.prefSave
@@ -51,7 +52,7 @@ class PromocodeAdapter(val context: AppCompatActivity, val itemPrice:String, val
     private fun applyPromoCode(){
         // Request type 27 must match the branch in getApiResponse. The server gets the auth token,
         // the "food" category, the chosen code and the item price as passed to this adapter.
-        ApiRequest(context, ApiInitialize.initializeM().applyPromocde(context.prefGetString("auth_token", ""), "food", promoCodeList[selected].code, itemPrice), 27, true, this)
+        ApiRequest(context, ApiInitialize.initializeM().applyPromocde(context.prefGetString("auth_token", ""), "food", promoCodeList[selected].code, itemPrice), WebConstant.APPLY_PROMO_CODE, true, this)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {}
@@ -62,7 +63,7 @@ class PromocodeAdapter(val context: AppCompatActivity, val itemPrice:String, val
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // Only type 27 is handled here. Responses of any other type are ignored.
-            27 -> {
+            WebConstant.APPLY_PROMO_CODE -> {
                 val responseModel: ApplyPromoCodeResponseModel = (apiResponseManager.response as ApplyPromoCodeResponseModel)
                 // A status of 1 means the code was accepted. Any other status goes to manageError
                 // with the server message.

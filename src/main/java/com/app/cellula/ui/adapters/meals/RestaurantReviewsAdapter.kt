@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.VideoViewActivity
 import com.app.cellula.ui.activities.shopping.FullScreenProductSliderActivity
 import com.app.cellula.utility.gone
@@ -162,7 +163,7 @@ class RestaurantReviewsAdapter(
                 prefGetString(context as Context, "auth_token", ""),
                 reviews[selectedPos].review_id.toString()
             ),
-            39,
+            WebConstant.ADD_REVIEW_HELPFUL,
             true,
             this
         )
@@ -174,7 +175,7 @@ class RestaurantReviewsAdapter(
         when (apiResponseManager.type) {
             // 39 matches the request type passed in addReviewHelpful, which is how this response
             // is told apart from others delivered to the same interface.
-            39 -> {
+            WebConstant.ADD_REVIEW_HELPFUL -> {
                 val response = apiResponseManager.response as CommonResponse
                 when (response.status) {
                     1 -> {

@@ -37,6 +37,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.meals.MealsCartActivity
 import com.app.cellula.ui.adapters.meals.AddOnMandatoryAdapter
 import com.app.cellula.ui.adapters.meals.AddOnOptionalAdapter
@@ -307,7 +308,7 @@ class MealsMenuFragment(
                     prefGetString(mContext as Context, "auth_token", ""),
                     cartDetailId
                 ),
-            82,
+            WebConstant.REMOVE_FOOD_FROM_CART,
             false,
             this
         )
@@ -511,7 +512,7 @@ class MealsMenuFragment(
         ApiRequest(
             mContext as Activity,
             ApiInitialize.initializeV().getMealsAddonList( prefGetString(mContext as Context,"auth_token",""),menuId),
-            79,
+            WebConstant.GET_MEALS_ADDON_LIST,
             true,
             this
         )
@@ -525,7 +526,7 @@ class MealsMenuFragment(
                     prefGetString(mContext as Context,"auth_token",""),
                     cartDetailId,qty.toString(),
                     "",""),
-            80,
+            WebConstant.CHANGE_FOOD_QTY_IN_CART,
             false,
             this
         )
@@ -549,7 +550,7 @@ class MealsMenuFragment(
                     extrasID.toString().replace(",$".toRegex(), ""),
                     last_addons, cartDetailId
                 ),
-            78,
+            WebConstant.ADD_FOOD_IN_CART,
             false,
             this
         )
@@ -559,7 +560,7 @@ class MealsMenuFragment(
         // The request codes match the calls made here: 78 is addToCart, 79 is getAddonList, 80 is
         // changeFoodInCart and 82 is removeFoodFromCart.
         when(apiResponseManager.type){
-            78 -> {
+            WebConstant.ADD_FOOD_IN_CART -> {
                 val response = apiResponseManager.response as MealsAddFoodInCartResponse
                 if (response.status == 1) {
 
@@ -574,7 +575,7 @@ class MealsMenuFragment(
                 } else manageError(mContext as Context,response.status,response.message)
             }
 
-            79 ->{
+            WebConstant.GET_MEALS_ADDON_LIST ->{
                 val response = apiResponseManager.response as MealsGetAddonListResponse
                 if (response.status == 1) {
                     mandatory.clear()
@@ -598,7 +599,7 @@ class MealsMenuFragment(
                 } else manageError(mContext as Context,response.status,response.message)
             }
 
-            82 ->{
+            WebConstant.REMOVE_FOOD_FROM_CART ->{
 
                 val response = apiResponseManager.response as MealsAddFoodInCartResponse
                 if (response.status == 1) {
@@ -619,7 +620,7 @@ class MealsMenuFragment(
                 } else manageError(mContext as Context,response.status,response.message)
             }
 
-            80 ->{
+            WebConstant.CHANGE_FOOD_QTY_IN_CART ->{
 
                 val response = apiResponseManager.response as MealsAddFoodInCartResponse
                 if (response.status == 1) {

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.meals.YourOrdersAdapter
 import com.app.cellula.ui.adapters.meals.YourOrdersHistoryAdapter
 import com.app.cellula.utility.gone
@@ -50,7 +51,7 @@ class MealsYourOrdersFragment : Fragment(R.layout.fragment_meals_your_orders),
 
     private fun getOrderListingAPI() {
         // Responses are routed by request code, so 85 must match the branch in getApiResponse.
-        val yourOrdersRequestCode = 85
+        val yourOrdersRequestCode = WebConstant.MEALS_ORDER_LISTING
         ApiRequest(mContext, ApiInitialize.initializeV()
             .mealsOrderListing(prefGetString(mContext,"auth_token",""),"",""),yourOrdersRequestCode, false, this)
     }
@@ -58,7 +59,7 @@ class MealsYourOrdersFragment : Fragment(R.layout.fragment_meals_your_orders),
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            85 -> {
+            WebConstant.MEALS_ORDER_LISTING -> {
                 val mealsOrderListingResponse =
                     apiResponseManager.response as MealsOrderListingResponse
                 when (mealsOrderListingResponse.status) {
