@@ -2,7 +2,6 @@ package com.app.cellula.ui.activities.shopping
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.app.cellula.BaseActivity1
 import com.app.cellula.R
 import com.app.cellula.databinding.ActivityShoppingTicketGeneratedSuccessBinding
@@ -13,7 +12,7 @@ class TicketGeneratedSuccessActivity : BaseActivity1<ActivityShoppingTicketGener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyCommonTheme(this as AppCompatActivity)
+        applyCommonTheme(this)
     }
 
     override fun clickListeners() {

@@ -85,7 +85,7 @@ class FilterBottomFragment(
         if (isCatList) {
             binding.recyclerSubViewCategoriesFilter.setVisible(onlySubCategories.isNotEmpty())
             binding.bySubCategoriesTV.setVisible(onlySubCategories.isNotEmpty())
-        } else if ((activity as ProductListingActivity).intent.hasExtra("seller_id")) {
+        } else if (activity.intent.hasExtra("seller_id")) {
             binding.tvCategoryTitle.setVisible(categories.isNotEmpty())
             binding.rvCategories.setVisible(categories.isNotEmpty())
         }
@@ -101,14 +101,14 @@ class FilterBottomFragment(
             LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         binding.recyclerViewCReviewsFilter.adapter = cReviewAdapter
 
-        val isCategory = ((activity as ProductListingActivity).intent.hasExtra("cat_id"))
+        val isCategory = (activity.intent.hasExtra("cat_id"))
 
         if (isCategory) {
             // This adapter is only assigned in category mode. Touching it in any other mode would
             // throw, because the lateinit is never initialised.
             subCategoryFilterAdapter = SubCategoryFilterAdapter(activity, onlySubCategories)
             binding.recyclerSubViewCategoriesFilter.adapter = subCategoryFilterAdapter
-        } else if ((activity as ProductListingActivity).intent.hasExtra("seller_id")) {
+        } else if (activity.intent.hasExtra("seller_id")) {
             val categoryAdapter = CategoryFilterAdapter(activity, categories, subCategories)
             binding.rvCategories.adapter = categoryAdapter
         }
@@ -117,15 +117,15 @@ class FilterBottomFragment(
             // the adapter's current position. An empty list here throws on apply.
             val sortByVal = sortByData[sortByAdapter.selectedPos].field
             val cReviewVal = custReviewsData[cReviewAdapter.selectedPos].field
-            (activity as ProductListingActivity).orderBy = sortByVal
-            (activity as ProductListingActivity).customerReview = cReviewVal
+            activity.orderBy = sortByVal
+            activity.customerReview = cReviewVal
             // A category id from the intent takes precedence over seller mode, matching the branch
             // order used for the visibility and adapter setup above.
             val catVal =
-                if ((activity as ProductListingActivity).intent.hasExtra("cat_id")) {
-                    (activity as ProductListingActivity).intent.getStringExtra("cat_id")
+                if (activity.intent.hasExtra("cat_id")) {
+                    activity.intent.getStringExtra("cat_id")
                         .toString()
-                } else if ((activity as ProductListingActivity).intent.hasExtra("seller_id")) {
+                } else if (activity.intent.hasExtra("seller_id")) {
                     // For a seller listing, catId becomes the comma-joined ids of the selected
                     // top-level categories, for example "3,7". It is an empty string when none are
                     // selected.
@@ -133,15 +133,15 @@ class FilterBottomFragment(
                         .filter { it?.isSelected == true }
                         .joinToString(separator = ",") { it?.id.toString() }
                 } else ""
-            (activity as ProductListingActivity).catId = catVal
+            activity.catId = catVal
             val subCatString = StringBuilder()
-            if ((activity as ProductListingActivity).intent.hasExtra("cat_id")) {
+            if (activity.intent.hasExtra("cat_id")) {
                 subCatString.append(
                     onlySubCategories
                         .filter { it?.isSelected == true }
                         .joinToString(separator = ",") { it?.id.toString() }
                 )
-            } else if ((activity as ProductListingActivity).intent.hasExtra("seller_id")) {
+            } else if (activity.intent.hasExtra("seller_id")) {
                 // Lists from different parent categories are joined with a comma between non-empty
                 // groups, so the result stays a clean comma list.
                 subCategories.forEach {
@@ -152,13 +152,13 @@ class FilterBottomFragment(
                     subCatString.append(groupIds)
                 }
             }
-            (activity as ProductListingActivity).subCategoryId = subCatString.toString()
-            (activity as ProductListingActivity).reset()
-            (activity as ProductListingActivity).getProducts(
-                (activity as ProductListingActivity).catId,
-                (activity as ProductListingActivity).sellerId,
+            activity.subCategoryId = subCatString.toString()
+            activity.reset()
+            activity.getProducts(
+                activity.catId,
+                activity.sellerId,
                 sortByVal, cReviewVal,
-                (activity as ProductListingActivity).subCategoryId,
+                activity.subCategoryId,
                 true
             )
             // Dismissal happens after getProducts is requested, so the fetch starts with the
@@ -166,10 +166,10 @@ class FilterBottomFragment(
             dismiss()
         }
         binding.clearTV.setSafeOnClickListener {
-            (activity as ProductListingActivity).orderBy = ""
-            (activity as ProductListingActivity).customerReview = ""
-            (activity as ProductListingActivity).catId = ""
-            (activity as ProductListingActivity).subCategoryId = ""
+            activity.orderBy = ""
+            activity.customerReview = ""
+            activity.catId = ""
+            activity.subCategoryId = ""
             // Clearing mutates the shared model objects in place. The activity's lists see the
             // same reset flags the next time the sheet is opened.
             categories.forEach {
@@ -185,7 +185,7 @@ class FilterBottomFragment(
             // The activity is reset only after the flags are cleared, so state is dropped before
             // the fresh fetch.
             onlySubCategories.forEach { it?.isSelected = false }
-            (activity as ProductListingActivity).reset()
+            activity.reset()
             // The first option of each chip list becomes the default selection again. With an
             // empty list, nothing is selected.
             sortByData.forEachIndexed { index, item ->
@@ -195,9 +195,9 @@ class FilterBottomFragment(
                 item.isSelected = index == 0
             }
 
-            (activity as ProductListingActivity).getProducts(
-                (activity as ProductListingActivity).intent.getStringExtra("cat_id") ?: "",
-                (activity as ProductListingActivity).intent.getStringExtra("seller_id") ?: "",
+            activity.getProducts(
+                activity.intent.getStringExtra("cat_id") ?: "",
+                activity.intent.getStringExtra("seller_id") ?: "",
                 "",
                 "",
                 "",
