@@ -627,7 +627,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     // entry was added, so the list is left as it is.
                     data.wishlist_item_id = response.data.wishlist_item_id
                     if (binding.variationRecyclerView.visibility == View.VISIBLE) {
-                        (data.wishlisted_item_id[data.wishlisted_item_id.size - 1] as ProductDetailsResponseModel.WishlistedItemId).id =
+                        data.wishlisted_item_id[data.wishlisted_item_id.size - 1].id =
                             response.data.wishlist_item_id
                     }
 
@@ -722,12 +722,12 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
             // This finds the wishlist entry whose option ids include every selected option. If
             // several match, the last one is used. If none match, wishlist_item_id stays empty.
             for (i in 0 until this.data.wishlisted_item_id.size) {
-                if ((this.data.wishlisted_item_id[i] as ProductDetailsResponseModel.WishlistedItemId).variant_option_id.containsAll(
+                if (this.data.wishlisted_item_id[i].variant_option_id.containsAll(
                         values
                     )
                 ) {
                     wishlist_item_id =
-                        (this.data.wishlisted_item_id[i] as ProductDetailsResponseModel.WishlistedItemId).id.toString()
+                        this.data.wishlisted_item_id[i].id.toString()
                     deletePos = i
                 }
             }
@@ -763,7 +763,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
         val wishlistedVariantIds = arrayListOf<String>()
         for (i in 0 until data.wishlisted_item_id.size) {
             wishlistedVariantIds.addAll(
-                (data.wishlisted_item_id[i] as ProductDetailsResponseModel.WishlistedItemId).variant_option_id
+                data.wishlisted_item_id[i].variant_option_id
             )
         }
         var fullySelected = if (selectedVariantIds.isEmpty()) data.is_wishlisted == 1 else true

@@ -88,7 +88,7 @@ class FilterBottomFragment(private val activity: Activity,
             binding.recyclerSubViewCategoriesFilter.setVisible(isVisible)
             binding.bySubCategoriesTV.setVisible(isVisible)
         }
-        else if ((activity as ProductListingActivity).intent.hasExtra("seller_id"))
+        else if (activity.intent.hasExtra("seller_id"))
         {
             val isAllCategoryVisible=categories.isNotEmpty()
             binding.tvCategoryTitle.setVisible(isAllCategoryVisible)
@@ -107,12 +107,12 @@ class FilterBottomFragment(private val activity: Activity,
         binding.recyclerViewCReviewsFilter.adapter=custReviewsAdapter
 
 
-        if ((activity as ProductListingActivity).intent.hasExtra("cat_id"))
+        if (activity.intent.hasExtra("cat_id"))
         {
             subCategoryFilterAdapter= SubCategoryFilterAdapter(activity, onlySubCategories)
             binding.recyclerSubViewCategoriesFilter.adapter=subCategoryFilterAdapter
         }
-        else if ((activity as ProductListingActivity).intent.hasExtra("seller_id"))
+        else if (activity.intent.hasExtra("seller_id"))
         {
 
             binding.rvCategories.adapter=CategoryFilterAdapter(activity,categories,subCategories)
@@ -125,7 +125,7 @@ class FilterBottomFragment(private val activity: Activity,
             val orderBy=sortByData[sortByAdapter.selectedPos].field
             val customerReviews = custReviewsData[custReviewsAdapter.selectedPos].field
 
-            (activity as ProductListingActivity).also { productListingActivity ->
+            activity.also { productListingActivity ->
                 productListingActivity.orderBy = orderBy
                 productListingActivity.customerReview = customerReviews
                 // The category id comes from the "cat_id" extra when present. With "seller_id" it
@@ -173,7 +173,7 @@ class FilterBottomFragment(private val activity: Activity,
         }
 
         binding.clearTV setSafeOnClickListener {
-            (activity as ProductListingActivity).also {
+            activity.also {
                 it.orderBy = ""
                 it.customerReview = ""
                 it.catId = ""
