@@ -1,7 +1,6 @@
 package com.app.cellula.ui.adapters.meals
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -160,7 +159,7 @@ class RestaurantReviewsAdapter(
         ApiRequest(
             context,
             ApiInitialize.initializeV().addReviewHelpful(
-                prefGetString(context as Context, "auth_token", ""),
+                prefGetString(context, "auth_token", ""),
                 reviews[selectedPos].review_id.toString()
             ),
             WebConstant.ADD_REVIEW_HELPFUL,

@@ -2,7 +2,6 @@ package com.app.cellula.ui.fragments.meals
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
@@ -197,7 +196,7 @@ class MealsMenuFragment(
     }
 
     private fun haveOtherResturantInCartDialog(addToCart : Boolean) {
-        val dialog = Dialog(mContext  as Context)
+        val dialog = Dialog(mContext)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
 
@@ -241,7 +240,7 @@ class MealsMenuFragment(
     }
 
     private fun repeatDialog(dataX: DataX) {
-        val dialog = Dialog(mContext  as Context)
+        val dialog = Dialog(mContext)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
 
@@ -302,10 +301,10 @@ class MealsMenuFragment(
 
     private fun removeFoodFromCart() {
         ApiRequest(
-            mContext  as Activity,
+            mContext,
             ApiInitialize.initializeV()
                 .removeFoodFromCart(
-                    prefGetString(mContext as Context, "auth_token", ""),
+                    prefGetString(mContext, "auth_token", ""),
                     cartDetailId
                 ),
             WebConstant.REMOVE_FOOD_FROM_CART,
@@ -315,7 +314,7 @@ class MealsMenuFragment(
     }
 
     private fun showMultipleCustomizeDialog() {
-        val dialog = Dialog(mContext  as Context)
+        val dialog = Dialog(mContext)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
 
@@ -376,7 +375,7 @@ class MealsMenuFragment(
     }
 
     fun openAddonDialog(){
-        val dialog = Dialog(mContext as Context)
+        val dialog = Dialog(mContext)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.dialog_meals_customization)
@@ -418,7 +417,7 @@ class MealsMenuFragment(
                     }
                 }else{
                     ShowToast.show(
-                        mContext as Context,
+                        mContext,
                         "You need to select at least 1 item from mandatory"
                     )
                 }
@@ -448,9 +447,9 @@ class MealsMenuFragment(
 
         foodNameTV.text = foodName
 
-        mandatoryRV.layoutManager = GridLayoutManager(mContext as Context,2)
+        mandatoryRV.layoutManager = GridLayoutManager(mContext,2)
 
-        addOnMandatoryAdapter = AddOnMandatoryAdapter(mContext as Activity, mandatory, object : onClick{
+        addOnMandatoryAdapter = AddOnMandatoryAdapter(mContext, mandatory, object : onClick{
             override fun onClick(position: Int, id: Int, value: String?) {
                 for (i in mandatory.indices){
 
@@ -475,8 +474,8 @@ class MealsMenuFragment(
 
         mandatoryRV.adapter = addOnMandatoryAdapter
 
-        optionRV.layoutManager = GridLayoutManager(mContext as Context,2)
-        addOnOptionalAdapter = AddOnOptionalAdapter(mContext as Activity, optional,  object : onClick{
+        optionRV.layoutManager = GridLayoutManager(mContext,2)
+        addOnOptionalAdapter = AddOnOptionalAdapter(mContext, optional,  object : onClick{
             override fun onClick(position: Int, id: Int, value: String?) {
                // Optional addons toggle. A second click on the same id removes it from extra.
                if (extra.contains(id.toString().trim())){
@@ -510,8 +509,8 @@ class MealsMenuFragment(
 
     fun getAddonList(){
         ApiRequest(
-            mContext as Activity,
-            ApiInitialize.initializeV().getMealsAddonList( prefGetString(mContext as Context,"auth_token",""),menuId),
+            mContext,
+            ApiInitialize.initializeV().getMealsAddonList( prefGetString(mContext,"auth_token",""),menuId),
             WebConstant.GET_MEALS_ADDON_LIST,
             true,
             this
@@ -520,10 +519,10 @@ class MealsMenuFragment(
 
     fun changeFoodInCart(){
         ApiRequest(
-            mContext as Activity,
+            mContext,
             ApiInitialize.initializeV().
                 changeFoodQTYInCart(
-                    prefGetString(mContext as Context,"auth_token",""),
+                    prefGetString(mContext,"auth_token",""),
                     cartDetailId,qty.toString(),
                     "",""),
             WebConstant.CHANGE_FOOD_QTY_IN_CART,
@@ -541,10 +540,10 @@ class MealsMenuFragment(
         }
 
         ApiRequest(
-            mContext as Activity,
+            mContext,
             ApiInitialize.initializeV()
                 .addFoodInCart(
-                    prefGetString(mContext as Context,"auth_token",""),
+                    prefGetString(mContext,"auth_token",""),
                     menuId ,
                     qty.toString(),
                     extrasID.toString().replace(",$".toRegex(), ""),
@@ -565,14 +564,14 @@ class MealsMenuFragment(
                 if (response.status == 1) {
 
                     // The snackbar's action opens the cart with the same location extras.
-                    SnackBars.getGoToCartSnackBar(mContext as Context, binding.root, "Item added to cart !") {
+                    SnackBars.getGoToCartSnackBar(mContext, binding.root, "Item added to cart !") {
                         openCartActivity()
                     }
 
                     // Other screens receive the new cart count through the bus.
                     GlobalBus.getBus().post(EventBusModel(*arrayOf("cart count" , response.data?.cartNumber)))
 
-                } else manageError(mContext as Context,response.status,response.message)
+                } else manageError(mContext,response.status,response.message)
             }
 
             WebConstant.GET_MEALS_ADDON_LIST ->{
@@ -596,7 +595,7 @@ class MealsMenuFragment(
                     // The dialog opens only after a successful addon fetch, so it always shows the
                     // lists just filled.
                     openAddonDialog()
-                } else manageError(mContext as Context,response.status,response.message)
+                } else manageError(mContext,response.status,response.message)
             }
 
             WebConstant.REMOVE_FOOD_FROM_CART ->{
@@ -617,7 +616,7 @@ class MealsMenuFragment(
                         restaurantMenuAdapter?.notifyItemChanged(updateCountPosition)
                     }
 
-                } else manageError(mContext as Context,response.status,response.message)
+                } else manageError(mContext,response.status,response.message)
             }
 
             WebConstant.CHANGE_FOOD_QTY_IN_CART ->{
@@ -625,7 +624,7 @@ class MealsMenuFragment(
                 val response = apiResponseManager.response as MealsAddFoodInCartResponse
                 if (response.status == 1) {
                     GlobalBus.getBus().post(EventBusModel(*arrayOf("cart count", response.data?.cartNumber)))
-                } else manageError(mContext as Context,response.status,response.message)
+                } else manageError(mContext,response.status,response.message)
             }
 
 
