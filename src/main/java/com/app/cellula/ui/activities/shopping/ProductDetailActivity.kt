@@ -235,27 +235,27 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                         // closes this one. Any other link must carry product_id, or it is
                         // ignored.
                         if (pendingDynamicLinkData?.link?.getQueryParameter("medicine_id") != null) {
-                            var oh_my_medicine_id =
+                            var medicineId =
                                 pendingDynamicLinkData.link?.getQueryParameter("medicine_id")!!
                             // Keep only the part before ':'
-                            if (oh_my_medicine_id.contains(":")) {
-                                oh_my_medicine_id =
-                                    oh_my_medicine_id.substring(0, oh_my_medicine_id.indexOf(":"))
+                            if (medicineId.contains(":")) {
+                                medicineId =
+                                    medicineId.substring(0, medicineId.indexOf(":"))
                             }
-                            startActivity<PharmacyProductDetailActivity>("product_id" to oh_my_medicine_id)
+                            startActivity<PharmacyProductDetailActivity>("product_id" to medicineId)
                             finish()
                         } else {
-                            var oh_my_product_id =
+                            var linkedProductId =
                                 pendingDynamicLinkData?.link?.getQueryParameter("product_id")
                                     ?: return@addOnSuccessListener
                             // The same trimming applies as for medicine_id, so "17:abc" loads
                             // product 17.
-                            if (oh_my_product_id.contains(":")) {
-                                oh_my_product_id =
-                                    oh_my_product_id.substring(0, oh_my_product_id.indexOf(":"))
+                            if (linkedProductId.contains(":")) {
+                                linkedProductId =
+                                    linkedProductId.substring(0, linkedProductId.indexOf(":"))
                             }
-                            product_id = oh_my_product_id
-                            getProductDetails(oh_my_product_id, true)
+                            product_id = linkedProductId
+                            getProductDetails(linkedProductId, true)
                         }
                     }
                     .addOnFailureListener(this) { e ->
@@ -337,7 +337,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
         }
     }
 
-    private fun addToCart(product_id: String, isLoading: Boolean) {
+    private fun addToCart(product_id: String, isAddToCart: Boolean) {
         // This text is the placeholder written when the user has no addresses. The two strings
         // must stay identical for this check to work.
         if (binding.addressTV.text == "ADD YOUR ADDRESS") {
@@ -371,10 +371,10 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                 "products",
                 AppConstant.MODULE_OPENED,
                 params,
-                if (isLoading) "0" else "1",
+                if (isAddToCart) "0" else "1",
                 prefGetString("user_type", "")
             ),
-            if (isLoading) REQ_ADD_TO_CART else REQ_BUY_NOW,
+            if (isAddToCart) REQ_ADD_TO_CART else REQ_BUY_NOW,
             true,
             this
         )
@@ -583,7 +583,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
                     manageError(mContext, response.status, response.message)
                 }
             }
-            REQ_EDIT_RECIPE_REVIEW -> {
+            REQ_ADD_PRODUCT_REVIEW -> {
                 val response = apiResponseManager.getResponse() as AddRecipeReviewResponse
                 when (response.status) {
                     1 -> {
@@ -1099,7 +1099,7 @@ class ProductDetailActivity : BaseActivity1<ActivityShoppingProductDetailBinding
         const val REQ_GET_EXPECTED_DATE = 36
         const val REQ_SET_DEFAULT_ADDRESS = 89
         const val REQ_REMOVE_FROM_WISH_LIST = 90
-        const val REQ_EDIT_RECIPE_REVIEW = 35
+        const val REQ_ADD_PRODUCT_REVIEW = 35
         /**
          * This is the request code for the add-address screen.
          */

@@ -209,14 +209,14 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
                     // With no reasons the label gets no click listener, so a reason can never be
                     // chosen and submit stays blocked.
                     if (serverResponse.data.reasons.isNotEmpty()) {
-                        val tempList = mutableListOf<String>()
+                        val reasonList = mutableListOf<String>()
                         for (string in serverResponse.data.reasons) {
-                            tempList.add(string)
+                            reasonList.add(string)
                         }
 
                         val spinnerDialog = SpinnerDialog(
                             this@ReplaceItemActivity,
-                            tempList as ArrayList<String>,
+                            reasonList as ArrayList<String>,
                             "Select Reason",
                             "Close"
                         )

@@ -146,12 +146,12 @@ class ProductReviewsAdapter(
         // Type 39 matches the request code passed to ApiRequest in addReviewHelpful; responses of
         // other types are ignored.
         if (apiResponseManager.type == WebConstant.ADD_REVIEW_HELPFUL) {
-            val temp = (apiResponseManager.response as CommonResponse)
-            when (temp.status) {
+            val response = (apiResponseManager.response as CommonResponse)
+            when (response.status) {
                 1 -> {
                     // A status of 1 is success; any other status goes to manageError with the
                     // server message.
-                    ShowToast(temp.message!!,context,false)
+                    ShowToast(response.message!!,context,false)
                     // The count shown is the bound value plus one; the position is remembered so
                     // rebinding this row keeps the new count.
                     markedHelpfulPositions.add(selectedPos)
@@ -159,7 +159,7 @@ class ProductReviewsAdapter(
                     selectedHelpfulTV?.let { gone(it) }
                 }
                 else -> {
-                    manageError(context, temp.status, temp.message)
+                    manageError(context, response.status, response.message)
                 }
             }
         }

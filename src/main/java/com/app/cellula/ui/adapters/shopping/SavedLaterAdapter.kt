@@ -196,25 +196,25 @@ class SavedLaterAdapter(
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             WebConstant.ADD_TO_CART -> {
-                val any = apiResponseManager.response as CartResponseModel
-                if (any.status == 1) {
+                val response = apiResponseManager.response as CartResponseModel
+                if (response.status == 1) {
                     // After a successful add, the stored points and promo code data are cleared
                     // and the cart is loaded again.
                     context.prefSave(Pair("points_data", ""))
                     context.prefSave(Pair("promocode_data", ""))
                     context.getCartDetails(false)
                 } else {
-                    context.manageError(any.status, any.message)
+                    context.manageError(response.status, response.message)
                 }
             }
             24 -> {
-                val any = apiResponseManager.response as CartResponseModel
-                if (any.status == 1) {
+                val response = apiResponseManager.response as CartResponseModel
+                if (response.status == 1) {
                     // The delete reply carries the updated cart data, so it goes straight to the
                     // activity rather than through another fetch.
-                    context.setData(any.data)
+                    context.setData(response.data)
                 } else {
-                    context.manageError(any.status, any.message)
+                    context.manageError(response.status, response.message)
                 }
             }
         }

@@ -34,7 +34,7 @@ class YourAddressesAdapter(
     val context: AppCompatActivity,
 
     @NonNull
-    val addressDara: MutableList<GetAddressesResponseModel.Data>,
+    val addressData: MutableList<GetAddressesResponseModel.Data>,
 
     @NonNull
     val noFoundTV: AppCompatTextView
@@ -59,16 +59,16 @@ class YourAddressesAdapter(
 
     override fun onBindViewHolder(@NonNull holder: ViewHolder, position: Int) {
 
-        holder.itemView.findViewById<AppCompatTextView>(R.id.userNameTV).text = addressDara[position].name
-        holder.itemView.findViewById<AppCompatTextView>(R.id.addressTypeTV).text = addressDara[position].tag
+        holder.itemView.findViewById<AppCompatTextView>(R.id.userNameTV).text = addressData[position].name
+        holder.itemView.findViewById<AppCompatTextView>(R.id.addressTypeTV).text = addressData[position].tag
         // Joins four fields with ", ". For example "12, Park Rd, Pune, 411001".
-        holder.itemView.findViewById<AppCompatTextView>(R.id.addressTV).text = addressDara[position].house_number + ", " + addressDara[position].landmark + ", " + addressDara[position].city + ", " + addressDara[position].zipcode
+        holder.itemView.findViewById<AppCompatTextView>(R.id.addressTV).text = addressData[position].house_number + ", " + addressData[position].landmark + ", " + addressData[position].city + ", " + addressData[position].zipcode
 
         holder.itemView.findViewById<AppCompatTextView>(R.id.editTV).setSafeOnClickListener {
 
             // The position is captured when the row is bound, so the opened item is the one at
             // that index when the click happens.
-            context.startActivity<EditAddressActivity>("data" to addressDara[position])
+            context.startActivity<EditAddressActivity>("data" to addressData[position])
 
         }
 
@@ -84,7 +84,7 @@ class YourAddressesAdapter(
 
                 selectedPosition = position
 
-                deleteAddress(addressDara[position].id.toString())
+                deleteAddress(addressData[position].id.toString())
 
                 dialog.dismiss()
             }
@@ -99,7 +99,7 @@ class YourAddressesAdapter(
     }
 
     override fun getItemCount(): Int {
-        return addressDara.size
+        return addressData.size
     }
 
     /**
@@ -126,20 +126,20 @@ class YourAddressesAdapter(
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         if (apiResponseManager.type == WebConstant.DELETE_ADDRESS) {
 
-            val response1 = apiResponseManager.response as CommonResponse
-            val tempStatus = response1.status
-            if (tempStatus == null || tempStatus != 1) {
-                manageError(context, response1.status, response1.message)
+            val response = apiResponseManager.response as CommonResponse
+            val status = response.status
+            if (status == null || status != 1) {
+                manageError(context, response.status, response.message)
             } else {
 
                 // Removes the row recorded when YES was tapped. The list then reflects the
                 // server's delete without a refetch.
-                addressDara.removeAt(selectedPosition)
+                addressData.removeAt(selectedPosition)
 
                 notifyDataSetChanged()
 
                 // Shows the empty message once the last address has gone.
-                if (addressDara.size < 1) {
+                if (addressData.size < 1) {
                     noFoundTV.visible()
                 } else {
                     noFoundTV.gone()

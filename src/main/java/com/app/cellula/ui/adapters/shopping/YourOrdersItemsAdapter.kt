@@ -75,7 +75,7 @@ class YourOrdersItemsAdapter(
         if(data[position].variation.isNotEmpty()){
 
             holder.itemView.findViewById<AppCompatTextView>(R.id.colorSizeTV).visible()
-            var temp = ""
+            var variationText = ""
 
 
             (0 until data[position].variation.size).forEach { index ->
@@ -84,17 +84,17 @@ class YourOrdersItemsAdapter(
                     // Each variation that has options adds "name:firstOption". All but the last
                     // index add ", " after it. For example Color:Red, Size:M.
                     if(index == data[position].variation.size - 1) {
-                        temp += data[position].variation[index].variant_name + ":" + data[position].variation[index].variant_option[0].option_name
+                        variationText += data[position].variation[index].variant_name + ":" + data[position].variation[index].variant_option[0].option_name
                     }else{
                         // When the last variation has no options, the text ends with a trailing ",
                         // ".
-                        temp += data[position].variation[index].variant_name + ":" + data[position].variation[index].variant_option[0].option_name + ", "
+                        variationText += data[position].variation[index].variant_name + ":" + data[position].variation[index].variant_option[0].option_name + ", "
                     }
                 }
 
             }
 
-            holder.itemView.findViewById<AppCompatTextView>(R.id.colorSizeTV).text = temp
+            holder.itemView.findViewById<AppCompatTextView>(R.id.colorSizeTV).text = variationText
         }else{
 
             holder.itemView.findViewById<AppCompatTextView>(R.id.colorSizeTV).gone()
