@@ -87,17 +87,17 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
         // endregion
 
         val grandTotal = intent.getStringExtra("total_price")!!.toDouble()
-        val xTwentyFivePercent = (grandTotal * 0.1f)
+        val tenPercent = (grandTotal * 0.1f)
         // The label shows the full balance, then the usable part: the balance itself when it is
         // under 10% of the total, otherwise the 10% cap.
-        if (cash < xTwentyFivePercent) {
+        if (cash < tenPercent) {
             binding.cellulaCashCb.text = String.format("Use Cellula Cash %s%s" +
                     ", You can use %s%s", getStr(R.string.rupees_symbol), cash,
                 getStr(R.string.rupees_symbol), df.format(cash))
         } else {
             binding.cellulaCashCb.text = String.format("Use Cellula Cash %s%s" +
                     ", You can use %s%s", getStr(R.string.rupees_symbol), cash,
-                getStr(R.string.rupees_symbol), df.format(xTwentyFivePercent))
+                getStr(R.string.rupees_symbol), df.format(tenPercent))
         }
         binding.payBT.text = String.format("Pay %s%s", getStr(R.string.rupees_symbol), decimalTwo(grandTotal))
 
@@ -146,11 +146,11 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
 
                 // The cap is 10% of the original total from the intent, rounded to two places. A
                 // total of 500 gives a cap of 50.
-                val xTwentyFivePercent = (totalPrice * 0.1f)
+                val tenPercent = (totalPrice * 0.1f)
                 // DecimalFormat uses the device locale's separators, so the text is parsed back with
                 // the same format. For example, 12345.678 × 0.1 formats as "1,234.57" and becomes 1234.57.
-                val cash2 = df.format(xTwentyFivePercent)
-                val cashDouble = df.parse(cash2).toDouble()
+                val tenPercentText = df.format(tenPercent)
+                val cashDouble = df.parse(tenPercentText).toDouble()
                 // This local shadows the field. The amount taken is the smaller of the balance and
                 // the cap: a balance of 30 against a cap of 50 uses 30, and a balance of 80 uses
                 // 50.
@@ -350,12 +350,12 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
             }
 
             WebConstant.ORDER_FAILED -> {
-                val response41 = apiResponseManager.response as GeneratePaymentDetailsResponse
-                if (response41.status == 1) {
-                    ShowToast(response41.message ?: "Error", this, true)
+                val response = apiResponseManager.response as GeneratePaymentDetailsResponse
+                if (response.status == 1) {
+                    ShowToast(response.message ?: "Error", this, true)
 
                 } else {
-                    manageError(response41.status, response41.message)
+                    manageError(response.status, response.message)
                 }
             }
             WebConstant.CREATE_ORDER -> {

@@ -140,17 +140,17 @@ class ProductVariationsAdapter(
         val map = HashMap<String?, String?>()
         map.put("product_id", product_id.toString())
 
-        val list = arrayListOf<String>()
-        val list2 = arrayListOf<String>()
+        val variantIds = arrayListOf<String>()
+        val variantOptionIds = arrayListOf<String>()
         // Keys and values are collected in one pass, so the nth variant id pairs with the nth
         // option id.
         context.selectedVariantIds.forEach {
-            list.add(it.key)
-            list2.add(it.value)
+            variantIds.add(it.key)
+            variantOptionIds.add(it.value)
         }
         // joinToString gives "3, 7", and removing the spaces turns it into "3,7".
-        map.put("variant_ids", list.joinToString().replace(" ", ""))
-        map.put("variant_option_ids", list2.joinToString().replace(" ", ""))
+        map.put("variant_ids", variantIds.joinToString().replace(" ", ""))
+        map.put("variant_option_ids", variantOptionIds.joinToString().replace(" ", ""))
         // Request type 18 must match the branch in getApiResponse.
         ApiRequest(
             context,

@@ -156,16 +156,16 @@ class SavedLaterAdapter(
         val map = HashMap<String?,String?>()
         map["product_id"] = savedData[position].product_id.toString()
         map["qty"] = "1"
-        val variantA = arrayListOf<String>()
-        val variantB = arrayListOf<String>()
+        val variantIds = arrayListOf<String>()
+        val variantOptionIds = arrayListOf<String>()
             for(i in savedData[position].saveforlater_variant_id.indices){
-                variantA.add(savedData[position].saveforlater_variant_id[i].id.toString())
-                variantB.add(savedData[position].saveforlater_variant_option_id[i].id.toString())
+                variantIds.add(savedData[position].saveforlater_variant_id[i].id.toString())
+                variantOptionIds.add(savedData[position].saveforlater_variant_option_id[i].id.toString())
                }
         // joinToString uses ", " as its separator, and replace strips the spaces. This also strips
         // any space inside an id.
-        map["variant_ids"] = variantA.joinToString { it }.replace(" ","")
-        map["variant_option_ids"] = variantB.joinToString { it }.replace(" ","")
+        map["variant_ids"] = variantIds.joinToString { it }.replace(" ","")
+        map["variant_option_ids"] = variantOptionIds.joinToString { it }.replace(" ","")
         ApiRequest(
             context,
             ApiInitialize.initializeV().addItemToCart(

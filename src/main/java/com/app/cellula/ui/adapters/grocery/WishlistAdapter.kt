@@ -103,18 +103,18 @@ class WishlistAdapter(
         map["product_id"]=data[position].product_id.toString()
         // Moving an item to the cart always adds a quantity of one.
         map["qty"]="1"
-        val tempList = ArrayList<String>()
-        val tempList2 = ArrayList<String>()
+        val variantIds = ArrayList<String>()
+        val variantOptionIds = ArrayList<String>()
         // The variant ids and option ids are paired by index, in the same order as the size text
         // shown on the row.
         for (i in data[position].wishlisted_variant_id.indices) {
-            tempList.add(data[position].wishlisted_variant_id[i].id.toString())
-            tempList2.add(data[position].wishlisted_variant_option_id[i].id.toString())
+            variantIds.add(data[position].wishlisted_variant_id[i].id.toString())
+            variantOptionIds.add(data[position].wishlisted_variant_option_id[i].id.toString())
         }
         // joinToString puts ", " between items, and replace strips the spaces. For example, ids 4
         // and 9 are sent as "4,9", and no variants are sent as an empty string.
-        map["variant_ids"] = tempList.joinToString { it }.replace(" ", "")
-        map["variant_option_ids"] = tempList2.joinToString { it }.replace(" ", "")
+        map["variant_ids"] = variantIds.joinToString { it }.replace(" ", "")
+        map["variant_option_ids"] = variantOptionIds.joinToString { it }.replace(" ", "")
         // 19 is the request type for adding to the cart
         ApiRequest(
             context,

@@ -29,7 +29,7 @@ import com.app.cellula.utility.visible
  */
 class YourAddressesAdapter(
     val context: AppCompatActivity,
-    val addressDara: MutableList<GetAddressesResponseModel.Data>,
+    val addressData: MutableList<GetAddressesResponseModel.Data>,
     val noFoundTV: AppCompatTextView
 ) : RecyclerView.Adapter<YourAddressesAdapter.ViewHolder>(), ApiResponseInterface {
 
@@ -45,12 +45,12 @@ class YourAddressesAdapter(
         ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.row_shopping_your_address, parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.itemView.findViewById<AppCompatTextView>(R.id.userNameTV).text = addressDara[position].name
-        holder.itemView.findViewById<AppCompatTextView>(R.id.addressTypeTV).text = addressDara[position].tag
+        holder.itemView.findViewById<AppCompatTextView>(R.id.userNameTV).text = addressData[position].name
+        holder.itemView.findViewById<AppCompatTextView>(R.id.addressTypeTV).text = addressData[position].tag
         holder.itemView.findViewById<AppCompatTextView>(R.id.addressTV).text =
-            addressDara[position].house_number + ", " + addressDara[position].landmark + ", " + addressDara[position].city + ", " + addressDara[position].zipcode
+            addressData[position].house_number + ", " + addressData[position].landmark + ", " + addressData[position].city + ", " + addressData[position].zipcode
         holder.itemView.findViewById<AppCompatTextView>(R.id.editTV).setSafeOnClickListener {
-            context.startActivity<EditAddressActivity>("data" to addressDara[position])
+            context.startActivity<EditAddressActivity>("data" to addressData[position])
         }
         holder.itemView.findViewById<AppCompatTextView>(R.id.removeTV).setSafeOnClickListener {
             val alertDialog = AlertDialog.Builder(context)
@@ -60,7 +60,7 @@ class YourAddressesAdapter(
             // index can name a different address.
             alertDialog.setPositiveButton("YES") { dialog, _ ->
                 selectedPosition = position
-                deleteAddress(addressDara[position].id.toString())
+                deleteAddress(addressData[position].id.toString())
                 dialog.dismiss()
             }
             alertDialog.setNegativeButton("NO") { dialog, _ ->
@@ -85,7 +85,7 @@ class YourAddressesAdapter(
     }
 
     override fun getItemCount(): Int {
-        return addressDara.size
+        return addressData.size
     }
 
     /**
@@ -99,11 +99,11 @@ class YourAddressesAdapter(
                     // This removes the row stored in selectedPosition, not the one from the
                     // response. The whole list is then redrawn so positions bound into click
                     // handlers are refreshed.
-                    addressDara.removeAt(selectedPosition)
+                    addressData.removeAt(selectedPosition)
                     notifyDataSetChanged()
                     // The empty-state label is toggled here because only this adapter knows when
                     // the last address is gone.
-                    if (addressDara.size < 1) {
+                    if (addressData.size < 1) {
                         noFoundTV.visible()
                     } else {
                         noFoundTV.gone()
