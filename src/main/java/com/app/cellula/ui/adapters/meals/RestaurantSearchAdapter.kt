@@ -51,7 +51,7 @@ class RestaurantSearchAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type 1 is ITEM; anything else, in practice LOAD_ITEM_VIEW_TYPE (0), inflates the
         // loading row.
-        return if (viewType == 1) {
+        return if (viewType == ITEM) {
             ViewHolder(parent.inflate(R.layout.row_meals_restaurant_search_list))
         } else {
             ProgressViewHolder(parent.inflate(R.layout.layout_loading_more))
