@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialCategoryAdapter
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.getStr
@@ -99,7 +100,7 @@ class SelectProductCategoryActivity : BaseActivity(), ApiResponseInterface, (Vie
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 253 is the request type passed in getSocialExploreCategoryAPI, so only that response is
         // handled.
-        if (apiResponseManager.type == 253) {
+        if (apiResponseManager.type == WebConstant.GET_SOCIAL_EXPLORE_CATEGORY_LIST) {
             val getExploreCatForHomeResponse = apiResponseManager.response as GetSocialExploreCategoryResponse
             if (getExploreCatForHomeResponse.status == 1) {
                 // Rows are appended, not replaced. A second response would duplicate categories.
@@ -168,7 +169,7 @@ class SelectProductCategoryActivity : BaseActivity(), ApiResponseInterface, (Vie
                 "50",
                 "0",
             ),
-            253,
+            WebConstant.GET_SOCIAL_EXPLORE_CATEGORY_LIST,
             showD,
             this
         )

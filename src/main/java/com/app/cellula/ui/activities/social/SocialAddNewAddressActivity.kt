@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.hideKeyboard
@@ -154,7 +155,7 @@ class SocialAddNewAddressActivity : BaseActivity(), OnMapReadyCallback, ApiRespo
                     latitude.toString(),
                     longitude.toString()
                 ),
-            13,
+            WebConstant.ADD_ADDRESS,
             true,
             this
         )
@@ -243,7 +244,7 @@ class SocialAddNewAddressActivity : BaseActivity(), OnMapReadyCallback, ApiRespo
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 13 matches the request id passed in addAddress, so only that response is handled here.
-        if(apiResponseManager.type == 13){
+        if(apiResponseManager.type == WebConstant.ADD_ADDRESS){
             val tempData = apiResponseManager.response as AddAddressModel
             if(tempData.status == 1){
                // Status 1 closes the screen; any other status is reported and the form stays open.

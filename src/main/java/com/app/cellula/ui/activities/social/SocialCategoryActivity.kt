@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialCategoryAdapter
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
@@ -121,14 +122,14 @@ class SocialCategoryActivity : BaseActivity1<ActivitySocialCategoryBinding>(), A
                         "auth_token",
                         ""
                     ), "50", "0"
-                ), 253, showD, this
+                ), WebConstant.GET_SOCIAL_EXPLORE_CATEGORY_LIST, showD, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 253 is the request type passed in getSocialExploreCategoryAPI, so it tells this response
         // apart from any other.
-        if (apiResponseManager.type == 253) {
+        if (apiResponseManager.type == WebConstant.GET_SOCIAL_EXPLORE_CATEGORY_LIST) {
             val response: GetSocialExploreCategoryResponse =
                 apiResponseManager.response as GetSocialExploreCategoryResponse
             if (response.status != null && response.status == 1) {

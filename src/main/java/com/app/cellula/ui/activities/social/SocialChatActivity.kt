@@ -31,6 +31,7 @@ import com.app.cellula.permissions.PermissionChecker
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.initializeH
 import com.app.cellula.restapi.initializeM
 import com.app.cellula.ui.adapters.social.SocialChatAdapter
@@ -148,7 +149,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
             if (messages == null) "0"
             else (if (messages.size == 0) messages.size else messages.size - 1).toString()
         )
-        ApiRequest(mContext, d, 171, isShow, this)
+        ApiRequest(mContext, d, WebConstant.CHAT_MESSAGES, isShow, this)
     }
 
     private fun addMessageAPI(msg: String, path: String) {
@@ -159,7 +160,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
             getPlainBody(msg),
             if (path != "") getFileBody(path) else getFileBody(null)
         )
-        ApiRequest(mContext, dAddMsg, 172, false, this, false)
+        ApiRequest(mContext, dAddMsg, WebConstant.SEND_MESSAGES, false, this, false)
     }
 
     private fun getPlainBody(text: String?): RequestBody? {
@@ -202,7 +203,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
             prefGetString(mContext, "auth_token", ""),
             blockUserID!!
         )
-        ApiRequest(mContext, b, 260, false, this)
+        ApiRequest(mContext, b, WebConstant.SOCIAL_BLOCK_UNBLOCK, false, this)
     }
 
     private fun otherBlockUserAPI() {
@@ -210,7 +211,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
             prefGetString(mContext, "auth_token", ""),
             blockUserID!!
         )
-        ApiRequest(mContext, b, 260, false, this)
+        ApiRequest(mContext, b, WebConstant.SOCIAL_BLOCK_UNBLOCK, false, this)
     }
 
     override operator fun invoke(v: View) {
@@ -349,7 +350,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
                 prefGetString(this, "auth_token", ""),
                 oppositeID ?: "",
                 type
-            ), 180, false, this, false
+            ), WebConstant.GET_UN_READ_MESSAGES, false, this, false
         )
     }
 
@@ -417,7 +418,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
 
     override fun getApiResponse(d: ApiResponseManager<*>) {
         when (d.type) {
-            171 -> {
+            WebConstant.CHAT_MESSAGES -> {
                 val r = d.response as ChatMessagesResponse
                 when (r.status) {
                     1 -> {
@@ -469,7 +470,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
                     }
                 }
             }
-            172 -> {//Send Message
+            WebConstant.SEND_MESSAGES -> {//Send Message
                 val r = d.response as SendMsgResponse
                 when (r.status) {
                     1 -> {
@@ -520,7 +521,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
                     }
                 }
             }
-            180 -> {//Chat UnReadMsg
+            WebConstant.GET_UN_READ_MESSAGES -> {//Chat UnReadMsg
                 val r = d.response as UnReadMessageResponse
                 when (r.status) {
                     1 -> {
@@ -538,7 +539,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
                     }
                 }
             }
-            260 -> {
+            WebConstant.SOCIAL_BLOCK_UNBLOCK -> {
                 val r = d.response as CommonResponse
                 when (r.status) {
                     1 -> {

@@ -37,6 +37,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialCreatePostAdapter
 import com.app.cellula.utility.FileUtils
 import com.app.cellula.utility.MyCustomProgressDialog
@@ -137,13 +138,13 @@ class SocialCreatePostActivity : BaseActivity1<ActivitySocialCreatePostBinding>(
 
     private fun getSocialExploreCategoryAPI() {
         // Request code 253 routes the result to the category branch of getApiResponse.
-        ApiRequest(mContext, ApiInitialize.initializeM().getExploreCategoryList(prefGetString(this, "auth_token", ""), "50", "0"), 253, false, this)
+        ApiRequest(mContext, ApiInitialize.initializeM().getExploreCategoryList(prefGetString(this, "auth_token", ""), "50", "0"), WebConstant.GET_SOCIAL_EXPLORE_CATEGORY_LIST, false, this)
     }
 
     private fun getPostDetailsAPI() {
         // Request code 273 routes the post details to the branch that fills the adapter and the
         // fields.
-        ApiRequest(mContext, ApiInitialize.initializeM().getPostDetails(prefGetString(this, "auth_token", ""), postID), 273, false, this)
+        ApiRequest(mContext, ApiInitialize.initializeM().getPostDetails(prefGetString(this, "auth_token", ""), postID), WebConstant.SOCIAL_POST_DETAILS, false, this)
     }
 
     private fun setAdapter() {
@@ -346,7 +347,7 @@ class SocialCreatePostActivity : BaseActivity1<ActivitySocialCreatePostBinding>(
             runOnUiThread {
                 // Request code 274 routes the result to the branch that closes the screen on
                 // status 1.
-                ApiRequest(mContext, ApiInitialize.initializeM().editPost(prefGetString(this, "auth_token", ""), postIDBody, catIdBody, descriptionBody, parts, deletedMediaBody), 274, true, this)
+                ApiRequest(mContext, ApiInitialize.initializeM().editPost(prefGetString(this, "auth_token", ""), postIDBody, catIdBody, descriptionBody, parts, deletedMediaBody), WebConstant.SOCIAL_EDIT_POST, true, this)
             }
         }.start()
     }
@@ -361,7 +362,7 @@ class SocialCreatePostActivity : BaseActivity1<ActivitySocialCreatePostBinding>(
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            253 -> {
+            WebConstant.GET_SOCIAL_EXPLORE_CATEGORY_LIST -> {
                 val dataManager = apiResponseManager.response as GetSocialExploreCategoryResponse
                 if (dataManager.status != null && dataManager.status == 1) {
                     val profileData = prefGetObject(this, "user_data", "", GetSocialProfileDataResponse.Data::class.java)
@@ -376,7 +377,7 @@ class SocialCreatePostActivity : BaseActivity1<ActivitySocialCreatePostBinding>(
                     filteredCategories.let { categoryList.addAll(it) }
                 } else this.manageError(dataManager.status, dataManager.message)
             }
-            273 -> {
+            WebConstant.SOCIAL_POST_DETAILS -> {
                 val dataManager = apiResponseManager.response as SocialPostDetailsResponse
                 if (dataManager.status != null && dataManager.status == 1) {
                     // The existing media is handed to the adapter before the text fields are
@@ -385,12 +386,12 @@ class SocialCreatePostActivity : BaseActivity1<ActivitySocialCreatePostBinding>(
                     updateUI(dataManager.data)
                 } else this.manageError(dataManager.status, dataManager.message)
             }
-            274 -> {
+            WebConstant.SOCIAL_EDIT_POST -> {
                 val dataManager = apiResponseManager.response as CommonResponse
                 if (dataManager.status != null && dataManager.status == 1) onBackPressed()
                 else this.manageError(dataManager.status, dataManager.message)
             }
-            261 -> {
+            WebConstant.SOCIAL_CREATE_POST -> {
                 val dataManager = apiResponseManager.response as CommonResponse
                 if (dataManager.status != null && dataManager.status == 1) onBackPressed()
                 else this.manageError(dataManager.status, dataManager.message)

@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialExploreSearchListAdapter
 import com.app.cellula.ui.fragments.social.SocialExploreCommentsBottomFragment
 import com.app.cellula.ui.fragments.social.SocialReportBottomFragment
@@ -132,13 +133,13 @@ class SocialExploreSearchActivity : BaseActivity1<ActivitySocialExploreSearchBin
     private fun blockUserAPI(blockId: Int) {
         val apiRequest = ApiRequest(mContext,
                 ApiInitialize.initializeM().socialBlockUnBlock(prefGetString(this, "auth_token", ""), blockId),
-                260, false, this)
+                WebConstant.SOCIAL_BLOCK_UNBLOCK, false, this)
     }
 
     private fun addLikePostAPI(postId: Int, like: String) {
         val apiRequest = ApiRequest(mContext,
                 ApiInitialize.initializeM().socialAddPostLike(prefGetString(this, "auth_token", ""), postId, "social_media", like),
-                255, false, this)
+                WebConstant.ADD_SOCIAL_LIKE, false, this)
     }
 
     private fun search() {
@@ -151,11 +152,11 @@ class SocialExploreSearchActivity : BaseActivity1<ActivitySocialExploreSearchBin
                         socialExploreSearchListAdapter?.exploreData.let { list -> if (list == null) "0" else (if (list.size != 0) (list.size - 1).toString() else list.size.toString()) },
                         prefGetString(mContext, "community id", "")
                 ),
-                269, false, this, false)
+                WebConstant.SOCIAL_SEARCH_POST, false, this, false)
     }
 
     public override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 269) {
+        if (apiResponseManager.type == WebConstant.SOCIAL_SEARCH_POST) {
             val response = apiResponseManager.response as SocialExploreSearchResponse
             gone(binding.progressBar)
             if (response.status == 1) {

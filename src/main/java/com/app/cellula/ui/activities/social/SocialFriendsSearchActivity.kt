@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialFriendsSearchListAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -138,12 +139,12 @@ class SocialFriendsSearchActivity : BaseActivity1<ActivitySocialFriendsSearchBin
             prefGetString(mContext, "community id", "")
         )
         // The request type 270 matches the branch in getApiResponse.
-        ApiRequest(mContext, call, 270, false, this, false)
+        ApiRequest(mContext, call, WebConstant.SOCIAL_SEARCH_FRIENDS, false, this, false)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            270 -> {
+            WebConstant.SOCIAL_SEARCH_FRIENDS -> {
                 val response = apiResponseManager.response as SocialFriendsSearchListResponse
                 binding.progressBar.gone()
                 when (response.status) {

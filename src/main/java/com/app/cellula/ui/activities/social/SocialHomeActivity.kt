@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.activities.social.product.ProductHomeActivity
 import com.app.cellula.ui.adapters.social.SocialHomeAdapter
@@ -198,7 +199,7 @@ class SocialHomeActivity : BaseActivity1<ActivitySocialHomeBinding>(), ApiRespon
                 ApiInitialize.initializeM().onBoarding(
                     prefGetString(mContext, "auth_token", ""),module
                 ),
-                23283, false, this
+                WebConstant.ON_BORDING_TIME, false, this
             )
         }
     }

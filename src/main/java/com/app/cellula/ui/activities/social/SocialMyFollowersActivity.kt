@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialFollowingBlockFriendsListAdapter
 import com.app.cellula.ui.adapters.social.SocialMyFollowersListAdapter
 import com.app.cellula.ui.custom.CustomTypefaceSpan
@@ -221,7 +222,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                 }).toString()),
                 binding.searchET.asString()
             ),
-            TYPE = 257,
+            TYPE = WebConstant.GET_FOLLOWERS_LIST,
             isShowProgressDialog = showD,
             apiResponseInterface = this@SocialMyFollowersActivity
         )
@@ -235,7 +236,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                 id,
                 value
             ),
-            TYPE = 258,
+            TYPE = WebConstant.SOCIAL_FOLLOW_UNFOLLOW,
             isShowProgressDialog = false,
             apiResponseInterface = this@SocialMyFollowersActivity
         )
@@ -259,7 +260,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                 }).toString()),
                 binding.searchET.asString()
             ),
-            TYPE = 259,
+            TYPE = WebConstant.SOCIAL_BLOCK_USER_LIST,
             isShowProgressDialog = showD,
             apiResponseInterface = this@SocialMyFollowersActivity
         )
@@ -272,7 +273,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                 prefGetString(mContext!!, "auth_token", ""),
                 id
             ),
-            TYPE = 260,
+            TYPE = WebConstant.SOCIAL_BLOCK_UNBLOCK,
             isShowProgressDialog = false,
             apiResponseInterface = this@SocialMyFollowersActivity
         )
@@ -380,7 +381,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            257 -> {
+            WebConstant.GET_FOLLOWERS_LIST -> {
                 val res = apiResponseManager.response as SocialMyFollowersListResponse
                 when (res.status) {
                     1 -> {
@@ -416,7 +417,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                     }
                 }
             }
-            258 -> {
+            WebConstant.SOCIAL_FOLLOW_UNFOLLOW -> {
                 val res = apiResponseManager.response as SocialFollowUnFollowResponse
                 when (res.status) {
                     1 -> {
@@ -432,7 +433,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                     }
                 }
             }
-            259 -> {
+            WebConstant.SOCIAL_BLOCK_USER_LIST -> {
                 val res = apiResponseManager.response as SocialUserBlockListResponse
                 when (res.status) {
                     1 -> {
@@ -463,7 +464,7 @@ class SocialMyFollowersActivity : BaseActivity1<ActivitySocialMyFollowersBinding
                     }
                 }
             }
-            260 -> {
+            WebConstant.SOCIAL_BLOCK_UNBLOCK -> {
                 val res = apiResponseManager.response as CommonResponse
                 when (res.status) {
                     1 -> {

@@ -25,6 +25,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialFollowingBlockFriendsListAdapter
 import com.app.cellula.ui.adapters.social.SocialMyFollowingListAdapter
 import com.app.cellula.ui.custom.CustomTypefaceSpan
@@ -309,7 +310,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                 "10",
                 if (socialMyFollowingsListAdapter?.getMyFollowingList() == null) "0" else if (socialMyFollowingsListAdapter?.getMyFollowingList()?.size != 0) (socialMyFollowingsListAdapter?.getMyFollowingList()?.size!! - 1).toString() else socialMyFollowingsListAdapter?.getMyFollowingList()?.size.toString(),
                 binding.searchET.asString()
-            ), 256, showD, this, false
+            ), WebConstant.GET_FOLLOWING_LIST, showD, this, false
         )
     }
 
@@ -324,7 +325,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                 prefGetString(mContext, "auth_token", ""),
                 profileId,
                 "unfollow"
-            ), 258, false, this
+            ), WebConstant.SOCIAL_FOLLOW_UNFOLLOW, false, this
         )
     }
 
@@ -340,7 +341,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                 "10",
                 if (socialFollowingBlockFriendsListAdapter?.getBlockUserList() == null) "0" else if (socialFollowingBlockFriendsListAdapter?.getBlockUserList()?.size != 0) (socialFollowingBlockFriendsListAdapter?.getBlockUserList()?.size!! - 1).toString() else socialFollowingBlockFriendsListAdapter?.getBlockUserList()?.size.toString(),
                 binding.searchET.asString()
-            ), 259, showD, this, false
+            ), WebConstant.SOCIAL_BLOCK_USER_LIST, showD, this, false
         )
     }
 
@@ -353,7 +354,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
             ApiInitialize.initializeM().socialBlockUnBlock(
                 prefGetString(mContext, "auth_token", ""),
                 profileId
-            ), 260, false, this
+            ), WebConstant.SOCIAL_BLOCK_UNBLOCK, false, this
         )
     }
 
@@ -362,7 +363,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
         // reused with a different call would fail at the cast.
         when (apiResponseManager.type) {
 
-            256 -> {
+            WebConstant.GET_FOLLOWING_LIST -> {
                 val response1: SocialMyFollowingListResponse =
                     apiResponseManager.response as SocialMyFollowingListResponse
                 if (response1.status == 1) {
@@ -403,7 +404,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                 }
             }
 
-            258 -> {
+            WebConstant.SOCIAL_FOLLOW_UNFOLLOW -> {
                 val response1: SocialFollowUnFollowResponse =
                     apiResponseManager.response as SocialFollowUnFollowResponse
                 if (response1.status == 1) {
@@ -417,7 +418,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                 }
             }
 
-            259 -> {
+            WebConstant.SOCIAL_BLOCK_USER_LIST -> {
                 val response1: SocialUserBlockListResponse =
                     apiResponseManager.response as SocialUserBlockListResponse
                 if (response1.status == 1) {
@@ -453,7 +454,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                 }
             }
 
-            260 -> {
+            WebConstant.SOCIAL_BLOCK_UNBLOCK -> {
                 val response1: CommonResponse =
                     apiResponseManager.response as CommonResponse
                 if (response1.status == 1) {

@@ -27,6 +27,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialMyProfileCategoryAdapter
 import com.app.cellula.ui.adapters.social.SocialMyProfilePostListAdapter
 import com.app.cellula.ui.fragments.social.SocialExploreCommentsBottomFragment
@@ -70,7 +71,7 @@ class SocialMyProfileActivity : BaseActivity1<ActivitySocialMyProfileBinding>(),
         // The request codes 272, 275 and 255 route replies in getApiResponse and must stay in step
         // with its when branches.
         ApiRequest(mContext, ApiInitialize.initializeM().getMyProfile(prefGetString(this, "auth_token", ""), prefGetString(mContext, "community id", ""))
-                , 272, false, this)
+                , WebConstant.SOCIAL_MY_PROFILE_DATA, false, this)
     }
 
     private fun setAdapter() {
@@ -148,12 +149,12 @@ class SocialMyProfileActivity : BaseActivity1<ActivitySocialMyProfileBinding>(),
 
     fun deletePostAPI(postID: String) {
         ApiRequest(mContext, ApiInitialize.initializeM().socialDeletePost(prefGetString(this, "auth_token", ""), postID)
-                , 275, false, this)
+                , WebConstant.SOCIAL_DELETE_POST, false, this)
     }
 
     private fun addLikePostAPI(postId: Int, isLike: String) {
         ApiRequest(mContext, ApiInitialize.initializeM().socialAddPostLike(prefGetString(this, "auth_token", ""), postId, "social_media", isLike)
-                , 255, false, this)
+                , WebConstant.ADD_SOCIAL_LIKE, false, this)
     }
 
     override fun clickListeners() {
@@ -182,7 +183,7 @@ class SocialMyProfileActivity : BaseActivity1<ActivitySocialMyProfileBinding>(),
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            272 -> {
+            WebConstant.SOCIAL_MY_PROFILE_DATA -> {
                 val myProfileResponse = apiResponseManager.response as SocialMyProfileResponse
                 if (myProfileResponse.status == 1) {
                     // The !! throws if data or posts is null on a status-1 response. Only an empty
@@ -203,7 +204,7 @@ class SocialMyProfileActivity : BaseActivity1<ActivitySocialMyProfileBinding>(),
                     manageError(myProfileResponse.status, myProfileResponse.message)
                 }
             }
-            275 -> {
+            WebConstant.SOCIAL_DELETE_POST -> {
                 val deletePostResponse = apiResponseManager.response as CommonResponse
                 if (deletePostResponse.status == 1) {
                     // The delete response carries no post ID, so the adapter removes the row it
@@ -221,7 +222,7 @@ class SocialMyProfileActivity : BaseActivity1<ActivitySocialMyProfileBinding>(),
             }
             // A successful like or dislike changes nothing here, so the adapter's own state is
             // kept as it is. Only a non-1 status is reported.
-            255 -> {
+            WebConstant.ADD_SOCIAL_LIKE -> {
                 val addLikePostResponse = apiResponseManager.response as SocialAddLikePostResponse
                 if (addLikePostResponse.status != 1) {
                     manageError(addLikePostResponse.status, addLikePostResponse.message)

@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialNewMessageListAdapter
 import com.app.cellula.utility.KeyboardUtils
 import com.app.cellula.utility.applyCommonTheme
@@ -151,7 +152,7 @@ class SocialNewMessageListActivity : BaseActivity1<ActivitySocialNewMessageListB
             searchQuery ?: ""
         )
         // 276 is the request type matched in getApiResponse to route this response.
-        ApiRequest(mContext, call, 276, showD, this, hideKeyBoard, false, true)
+        ApiRequest(mContext, call, WebConstant.SOCIAL_NEW_MESSAGE_USER_LIST, showD, this, hideKeyBoard, false, true)
     }
 
     private fun setAdapter() {
@@ -205,7 +206,7 @@ class SocialNewMessageListActivity : BaseActivity1<ActivitySocialNewMessageListB
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            276 -> {
+            WebConstant.SOCIAL_NEW_MESSAGE_USER_LIST -> {
                 val bean = apiResponseManager.response as SocialNewMessageListResponse
                 when (bean.status) {
                     1 -> {

@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialOtherUserCategoryAdapter
 import com.app.cellula.ui.adapters.social.SocialOtherUserPostListAdapter
 import com.app.cellula.ui.fragments.social.SocialExploreCommentsBottomFragment
@@ -142,7 +143,7 @@ class SocialOtherUserProfileActivity : BaseActivity2<ActivitySocialOtherUserProf
         when (apiResponseManager.type) {
             // Request type codes: 264 profile, 258 follow/unfollow, 255 like/dislike, 260
             // block/unblock; each must match the code given to its ApiRequest below.
-            264 -> {
+            WebConstant.SOCIAL_GET_OTHER_USER_PROFILE_DATA -> {
                 val commonResponse =
                     apiResponseManager.response as SocialOtherUserProfileResponse
                 if (commonResponse.status != 1)
@@ -167,7 +168,7 @@ class SocialOtherUserProfileActivity : BaseActivity2<ActivitySocialOtherUserProf
                     updateUI()
                 }
             }
-            258 -> {
+            WebConstant.SOCIAL_FOLLOW_UNFOLLOW -> {
                 val followUnFollowResponse =
                     apiResponseManager.response as SocialFollowUnFollowResponse
                 if (followUnFollowResponse.status != 1) {
@@ -178,14 +179,14 @@ class SocialOtherUserProfileActivity : BaseActivity2<ActivitySocialOtherUserProf
                     changeTextFollowUnfollow()
                 }
             }
-            255 -> {
+            WebConstant.ADD_SOCIAL_LIKE -> {
                 val socialAddLikePostResponse =
                     apiResponseManager.response as SocialAddLikePostResponse
                 // A like/dislike success changes nothing here; only errors are reported.
                 if (socialAddLikePostResponse.status != 1)
                     manageError(this, socialAddLikePostResponse.status, socialAddLikePostResponse.message)
             }
-            260 -> {
+            WebConstant.SOCIAL_BLOCK_UNBLOCK -> {
                 val commonResponse =
                     apiResponseManager.response as CommonResponse
                 if (commonResponse.status != 1)
@@ -264,20 +265,20 @@ class SocialOtherUserProfileActivity : BaseActivity2<ActivitySocialOtherUserProf
         ApiRequest(mContext, ApiInitialize.initializeM().getOtherUserProfile(
             prefGetString(this, "auth_token", ""),
             profile_id,
-            prefGetString(mContext, "community id", "")), 264, true, this)
+            prefGetString(mContext, "community id", "")), WebConstant.SOCIAL_GET_OTHER_USER_PROFILE_DATA, true, this)
     }
 
     private fun addLikePostAPI(post_id: Int, is_like: String) {
         ApiRequest(mContext, ApiInitialize.initializeM().socialAddPostLike(prefGetString(this, "auth_token", ""), post_id,
             "social_media", is_like),
-            255, false, this)
+            WebConstant.ADD_SOCIAL_LIKE, false, this)
     }
 
     //follow unfollow
     private fun followUnFollowAPI(profile_id: String, value: String) {
         ApiRequest(mContext, ApiInitialize.initializeM().socialFollowUnFollow(prefGetString(this, "auth_token", ""), profile_id.toInt(),
             value),
-            258, false, this)
+            WebConstant.SOCIAL_FOLLOW_UNFOLLOW, false, this)
     }
 
     private fun dialogReportPost(post_id: Int) {
@@ -287,7 +288,7 @@ class SocialOtherUserProfileActivity : BaseActivity2<ActivitySocialOtherUserProf
 
     private fun blockUserAPI(profile_id: String) {
         ApiRequest(mContext, ApiInitialize.initializeM().socialBlockUnBlock(prefGetString(this, "auth_token", ""), profile_id.toInt()),
-            260, false, this)
+            WebConstant.SOCIAL_BLOCK_UNBLOCK, false, this)
     }
 
     override fun getLayoutResourceId() = R.layout.activity_social_other_user_profile

@@ -25,6 +25,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.OrderPlacedActivity
 import com.app.cellula.ui.activities.shopping.PointsDiscountsActivity
 import com.app.cellula.ui.activities.shopping.PromoCodeActivity
@@ -336,7 +337,7 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
                 lat,
                 lng
             ),
-            1283, showD, this
+            WebConstant.SOCIAL_PRODUCT_DETAIL, showD, this
         )
     }
 
@@ -379,7 +380,7 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
                         prefGetString(mContext, "auth_token", ""),
                         socialBuyProductPost1
                     ),
-                30,
+                WebConstant.ORDER_PLACED,
                 true,
                 this
             )
@@ -391,7 +392,7 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
                         prefGetString(mContext, "auth_token", ""),
                         socialBuyProductPost1
                     ),
-                1284,
+                WebConstant.SOCIAL_PRODUCT_BUY_NOW_RAZOR,
                 true,
                 this
             )
@@ -403,7 +404,7 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
                         prefGetString(mContext, "auth_token", ""),
                         socialBuyProductPost1
                     ),
-                30,
+                WebConstant.ORDER_PLACED,
                 true,
                 this
             )
@@ -412,7 +413,7 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            1283 -> {
+            WebConstant.SOCIAL_PRODUCT_DETAIL -> {
                 val podm = apiResponseManager.response as ProductDetailsResponse
                 if (podm.status == 1) {
                     productPrice = podm.data!!.price
@@ -422,7 +423,7 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
                     manageError(mContext, podm.status, podm.message)
                 }
             }
-            1284 -> {
+            WebConstant.SOCIAL_PRODUCT_BUY_NOW_RAZOR -> {
                 val respModel = apiResponseManager.response as CreateOrderResponseModel
                 if (respModel.status == 1) {
                     createOrderData = respModel.data
@@ -431,7 +432,7 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
                     manageError(mContext, respModel.status, respModel.message)
                 }
             }
-            30 -> {
+            WebConstant.ORDER_PLACED -> {
                 val orderPlacedResponseModel =
                     apiResponseManager.response as OrderPlacedResponseModel
                 if (orderPlacedResponseModel.status == 1) {
@@ -447,7 +448,7 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
                     )
                 }
             }
-            29 -> {
+            WebConstant.CREATE_ORDER -> {
                 val respModel = apiResponseManager.response as CreateOrderResponseModel
                 if (respModel.status == 1) {
                     createOrderData = respModel.data
@@ -456,7 +457,7 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
                     manageError(mContext, respModel.status, respModel.message)
                 }
             }
-            41 -> {
+            WebConstant.ORDER_FAILED -> {
                 val orderPlacedResponseModel =
                     apiResponseManager.response as OrderPlacedResponseModel
                 if (orderPlacedResponseModel.status == 1) {
@@ -537,7 +538,7 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
                         createOrderData.transaction_id,
                         paymentStatus, paymentID
                     )
-                ), 41, true, this
+                ), WebConstant.ORDER_FAILED, true, this
             )
         } else {
             ApiRequest(
@@ -548,7 +549,7 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
                         createOrderData.transaction_id,
                         paymentStatus, paymentID
                     )
-                ), 30, true, this
+                ), WebConstant.ORDER_PLACED, true, this
             )
         }
 

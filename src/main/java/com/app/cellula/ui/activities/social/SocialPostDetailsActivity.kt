@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialExploreSliderAdapter
 import com.app.cellula.ui.fragments.social.SocialExploreCommentsBottomFragment
 import com.app.cellula.ui.fragments.social.SocialReportBottomFragment
@@ -235,7 +236,7 @@ class SocialPostDetailsActivity : BaseActivity1<ActivitySocialPostDetailsBinding
                         prefGetString(this@SocialPostDetailsActivity, "auth_token", ""),
                         postID
                     ),
-                    275,
+                    WebConstant.SOCIAL_DELETE_POST,
                     false,
                     this@SocialPostDetailsActivity
                 )
@@ -252,7 +253,7 @@ class SocialPostDetailsActivity : BaseActivity1<ActivitySocialPostDetailsBinding
                         prefGetString(mContext, "auth_token", ""),
                         userID
                     ),
-                    260,
+                    WebConstant.SOCIAL_BLOCK_UNBLOCK,
                     false,
                     this@SocialPostDetailsActivity
                 )
@@ -271,7 +272,7 @@ class SocialPostDetailsActivity : BaseActivity1<ActivitySocialPostDetailsBinding
                         "social_media",
                         isLike
                     ),
-                    255,
+                    WebConstant.ADD_SOCIAL_LIKE,
                     false,
                     this@SocialPostDetailsActivity
                 )
@@ -285,7 +286,7 @@ class SocialPostDetailsActivity : BaseActivity1<ActivitySocialPostDetailsBinding
                 ApiRequest(
                     mContext,
                     getPostDetails(prefGetString(this@SocialPostDetailsActivity, "auth_token", ""), postID),
-                    273,
+                    WebConstant.SOCIAL_POST_DETAILS,
                     false,
                     this@SocialPostDetailsActivity
                 )
@@ -297,7 +298,7 @@ class SocialPostDetailsActivity : BaseActivity1<ActivitySocialPostDetailsBinding
         // These request codes pair each callback with the call that made it: 273 details, 255
         // like, 260 block, 275 delete.
         when (apiResponseManager.type) {
-            273 -> {
+            WebConstant.SOCIAL_POST_DETAILS -> {
                 val response = apiResponseManager.response as SocialPostDetailsResponse
                 if (response.status == 1) {
                     postData = response.data!!
@@ -309,7 +310,7 @@ class SocialPostDetailsActivity : BaseActivity1<ActivitySocialPostDetailsBinding
                     finish()
                 }
             }
-            255 -> {
+            WebConstant.ADD_SOCIAL_LIKE -> {
                 val response = apiResponseManager.response as SocialAddLikePostResponse
                 if (response.status != 1) {
                     manageError(
@@ -319,7 +320,7 @@ class SocialPostDetailsActivity : BaseActivity1<ActivitySocialPostDetailsBinding
                     )
                 }
             }
-            260 -> {
+            WebConstant.SOCIAL_BLOCK_UNBLOCK -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status == 1) {
                     ShowToast.show(mContext, response.message.toString())
@@ -331,7 +332,7 @@ class SocialPostDetailsActivity : BaseActivity1<ActivitySocialPostDetailsBinding
                     )
                 }
             }
-            275 -> {
+            WebConstant.SOCIAL_DELETE_POST -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status == 1) {
                     onBackPressed()

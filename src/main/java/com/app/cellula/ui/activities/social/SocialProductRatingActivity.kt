@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.ProductReviewsAdapter
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -31,7 +32,7 @@ class SocialProductRatingActivity : AppCompatActivity(), ApiResponseInterface {
                 type ?: "", "", id ?: "", prefGetString(
                     this, "user_type", ""
                 )
-            ), 37, true, this
+            ), WebConstant.GET_ALL_REVIEWS, true, this
         )
     }
 
@@ -59,7 +60,7 @@ class SocialProductRatingActivity : AppCompatActivity(), ApiResponseInterface {
             mContext,
             ApiInitialize.initializeV()
                 .getCartCount(prefGetString(this, "auth_token", ""), "shopping"),
-            40,
+            WebConstant.CART_COUNT,
             true,
             this
         )
@@ -68,7 +69,7 @@ class SocialProductRatingActivity : AppCompatActivity(), ApiResponseInterface {
     // Only type 37 is handled; responses of any other type, including the cart count, are ignored.
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            37 -> {
+            WebConstant.GET_ALL_REVIEWS -> {
                 val mResponse = apiResponseManager.response as SocialGetAllReviewsResponseModel
                 when (mResponse.status) {
                     1 -> {

@@ -31,6 +31,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness.myhealth.HealthProfileSetupActivity
 import com.app.cellula.utility.FileUtils
 import com.app.cellula.utility.ShowToast
@@ -342,7 +343,7 @@ class SocialProfileSetupActivity : BaseActivity1<ActivitySocialProfileSetupBindi
                 "50",
                 "0"
             ),
-            250,
+            WebConstant.GET_SOCIAL_SKILL_LIST,
             false,
             this
         )
@@ -441,7 +442,7 @@ class SocialProfileSetupActivity : BaseActivity1<ActivitySocialProfileSetupBindi
                 mLongitude,
                 mCategory,
                 profileImage
-            ), 252, true, activity
+            ), WebConstant.SOCIAL_PROFILE_SETUP, true, activity
         )
     }
 
@@ -457,7 +458,7 @@ class SocialProfileSetupActivity : BaseActivity1<ActivitySocialProfileSetupBindi
         when (response.type) {
             // Type 252 is the profile save; the returned data replaces the stored "user_data" that
             // edit mode reads.
-            252 -> {
+            WebConstant.SOCIAL_PROFILE_SETUP -> {
                 val data = response.response as GetSocialProfileDataResponse
                 if (data.status != 1)
                     manageError(this, data.status, data.message)
@@ -491,7 +492,7 @@ class SocialProfileSetupActivity : BaseActivity1<ActivitySocialProfileSetupBindi
                 }
             }
 
-            250 -> {
+            WebConstant.GET_SOCIAL_SKILL_LIST -> {
                 val data = response.response as GetSocialSkillListResponse
                 if (data.status != 1)
                     manageError(this, data.status, data.message)

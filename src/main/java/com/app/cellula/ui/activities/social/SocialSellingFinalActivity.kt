@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
 import com.jaeger.library.StatusBarUtil
@@ -55,13 +56,13 @@ class SocialSellingFinalActivity : BaseActivity(), ApiResponseInterface, (View) 
                     prefGetString(
                         this, "auth_token", ""
                     ), mRating
-                ), 1280, showD, this
+                ), WebConstant.ADD_SOCIAL_PROCESS_RATING, showD, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            1280 -> {
+            WebConstant.ADD_SOCIAL_PROCESS_RATING -> {
                 val mResponse = apiResponseManager.response as CommonResponse
                 when (mResponse.status) {
                     1 -> {

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.MyCustomProgressDialog
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
@@ -96,7 +97,7 @@ class SocialSellingPriceActivity : BaseActivity(), ApiResponseInterface, (View) 
                     category_id.toInt(),
                     mFileList
                 )
-            ), 1279, showD, this
+            ), WebConstant.ADD_SOCIAL_PRODUCT, showD, this
         )
     }
 
@@ -110,7 +111,7 @@ class SocialSellingPriceActivity : BaseActivity(), ApiResponseInterface, (View) 
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            1279 -> {
+            WebConstant.ADD_SOCIAL_PRODUCT -> {
                 val mResponse = apiResponseManager.response as CommonResponse
                 when (mResponse.status) {
                     1 -> {

@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialExploreCommentListAdapter
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -185,7 +186,7 @@ class SocialExploreCommentsBottomFragment(private val mContext: Activity, privat
                     if (it.size == 0) it.size.toString()
                     else (it.size - 1).toString()
                 } ?: "0")
-                ), 266, isShowProgressDialog = mProgress, apiResponseInterface = this)
+                ), WebConstant.SOCIAL_GET_COMMENT_LIST, isShowProgressDialog = mProgress, apiResponseInterface = this)
     }
 
     private fun addCommentAPI() {
@@ -195,7 +196,7 @@ class SocialExploreCommentsBottomFragment(private val mContext: Activity, privat
                         authorization = mContext.prefGetString("auth_token", ""),
                         post_id = post_id,
                         description = requireView().findViewById<EmojiEditText>(R.id.messageET).asString()
-                ), 267, isShowProgressDialog = false, apiResponseInterface = this)
+                ), WebConstant.SOCIAL_ADD_COMMENT, isShowProgressDialog = false, apiResponseInterface = this)
     }
 
     private fun removeCommentAPI(id: Int) {
@@ -204,12 +205,12 @@ class SocialExploreCommentsBottomFragment(private val mContext: Activity, privat
                 ApiInitialize.initializeM().socialRemoveComment(
                         authorization = mContext.prefGetString("auth_token", ""),
                         comment_id = id
-                ), 268, isShowProgressDialog = false, apiResponseInterface = this)
+                ), WebConstant.SOCIAL_REMOVE_COMMENT, isShowProgressDialog = false, apiResponseInterface = this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            266 -> {
+            WebConstant.SOCIAL_GET_COMMENT_LIST -> {
                 val socialCommentListResponse = apiResponseManager.response as SocialCommentListResponse
 
                 when (socialCommentListResponse.status) {
@@ -243,7 +244,7 @@ class SocialExploreCommentsBottomFragment(private val mContext: Activity, privat
                 }
 
             }
-            267 -> {
+            WebConstant.SOCIAL_ADD_COMMENT -> {
                 val socialAddCommentResponse = apiResponseManager.response as SocialAddCommentResponse
                 when (socialAddCommentResponse.status) {
                     1 -> {
@@ -261,7 +262,7 @@ class SocialExploreCommentsBottomFragment(private val mContext: Activity, privat
                     }
                 }
             }
-            268 -> {
+            WebConstant.SOCIAL_REMOVE_COMMENT -> {
                 val socialRemoveCommentResponse = apiResponseManager.response as SocialRemoveCommentResponse
                 when (socialRemoveCommentResponse.status) {
                     1 -> {

@@ -22,6 +22,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.SocialCreatePostActivity
 import com.app.cellula.ui.adapters.social.SocialExploreListAdapter
 import com.app.cellula.utility.ShowToast
@@ -191,7 +192,7 @@ class SocialExploreFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
                 prefGetString(mContext, "auth_token", ""),
                 profileId
             ),
-            260,
+            WebConstant.SOCIAL_BLOCK_UNBLOCK,
             false,
             this@SocialExploreFragment
         )
@@ -210,7 +211,7 @@ class SocialExploreFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
                     ""
                 ), postId, "social_media", liked
             ),
-            255,
+            WebConstant.ADD_SOCIAL_LIKE,
             false,
             this
         )
@@ -225,7 +226,7 @@ class SocialExploreFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
                 if (clear) "0" else socialExploreListAdapter?.exploreList?.size?.let { if (it != 0) it - 1 else it }?.toString() ?: "0",
                 prefGetString(mContext, "community id", "")
             ),
-            254,
+            WebConstant.GET_SOCIAL_EXPLORE_POST_LIST,
             false,
             this
         )
@@ -233,7 +234,7 @@ class SocialExploreFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            254 -> {
+            WebConstant.GET_SOCIAL_EXPLORE_POST_LIST -> {
                 // Without a view there is nothing to show; the next resume loads the list again.
                 if (view == null) {
                     this.isInitial = false
@@ -332,14 +333,14 @@ class SocialExploreFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
                 }
             }
 
-            255 -> {
+            WebConstant.ADD_SOCIAL_LIKE -> {
                 val extra = apiResponseManager.response as SocialAddLikePostResponse
                 if (extra.status != 1) {
                     manageError(mContext, extra.status, extra.message)
                 }
             }
 
-            260 -> {
+            WebConstant.SOCIAL_BLOCK_UNBLOCK -> {
                 val extra = apiResponseManager.response as CommonResponse
                 if (extra.status != 1) {
                     manageError(mContext, extra.status, extra.message)

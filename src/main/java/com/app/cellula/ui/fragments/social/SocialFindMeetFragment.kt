@@ -26,6 +26,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.CardStackAdapter
 import com.app.cellula.utility.Helper
 import com.app.cellula.utility.asString
@@ -180,7 +181,7 @@ class SocialFindMeetFragment (_mContact: Activity? = null) : Fragment(R.layout.f
                 // Offset: index of the last loaded card, or 0 when nothing is loaded
                 cardStackAdapter?.findMeetList?.let { if (it.size != 0) it.size - 1 else it.size }?.toString() ?: "0"
             ),
-            263, showD, this
+            WebConstant.SOCIAL_FIND_MEET_LIST, showD, this
         )
     }
 
@@ -188,7 +189,7 @@ class SocialFindMeetFragment (_mContact: Activity? = null) : Fragment(R.layout.f
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getSocialSkillsList(prefGetString(mContext as Context, "auth_token", ""), "50","0"),
-            250, true, this
+            WebConstant.GET_SOCIAL_SKILL_LIST, true, this
         )
     }
 
@@ -196,7 +197,7 @@ class SocialFindMeetFragment (_mContact: Activity? = null) : Fragment(R.layout.f
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().socialTinder(prefGetString(mContext as Context, "auth_token", ""), profile_id, type),
-            271, true, this
+            WebConstant.SOCIAL_TINDER_FIND_MEET, true, this
         )
     }
 
@@ -262,7 +263,7 @@ class SocialFindMeetFragment (_mContact: Activity? = null) : Fragment(R.layout.f
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type){
-            263 ->{
+            WebConstant.SOCIAL_FIND_MEET_LIST ->{
                 val response = apiResponseManager.response as SocialFindMeetListResponse
                 when (response.status) {
                     1 -> {
@@ -282,7 +283,7 @@ class SocialFindMeetFragment (_mContact: Activity? = null) : Fragment(R.layout.f
                     else -> manageError(mContext as Context, response.status,response.message)
                 }
             }
-            250 ->{
+            WebConstant.GET_SOCIAL_SKILL_LIST ->{
                 val responses = apiResponseManager.response as GetSocialSkillListResponse
                 when (responses.status) {
                     1 -> {
@@ -293,7 +294,7 @@ class SocialFindMeetFragment (_mContact: Activity? = null) : Fragment(R.layout.f
                     else -> manageError(mContext as Context, responses.status,responses.message)
                 }
             }
-            271 ->{
+            WebConstant.SOCIAL_TINDER_FIND_MEET ->{
                 val responses = apiResponseManager.response as SocialTinderResponse
                 when (responses.status) {
                     // A successful like or unlike needs no UI change, because the card has already

@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.SocialMyProfileActivity
 import com.app.cellula.ui.activities.social.SocialOtherUserProfileActivity
 import com.app.cellula.ui.adapters.social.SocialFriendsListAdapter
@@ -124,7 +125,7 @@ class SocialFriendsFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
                     } ?: "0"
                 }, prefGetString(mContext, "community id", "")
             ),
-            262,
+            WebConstant.GET_SOCIAL_FRIENDS_POST_LIST,
             showD,
             this,
             false,
@@ -138,7 +139,7 @@ class SocialFriendsFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
             mContext, ApiInitialize.initializeM().socialAddPostLike(
                 prefGetString(mContext, "auth_token", ""), postId, "social_media", isLike
             ),
-            255,
+            WebConstant.ADD_SOCIAL_LIKE,
             false,
             this
         )
@@ -222,7 +223,7 @@ class SocialFriendsFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
             mContext, ApiInitialize.initializeM().socialBlockUnBlock(
                 prefGetString(mContext, "auth_token", ""), profileId
             ),
-            260,
+            WebConstant.SOCIAL_BLOCK_UNBLOCK,
             true,
             this
         )
@@ -235,7 +236,7 @@ class SocialFriendsFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            262 -> {
+            WebConstant.GET_SOCIAL_FRIENDS_POST_LIST -> {
                 (apiResponseManager.response as SocialFriendsPostListResponse).apply {
                     when (this.status) {
                         1 -> {
@@ -318,7 +319,7 @@ class SocialFriendsFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
                 }
             }
 
-            260 -> {
+            WebConstant.SOCIAL_BLOCK_UNBLOCK -> {
                 (apiResponseManager.response as CommonResponse).apply {
                     when (this.status) {
                         1 -> {
@@ -376,7 +377,7 @@ class SocialFriendsFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
                 }
             }
 
-            255 -> {
+            WebConstant.ADD_SOCIAL_LIKE -> {
                 (apiResponseManager.response as SocialAddLikePostResponse).apply {
                     when (this.status) {
                         1 -> {

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialMyFollowersListAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -74,7 +75,7 @@ class SocialMyFollowersFragment(_mContact: Activity) : Fragment(R.layout.fragmen
                 // offset skips the trailing loading item when the list is not empty
                 socialMyFollowersListAdapter?.myFollowersList?.size?.let { if (it != 0) it.dec() else it }?.toString() ?: "0", searchText
             ),
-            257,
+            WebConstant.GET_FOLLOWERS_LIST,
             showD,
             this
 
@@ -89,7 +90,7 @@ class SocialMyFollowersFragment(_mContact: Activity) : Fragment(R.layout.fragmen
                 profileID,
                 value
             ),
-            258,
+            WebConstant.SOCIAL_FOLLOW_UNFOLLOW,
            false,
             this)
     }
@@ -136,7 +137,7 @@ class SocialMyFollowersFragment(_mContact: Activity) : Fragment(R.layout.fragmen
         // 257 and 258 are the request codes passed to ApiRequest for the followers list and the
         // follow/unfollow calls.
         when (apiResponseManager.type) {
-            257 -> {
+            WebConstant.GET_FOLLOWERS_LIST -> {
                 val meResponse: SocialMyFollowersListResponse =
                     apiResponseManager.response as SocialMyFollowersListResponse
                 if (meResponse.status == 1) {
@@ -172,7 +173,7 @@ class SocialMyFollowersFragment(_mContact: Activity) : Fragment(R.layout.fragmen
                     manageError(mContext, meResponse.status, meResponse.message)
                 }
             }
-            258 -> {
+            WebConstant.SOCIAL_FOLLOW_UNFOLLOW -> {
                 val followUnFollowResponse: SocialFollowUnFollowResponse =
                     apiResponseManager.response as SocialFollowUnFollowResponse
                 if (followUnFollowResponse.status == 1) {

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialMyFollowingListAdapter
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -89,7 +90,7 @@ class SocialMyFollowingsFragment(_mContact: Activity) : Fragment(R.layout.fragme
                         else -> "${it.size - if (it.size != 0) 1 else it.size}"
                     }
                 } ?: "0", searchQuery
-            ), 256, showD, this
+            ), WebConstant.GET_FOLLOWING_LIST, showD, this
         )
     }
 
@@ -100,7 +101,7 @@ class SocialMyFollowingsFragment(_mContact: Activity) : Fragment(R.layout.fragme
                 prefGetString(mContext, "auth_token", ""),
                 profileId,
                 "unfollow"
-            ), 258, false, this
+            ), WebConstant.SOCIAL_FOLLOW_UNFOLLOW, false, this
         )
     }
 
@@ -147,7 +148,7 @@ class SocialMyFollowingsFragment(_mContact: Activity) : Fragment(R.layout.fragme
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            256 -> {
+            WebConstant.GET_FOLLOWING_LIST -> {
                 val response =
                     (apiResponseManager.response as SocialMyFollowingListResponse)
                 when (response.status) {
@@ -190,7 +191,7 @@ class SocialMyFollowingsFragment(_mContact: Activity) : Fragment(R.layout.fragme
                     }
                 }
             }
-            258 -> {
+            WebConstant.SOCIAL_FOLLOW_UNFOLLOW -> {
                 val response =
                     (apiResponseManager.response as SocialFollowUnFollowResponse)
                 when (response.status) {

@@ -20,6 +20,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.SocialReportAdapter
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.ShowToast
@@ -122,7 +123,7 @@ class SocialReportBottomFragment(private val mContext: Activity, private val pos
         // message.
         ApiRequest(mContext, ApiInitialize.initializeM()
             .socialReport(prefGetString(mContext, "auth_token", ""), postId, subject,
-                reportMessageET?.asString().toString()), 265, true, this, true)
+                reportMessageET?.asString().toString()), WebConstant.SOCIAL_REPORT, true, this, true)
     }
 
     /**
@@ -168,7 +169,7 @@ class SocialReportBottomFragment(private val mContext: Activity, private val pos
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Type 265 matches the request code passed in reportPostAPI; responses with other codes
         // are ignored.
-        if (apiResponseManager.type == 265) {
+        if (apiResponseManager.type == WebConstant.SOCIAL_REPORT) {
             val data = apiResponseManager.response as SocialReportResponse
             if (data.status == 1) {
                 reportMessageET.text?.clear() // clear message edittext

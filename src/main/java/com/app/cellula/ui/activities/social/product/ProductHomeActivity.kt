@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.activities.shopping.YourAddressesActivity
 import com.app.cellula.ui.adapters.social.product.ProductCategoryAdapter
@@ -169,7 +170,7 @@ class ProductHomeActivity : BaseActivity1<ActivityProductHomeBinding>(), ApiResp
             ApiInitialize.initializeV().getAddresses(
                 prefGetString("auth_token", ""), prefGetString("corporate id", "")
             ),
-            14, false, this
+            WebConstant.GET_ADDRESSES, false, this
         )
     }
 
@@ -192,7 +193,7 @@ class ProductHomeActivity : BaseActivity1<ActivityProductHomeBinding>(), ApiResp
                 prefGetString("auth_token", ""), "20", offset.toString(),
                 "", "", lat, lng
             ),
-            1278, false, this
+            WebConstant.SOCIAL_PRODUCT_LIST, false, this
         )
     }
 
@@ -207,7 +208,7 @@ class ProductHomeActivity : BaseActivity1<ActivityProductHomeBinding>(), ApiResp
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val response = apiResponseManager.response as GetAddressesResponseModel
                 if (response.status == 1) {
                     defaultAddress = response.data.firstOrNull { it.is_default == 1 }
@@ -239,7 +240,7 @@ class ProductHomeActivity : BaseActivity1<ActivityProductHomeBinding>(), ApiResp
                 } else manageError(response.status, response.message)
             }
 
-            1278 -> {
+            WebConstant.SOCIAL_PRODUCT_LIST -> {
                 val response = apiResponseManager.response as SocialProductsListingResponse
                 if (response.status == 1) {
                     binding.shimmerLayout.stopShimmerAnimation()

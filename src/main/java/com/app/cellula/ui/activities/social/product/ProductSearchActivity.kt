@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.product.ProductsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -128,7 +129,7 @@ class ProductSearchActivity : BaseActivity1<ActivityProductSearchBinding>(),
                     longitude = lng,
                     catId = catId
                 ),
-            1278,
+            WebConstant.SOCIAL_PRODUCT_LIST,
             false,
             this,
             hideKeyboard
@@ -263,7 +264,7 @@ class ProductSearchActivity : BaseActivity1<ActivityProductSearchBinding>(),
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 1278 is the request type passed in productListingAPI. Responses with any other type are
         // ignored.
-        if (apiResponseManager.type == 1278) {
+        if (apiResponseManager.type == WebConstant.SOCIAL_PRODUCT_LIST) {
             val response = apiResponseManager.response as SocialProductsListingResponse
             if (response.status == 1) {
                 binding.searchProgress.invisible()

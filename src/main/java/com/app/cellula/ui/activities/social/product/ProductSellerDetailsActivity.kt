@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.social.product.ProductsAdapter
 import com.app.cellula.ui.adapters.social.product.SellersReviewsAdapter
 import com.app.cellula.utility.BindingUtils
@@ -67,7 +68,7 @@ class ProductSellerDetailsActivity : BaseActivity1<ActivityProductSellerDetailsB
                     prefGetString(mContext, "auth_token", ""),
                     intent.getStringExtra("userId").toString()
                 ),
-            2015,
+            WebConstant.SELLER_DETAILS,
             false,
             this
         )
@@ -75,7 +76,7 @@ class ProductSellerDetailsActivity : BaseActivity1<ActivityProductSellerDetailsB
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            2015 -> {
+            WebConstant.SELLER_DETAILS -> {
                 // Cast is unchecked, so a different response type under code 2015 throws
                 // ClassCastException.
                 sellerDetailsResponse = (apiResponseManager.response) as ProductSellerDetailsResponse

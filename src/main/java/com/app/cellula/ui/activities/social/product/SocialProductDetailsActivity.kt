@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInterfaceM
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.fragments.social.product.PlaceOrderSuccessFragment
 import com.app.cellula.ui.fragments.social.product.ProductDetailsFragment
 import com.app.cellula.utility.ShowToast
@@ -163,7 +164,7 @@ class SocialProductDetailsActivity : BaseActivity1<ActivitySocialProductDetailsB
         ApiRequest(
             mContext,
             single,
-            if (paymentID == "") 41 else 30,
+            if (paymentID == "") WebConstant.ORDER_FAILED else WebConstant.ORDER_PLACED,
             true,
             this
         )
@@ -173,7 +174,7 @@ class SocialProductDetailsActivity : BaseActivity1<ActivitySocialProductDetailsB
         when (apiResponseManager.type) {
             // Status 1 means the order was accepted; any other status is handed to manageError
             // with the server message.
-            30 -> {
+            WebConstant.ORDER_PLACED -> {
                 val commonResponse = apiResponseManager.response as CommonResponse
                 when {
                     (commonResponse.status == 1) -> {
@@ -190,7 +191,7 @@ class SocialProductDetailsActivity : BaseActivity1<ActivitySocialProductDetailsB
 
             }
 
-            41 -> {
+            WebConstant.ORDER_FAILED -> {
                 val commonResponse = apiResponseManager.response as CommonResponse
                 when {
                     (commonResponse.status == 1) -> {

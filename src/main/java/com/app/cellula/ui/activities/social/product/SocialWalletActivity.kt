@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.product.chat.SocialChatListActivity
 import com.app.cellula.ui.adapters.social.product.MyOrdersListHomeAdapter
 import com.app.cellula.ui.adapters.social.product.TransactionHistoryAdapter
@@ -52,7 +53,7 @@ class SocialWalletActivity : BaseActivity1<ActivitySocialWalletBinding>(), ApiRe
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getWalletDetails(prefGetString(mContext, "auth_token", "")),
-            2014,
+            WebConstant.SOCIAL_WALLET_DETAILS,
             false, this
         )
     }
@@ -119,7 +120,7 @@ class SocialWalletActivity : BaseActivity1<ActivitySocialWalletBinding>(), ApiRe
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // 2014 is the request type passed in callMarketWallet and must match it.
-            2014 -> {
+            WebConstant.SOCIAL_WALLET_DETAILS -> {
                 walletResponse = apiResponseManager.response as SocialWalletResponse
                 // Status 1 is treated as success; any other status goes to manageError and the
                 // shimmer keeps running.

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.product.CreateProductActivity
 import com.app.cellula.ui.activities.social.product.ManageProductsActivity
 import com.app.cellula.ui.adapters.social.product.ManageProductsAdapter
@@ -70,7 +71,7 @@ class ManageProductsFragment :
                 "20",
                 manageProductsAdapter.products.size.let { if (it != 0) it - 1 else it }.toString(),
                 prefGetString(mContext, "user_id", "")
-            ), 1278, false, this
+            ), WebConstant.SOCIAL_PRODUCT_LIST, false, this
         )
     }
 
@@ -136,7 +137,7 @@ class ManageProductsFragment :
                     ""
                 ), manageProductsAdapter.products[selectedPos].id.toString(),
                 type
-            ), 1281, false, this
+            ), WebConstant.ADD_SOCIAL_ACTIVE_PRODUCT, false, this
         )
     }
 
@@ -162,7 +163,7 @@ class ManageProductsFragment :
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            1278 -> {
+            WebConstant.SOCIAL_PRODUCT_LIST -> {
                 val result = apiResponseManager.response as SocialProductsListingResponse
                 if (result.status == 1) {
                     binding.shimmerLayout.stopShimmerAnimation()
@@ -204,7 +205,7 @@ class ManageProductsFragment :
                 }
             }
 
-            1281 -> {
+            WebConstant.ADD_SOCIAL_ACTIVE_PRODUCT -> {
                 val result = apiResponseManager.response as CommonResponse
                 if (result.status == 1) {
                     // The flag is cleared on both success and error so later taps work again.

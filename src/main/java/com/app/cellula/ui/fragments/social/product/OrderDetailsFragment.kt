@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.product.MyOrdersActivity
 import com.app.cellula.ui.adapters.social.product.OrderTimelineAdapter
 import com.app.cellula.utility.applyOnCreateTransition
@@ -92,7 +93,7 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>(R.layout.
 
     private fun callConfirmDelivery(otp: String) {
         ApiRequest(mContext as Activity,ApiInitialize.initializeM()!!.confirmOrderDelivery(prefGetString(mContext,
-            "auth_token",""), activity().selectedOrder?.orderId.toString(),otp),1300,true,this)
+            "auth_token",""), activity().selectedOrder?.orderId.toString(),otp),WebConstant.SOCIAL_ORDER_DELIVERED_SUCCESS,true,this)
     }
 
     private fun getOrderDetails() {
@@ -126,7 +127,7 @@ class OrderDetailsFragment : BaseFragment<FragmentOrderDetailsBinding>(R.layout.
                 }
             }
 
-            1300 -> {
+            WebConstant.SOCIAL_ORDER_DELIVERED_SUCCESS -> {
                 val commonResponse = apiResponseManager.response as CommonResponse
                 when (commonResponse.status) {
                     1 -> {

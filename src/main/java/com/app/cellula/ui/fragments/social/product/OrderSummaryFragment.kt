@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.product.SocialProductDetailsActivity
 import com.app.cellula.utility.BindingUtils
 import com.app.cellula.utility.applyOnCreateTransition
@@ -163,7 +164,7 @@ class OrderSummaryFragment : BaseFragment<FragmentOrderSummaryBinding>(R.layout.
         ApiRequest(mContext as Activity, ApiInitialize.initializeM()
             .getExpectedDeliveryDate(mContext.prefGetString("auth_token", ""),
                 activity().productDetails?.data?.id.toString(),
-                activity().addressId), 36, false, this)
+                activity().addressId), WebConstant.GET_EXPECTED_DATE, false, this)
     }
 
     private fun clicks() {
@@ -197,7 +198,7 @@ class OrderSummaryFragment : BaseFragment<FragmentOrderSummaryBinding>(R.layout.
                 ApiInitialize.initializeM().generatePaymentDetailSocialProduct(
                     mContext.prefGetString("auth_token", ""),
                     activity().productDetails?.data?.id.toString(),
-                    activity().addressId, "", activity().deliveryType), 29, false,
+                    activity().addressId, "", activity().deliveryType), WebConstant.CREATE_ORDER, false,
                 this)
         }
     }
@@ -212,7 +213,7 @@ class OrderSummaryFragment : BaseFragment<FragmentOrderSummaryBinding>(R.layout.
         // The numbers match the request codes passed to ApiRequest: 29 is payment details and 36
         // is the expected delivery date.
         when ((apiResponseManager.type)) {
-            29 -> {
+            WebConstant.CREATE_ORDER -> {
                 val generatePaymentDetailsResponse = apiResponseManager.response as SocialProductGenerateDetailsResponse
                 if (generatePaymentDetailsResponse.status == 1) {
                     // Stored on the activity because applyForRazorPayPayment reads the amount and
@@ -223,7 +224,7 @@ class OrderSummaryFragment : BaseFragment<FragmentOrderSummaryBinding>(R.layout.
                     manageError(mContext, generatePaymentDetailsResponse.status, generatePaymentDetailsResponse.message)
                 }
             }
-            36 -> {
+            WebConstant.GET_EXPECTED_DATE -> {
                 expectedDeliveryDate = apiResponseManager.response as ExpectedDeliveryDateResponse
                 if (expectedDeliveryDate.status == 1) {
                     // Swap the shimmer for the content before binding, so the delivery data

@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.activities.social.product.ProductHomeActivity
 import com.app.cellula.ui.activities.social.product.ProductSellerDetailsActivity
@@ -111,7 +112,7 @@ class ProductDetailsFragment(val productId: String) : BaseFragment<FragmentProdu
                 productId,
                 lat, lng
             ),
-            12,
+            WebConstant.GET_PRODUCTS_DETAILS,
             false, this
         )
     }
@@ -185,7 +186,7 @@ class ProductDetailsFragment(val productId: String) : BaseFragment<FragmentProdu
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            12 -> {
+            WebConstant.GET_PRODUCTS_DETAILS -> {
                 productDetails = apiResponseManager.response as ProductDetailsResponse
                 // Shared with the host activity so that the click handlers and the chat response
                 // can read the seller from there.

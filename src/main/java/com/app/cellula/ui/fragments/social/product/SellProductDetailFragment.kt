@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.product.CreateProductActivity
 import com.app.cellula.utility.applyOnCreateTransition
 import com.app.cellula.utility.applyOnViewCreateTransition
@@ -122,7 +123,7 @@ class SellProductDetailFragment :
                 "100",
                 "0"
             ),
-            2009,
+            WebConstant.GET_CONDITIONS_TYPE,
             false, this
         )
     }
@@ -174,7 +175,7 @@ class SellProductDetailFragment :
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 2009 must match the request code passed in getProductConditionList, or the conditions
         // response is never handled here.
-        if (apiResponseManager.type == 2009) {
+        if (apiResponseManager.type == WebConstant.GET_CONDITIONS_TYPE) {
             conditions = apiResponseManager.response as ProductConditionTypeResponse
             if (conditions.status == 1) {
                 val names = conditions.data.map { it.name }.toMutableList()

@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.product.CreateProductActivity
 import com.app.cellula.ui.adapters.wellness.recipe.RecipeDetailsSliderAdapter
 import com.app.cellula.ui.custom.CustomMapFragment
@@ -137,7 +138,7 @@ class SellProductReviewProductFragment :
                 activity().productDetails?.lat.toString(),
                 activity().productDetails?.lng.toString()
             ),
-            12,
+            WebConstant.GET_PRODUCTS_DETAILS,
             false,
             this
         )

@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.product.CreateProductActivity
 import com.app.cellula.utility.applyOnCreateTransition
 import com.app.cellula.utility.applyOnViewCreateTransition
@@ -55,7 +56,7 @@ class SellProductSuccessFragment :
                 mContext.prefGetString("auth_token", ""),
                 binding.srbRating.rating.toString()
             ),
-            1280, true, this@SellProductSuccessFragment
+            WebConstant.ADD_SOCIAL_PROCESS_RATING, true, this@SellProductSuccessFragment
         )
     }
 
@@ -71,7 +72,7 @@ class SellProductSuccessFragment :
     private fun activity() = (requireActivity() as CreateProductActivity)
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            1280 -> {
+            WebConstant.ADD_SOCIAL_PROCESS_RATING -> {
                 val mResponse = apiResponseManager.response as CommonResponse
                 when (mResponse.status) {
                     // Status 1 means success. It locks out further ratings and shows the server

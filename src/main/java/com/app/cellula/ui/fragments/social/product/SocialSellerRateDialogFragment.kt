@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.BindingUtils
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
@@ -144,7 +145,7 @@ class SocialSellerRateDialogFragment(private val selectedOrder: MyOrdersResponse
                         binding.etFeedback.asString().toRequestBody("text/plain".toMediaTypeOrNull()),
                         null
                     ),
-                    35,
+                    WebConstant.ADD_PRODUCT_REVIEW,
                     true,
                     this
                 )
@@ -158,7 +159,7 @@ class SocialSellerRateDialogFragment(private val selectedOrder: MyOrdersResponse
 
         // 35 is the request code passed to ApiRequest on submit, so only the review response is
         // handled here.
-        if (apiResponseManager.type == 35) {
+        if (apiResponseManager.type == WebConstant.ADD_PRODUCT_REVIEW) {
 
             var response: CommonResponse = apiResponseManager.response as CommonResponse
             when (response.status) {

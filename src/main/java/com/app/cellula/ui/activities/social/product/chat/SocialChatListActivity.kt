@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.services.InboxListAdapter
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.applyCommonTheme
@@ -142,12 +143,12 @@ class SocialChatListActivity : BaseActivity1<ActivitySocialChatListBinding>(), A
             } else "0"
         )
         // Type 181 tags this request, and getApiResponse uses it to pick the response.
-        ApiRequest(mContext, call, 181, false, this, false)
+        ApiRequest(mContext, call, WebConstant.GET_INBOX_LIST, false, this, false)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            181 -> {
+            WebConstant.GET_INBOX_LIST -> {
                 val data = apiResponseManager.response as InboxListResponse
                 when (data.status) {
                     1 -> {

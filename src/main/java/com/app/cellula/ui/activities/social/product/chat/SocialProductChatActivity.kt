@@ -25,6 +25,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.workoutservices.ServiceChatAdapter
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.FileUtils
@@ -110,7 +111,7 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
             "${serviceChatAdapter?.getMessages()?.let { if (it.size == 0) it.size else it.size- 1 } ?: "0"}"
         )
         ApiRequest(
-            mContext, listCallChat, 171, isShow,
+            mContext, listCallChat, WebConstant.CHAT_MESSAGES, isShow,
             this
         )
     }
@@ -124,7 +125,7 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
             getFileBody(imageFile)
         )
         ApiRequest(
-            mContext, addMessageAPI, 172, false,
+            mContext, addMessageAPI, WebConstant.SEND_MESSAGES, false,
             this, false
         )
 
@@ -333,7 +334,7 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
     }
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
        when(apiResponseManager.type) {
-            171 -> {
+            WebConstant.CHAT_MESSAGES -> {
                 val data: ChatMessagesResponse = apiResponseManager.response as ChatMessagesResponse
                 if (data.status != 1) {
                     loading = false
@@ -359,7 +360,7 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
                     }
                 }
             }
-            172 -> {
+            WebConstant.SEND_MESSAGES -> {
                 val data: SendMsgResponse = apiResponseManager.response as SendMsgResponse
                 if (data.status != 1) {
                     messageQueue.firstOrNull { "${it.fromUserId}" == ownID }?.let { messageQueue.remove(it) }
@@ -383,7 +384,7 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
                     }
                 }
             }
-            180 -> {
+            WebConstant.GET_UN_READ_MESSAGES -> {
                 val data: UnReadMessageResponse = apiResponseManager.response as UnReadMessageResponse
                 if (data.status != 1) {
                     manageError(data.status, data.message)
@@ -435,7 +436,7 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
             .getUnReadMessage(this.prefGetString("auth_token", ""), oppositeID ?: "", type)
 
         ApiRequest(
-            mContext, unReadeAPI, 180,false,
+            mContext, unReadeAPI, WebConstant.GET_UN_READ_MESSAGES,false,
             this, false
         )
     }

@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.product.BanksActivity
 import com.app.cellula.ui.fragments.social.product.SellProductDetailFragment
 import com.app.cellula.utility.applyOnCreateTransition
@@ -178,7 +179,7 @@ class SocialAddBankFragment : BaseFragment<FragmentSocialAddBankBinding>(R.layou
                             etIfsc.asString(),
                             etAccountType.asString().lowercase()
                         ),
-                        2011,
+                        WebConstant.ADD_BANK,
                         true,
                         this@SocialAddBankFragment
                     )
@@ -193,7 +194,7 @@ class SocialAddBankFragment : BaseFragment<FragmentSocialAddBankBinding>(R.layou
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            2011 -> {
+            WebConstant.ADD_BANK -> {
                 val data = apiResponseManager.response as AddBankResponse
                 // Only status 1 counts as success; any other status goes to manageError with the
                 // server message and the form stays open.

@@ -26,6 +26,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.product.BanksActivity
 import com.app.cellula.ui.adapters.social.product.SocialBanksAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -186,7 +187,7 @@ class SocialBankListFragment : BaseFragment<FragmentSocialBankListBinding>(R.lay
                     else this.size
                 }?.toString() ?: "0"
             ),
-            2010, false,
+            WebConstant.GET_BANK_LIST, false,
             this
         )
     }
@@ -198,7 +199,7 @@ class SocialBankListFragment : BaseFragment<FragmentSocialBankListBinding>(R.lay
                 mContext.prefGetString("auth_token", ""),
                 id
             ),
-            2012, false,
+            WebConstant.DEFAULT_BANK, false,
             this
         )
     }
@@ -211,14 +212,14 @@ class SocialBankListFragment : BaseFragment<FragmentSocialBankListBinding>(R.lay
                 bankId,
                 accNo
             ),
-            2013, false,
+            WebConstant.DELETE_BANK, false,
             this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            2010 -> {
+            WebConstant.GET_BANK_LIST -> {
                 val bankList = apiResponseManager.response as BankListResponse
                 if (bankList.status == 1) {
                     binding.shimmerLayout.stopShimmerAnimation()
@@ -261,7 +262,7 @@ class SocialBankListFragment : BaseFragment<FragmentSocialBankListBinding>(R.lay
 
             // Only one bank may be default. The previous default is cleared locally, then the
             // selected row is replaced with the bank returned by the server.
-            2012 -> {
+            WebConstant.DEFAULT_BANK -> {
                 val addBankResponse = apiResponseManager.response as AddBankResponse
                 if (addBankResponse.status == 1) {
 
@@ -283,7 +284,7 @@ class SocialBankListFragment : BaseFragment<FragmentSocialBankListBinding>(R.lay
 
             }
 
-            2013 -> {
+            WebConstant.DELETE_BANK -> {
                 val commonResponse = apiResponseManager.response as CommonResponse
                 when (commonResponse.status) {
                     1 -> {

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.social.product.WithdrawActivity
 import com.app.cellula.utility.applyOnCreateTransition
 import com.app.cellula.utility.applyOnViewCreateTransition
@@ -106,7 +107,7 @@ class SocialWalletOTPFragment(private val otpData: SendMobileOtpResponse.Data?) 
                     authorization = prefGetString(mContext, "auth_token", ""),
                     activity().enteredAmount.toString()
                 ),
-                2016,
+                WebConstant.AMOUNT_TRANSFER,
                 true,
                 this
             )
@@ -121,7 +122,7 @@ class SocialWalletOTPFragment(private val otpData: SendMobileOtpResponse.Data?) 
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            2016 -> {
+            WebConstant.AMOUNT_TRANSFER -> {
                 // On status 1 the success screen shows the balance the server returned, not one
                 // computed locally.
                 val it = apiResponseManager.response as SocialTransferResponse
