@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.InstituteDetailsSliderAdapter
 import com.app.cellula.ui.adapters.spiritual.RelatedCoursesListAdapter
 import com.app.cellula.ui.adapters.spiritual.RelatedEventListAdapter
@@ -79,7 +80,7 @@ class CentersDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
             mContext, ApiInitialize.initializeM().getCentersDetails(
                 prefGetString("auth_token", ""),
                 centersID
-            ), 214, true, this
+            ), WebConstant.GET_CENTERS_DETAILS, true, this
         )
     }
 
@@ -166,7 +167,7 @@ class CentersDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Only responses tagged 214, the code sent by `getCenterDetailsAPI`, are handled here.
-        if (apiResponseManager.type == 214) {
+        if (apiResponseManager.type == WebConstant.GET_CENTERS_DETAILS) {
             val response: CentersDetailsResponse = apiResponseManager.response as CentersDetailsResponse
             // A status other than 1 goes to `manageError`. In that case `data` stays unassigned
             // and no list or detail view is filled.

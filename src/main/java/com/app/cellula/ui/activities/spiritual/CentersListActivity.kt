@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.CenterListAdapter
 import com.app.cellula.ui.adapters.spiritual.CentersCountryAdapter
 import com.app.cellula.utility.gone
@@ -114,7 +115,7 @@ class CentersListActivity : BaseActivity(),
                 country = countrySearch
 
             ),
-            213,
+            WebConstant.GET_CENTERS_LIST,
             showD,
             this
         )
@@ -125,7 +126,7 @@ class CentersListActivity : BaseActivity(),
             mContext,
             ApiInitialize.initializeM()
                 .getCentersCountriesList(prefGetString(this, "auth_token", ""), instituteId),
-            220,
+            WebConstant.GET_CENTERS_COUNTRIES_LIST,
             false,
             this
         )
@@ -220,7 +221,7 @@ class CentersListActivity : BaseActivity(),
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            213 -> {
+            WebConstant.GET_CENTERS_LIST -> {
                 val response = apiResponseManager.response as CentersListResponse
                 if (response.status == 1) {
                     // Pull-to-refresh replaces the whole list instead of appending, and leaves the
@@ -276,7 +277,7 @@ class CentersListActivity : BaseActivity(),
                 }
             }
 
-            220 -> {
+            WebConstant.GET_CENTERS_COUNTRIES_LIST -> {
                 val response = apiResponseManager.response as CentersCountersResponse
                 if (response.status == 1) {
                     if (response.data.isEmpty()){ countryList.clear()

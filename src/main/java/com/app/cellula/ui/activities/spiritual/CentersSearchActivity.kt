@@ -20,6 +20,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.CenterSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -153,7 +154,7 @@ class CentersSearchActivity : BaseActivity(), ApiResponseInterface {
                 if (clear) "0" else (centerSearchAdapter?.centerList?.size?.let { (if (it == 0) it else it - 1) }?.toString() ?: "0"),
                 searchQuery,
                 ""
-            ), 213, showD, whileCurrent { searchGeneration }, hideKeyboard
+            ), WebConstant.GET_CENTERS_LIST, showD, whileCurrent { searchGeneration }, hideKeyboard
         )
     }
 
@@ -225,7 +226,7 @@ class CentersSearchActivity : BaseActivity(), ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            213 -> {
+            WebConstant.GET_CENTERS_LIST -> {
                 (apiResponseManager.response as CentersListResponse).apply {
                     if (status == 1) {
                         findViewById<ProgressBar>(R.id.service_search_progress)?.invisible()

@@ -33,6 +33,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.InstituteDetailsSliderAdapter
 import com.app.cellula.ui.adapters.spiritual.RelatedCoursesListAdapter
 import com.app.cellula.ui.custom.AutoScrollViewPager
@@ -85,7 +86,7 @@ class CoursesDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getCoursesDetails(mContext.prefGetString("auth_token",""),id),
-            210,
+            WebConstant.GET_COURSES_DETAILS,
             true,
             this
         )
@@ -98,7 +99,7 @@ class CoursesDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().spiritualLike(mContext.prefGetString("auth_token",""), coursesId.toInt(),"courses", isLike),
-            222,
+            WebConstant.SPIRITUAL_LIKE,
             false,
             this
         )
@@ -255,7 +256,7 @@ class CoursesDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
-            210 -> {
+            WebConstant.GET_COURSES_DETAILS -> {
                 val response = (apiResponseManager.response as CoursesDetailsResponse)
                 when (response.status) {
                     1 -> {
@@ -272,7 +273,7 @@ class CoursesDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
                     }
                     else -> { this.manageError(response.status, response.message) } }
             }
-            222 -> {
+            WebConstant.SPIRITUAL_LIKE -> {
                 val response = (apiResponseManager.response as SocialAddLikePostResponse)
                 when (response.status) {
                     1 -> { } else -> { mContext.manageError(response.status,response.message) }  }

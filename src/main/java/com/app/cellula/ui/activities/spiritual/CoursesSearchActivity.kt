@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.CoursesSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -133,7 +134,7 @@ class CoursesSearchActivity : BaseActivity(), ApiResponseInterface {
                 centersId,
                 search = searchQuery
             ),
-            TYPE = 209,
+            TYPE = WebConstant.GET_COURSES_LIST,
             isShowProgressDialog = showD,
             apiResponseInterface = whileCurrent { searchGeneration },
             hideKeyboard = hideKeyboard
@@ -217,7 +218,7 @@ class CoursesSearchActivity : BaseActivity(), ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Only responses tagged with request code 209, the course list call, are handled.
-        if (apiResponseManager.type == 209) {
+        if (apiResponseManager.type == WebConstant.GET_COURSES_LIST) {
             val response = apiResponseManager.response as ViewAllCoursesListResponse
             when (response.status) {
                 1 -> {

@@ -36,6 +36,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness.WellnessHomeScreen
 import com.app.cellula.ui.adapters.spiritual.TShirtSizeAdapter
 import com.app.cellula.utility.ShowToast
@@ -236,7 +237,7 @@ class DetailsOfAttendeeActivity : BaseActivity(), ApiResponseInterface {
         ApiRequest(
             mContext,
             single,
-            223,
+            WebConstant.ADD_EVENT_ATTENDEES,
             true,
             this,
             false,
@@ -442,7 +443,7 @@ class DetailsOfAttendeeActivity : BaseActivity(), ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 223 is the request code passed to ApiRequest in addAttendeesAPI.
-        if (apiResponseManager.type == 223) {
+        if (apiResponseManager.type == WebConstant.ADD_EVENT_ATTENDEES) {
             val response = apiResponseManager.response as EventAddAttendeesResponse
             if (response.status == 1) {
                 // response.data must be non-null when status is 1, otherwise !! throws before

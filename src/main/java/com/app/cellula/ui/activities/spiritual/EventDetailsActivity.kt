@@ -25,6 +25,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.InstituteDetailsSliderAdapter
 import com.app.cellula.ui.adapters.spiritual.RelatedEventListAdapter
 import com.app.cellula.ui.custom.AutoScrollViewPager
@@ -152,7 +153,7 @@ class EventDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
             mContext,
             ApiInitialize.initializeM()
                 .getEventDetails(prefGetString(this, "auth_token", ""), eventID),
-            208,
+            WebConstant.GET_EVENT_DETAILS,
             true,
             this
         )
@@ -223,7 +224,7 @@ class EventDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
     }
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            208 -> {
+            WebConstant.GET_EVENT_DETAILS -> {
                 val data = apiResponseManager.response as EventDetailsResponse
                 if (data.status == 1) {
                     if (data.data.relatedEvents.isNotEmpty()) {

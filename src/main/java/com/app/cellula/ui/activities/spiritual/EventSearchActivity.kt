@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.EventSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -186,7 +187,7 @@ class EventSearchActivity : BaseActivity(), ApiResponseInterface {
                 searchQuery!!,
                 centersId,
                 ""
-            ), 207, false, whileCurrent { searchGeneration }, hideKeyboard
+            ), WebConstant.GET_EVENT_LIST, false, whileCurrent { searchGeneration }, hideKeyboard
 
         )
     }
@@ -293,7 +294,7 @@ class EventSearchActivity : BaseActivity(), ApiResponseInterface {
         apiResponseManager: ApiResponseManager<*>
     ) {
         // Only responses tagged 207, the tag used by getEventListAPI, are handled here.
-        if (apiResponseManager.type == 207) {
+        if (apiResponseManager.type == WebConstant.GET_EVENT_LIST) {
             val response =
                 apiResponseManager.response as ViewAllEventListResponse
             when (response.status) {

@@ -20,6 +20,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.InstituteSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -160,7 +161,7 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
                     }?.toString()
                 } ?: "0",searchQuery
             ),
-            201, isAPICallShowLoading, whileCurrent { searchGeneration }, hideKeyboard
+            WebConstant.GET_INSTITUTE_LIST, isAPICallShowLoading, whileCurrent { searchGeneration }, hideKeyboard
         )
     }
 
@@ -261,7 +262,7 @@ class InstituteSearchActivity : BaseActivity(), ApiResponseInterface {
         when (apiResponseManager.type) {
             // Request code 201 matches the code passed in getInstituteListAPI; other response
             // types are ignored.
-            201 -> {
+            WebConstant.GET_INSTITUTE_LIST -> {
                 val response: SpiritualInstitutesListResponse =
                     apiResponseManager.response as SpiritualInstitutesListResponse
                 if (response.status == 1) {

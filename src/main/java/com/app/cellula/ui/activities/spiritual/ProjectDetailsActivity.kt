@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.InstituteDetailsSliderAdapter
 import com.app.cellula.ui.adapters.spiritual.RelatedProjectListAdapter
 import com.app.cellula.utility.ShowToast
@@ -98,7 +99,7 @@ class ProjectDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
             mContext, ApiInitialize.initializeM().getProjectDetails(
                 mContext.prefGetString("auth_token", ""),
                 projectID
-            ), 216, true, this
+            ), WebConstant.GET_PROJECT_DETAILS, true, this
         )
     }
 
@@ -109,7 +110,7 @@ class ProjectDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
                 projectID.toInt(),
                 "projects",
                 isLikeUnLike
-            ), 222, false, this
+            ), WebConstant.SPIRITUAL_LIKE, false, this
         )
     }
 
@@ -212,7 +213,7 @@ class ProjectDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            216 -> {
+            WebConstant.GET_PROJECT_DETAILS -> {
                 val response = apiResponseManager.response as ProjectDetailsResponse
                 if (response.status != null && response.status == 1) {
                     // A null data or relatedProjects list makes this non-null assertion throw.
@@ -243,7 +244,7 @@ class ProjectDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View)
                     )
                 }
             }
-            222 -> {
+            WebConstant.SPIRITUAL_LIKE -> {
                 val response =
                     apiResponseManager.response as SocialAddLikePostResponse
                 if (response.status == null || response.status != 1) {

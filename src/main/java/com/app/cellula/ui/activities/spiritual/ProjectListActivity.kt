@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.ProjectListAdapter
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.gone
@@ -89,7 +90,7 @@ class ProjectListActivity : BaseActivity() ,ApiResponseInterface{
 
     private fun getProjectListAPI(showD: Boolean) {
         ApiRequest(mContext, ApiInitialize.initializeM().getProjectList(prefGetString(this,"auth_token",""),
-                instituteId,limit,offSet,""),215, showD, this)
+                instituteId,limit,offSet,""),WebConstant.GET_PROJECT_LIST, showD, this)
     }
 
     private fun setProjectList(){
@@ -134,7 +135,7 @@ class ProjectListActivity : BaseActivity() ,ApiResponseInterface{
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            215->{
+            WebConstant.GET_PROJECT_LIST->{
                 val baseModel = apiResponseManager.response as ProjectListResponse
                 if (baseModel.status == 1) {
                     // A refresh replaces the adapter data and clears isEnd without touching

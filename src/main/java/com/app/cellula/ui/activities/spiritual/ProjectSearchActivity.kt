@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.ProjectSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -143,7 +144,7 @@ class ProjectSearchActivity : BaseActivity(), ApiResponseInterface {
         ApiRequest(
             mContext,
             api,
-            215,
+            WebConstant.GET_PROJECT_LIST,
             showD,
             whileCurrent { searchGeneration },
             hideKeyboard
@@ -220,7 +221,7 @@ class ProjectSearchActivity : BaseActivity(), ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            215 -> {
+            WebConstant.GET_PROJECT_LIST -> {
                 val response = apiResponseManager.response as ProjectListResponse
                 when (response.status) {
                     1 -> {

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.PromocodeAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -90,19 +91,19 @@ class PromoCodeActivity : BaseActivity(), ApiResponseInterface {
         // Request code 27 is how getApiResponse tells this reply apart from the list request; it
         // must match the 27 branch there. itemCharge is sent back as text, so 150.0 goes out as
         // "150.0".
-        ApiRequest(this, apiInterface.applyPromocde(prefGetString(this,"auth_token","")!!,type,enterPromoET.asString(),itemCharge.toString()),27,true,this)
+        ApiRequest(this, apiInterface.applyPromocde(prefGetString(this,"auth_token","")!!,type,enterPromoET.asString(),itemCharge.toString()),WebConstant.APPLY_PROMO_CODE,true,this)
     }
   
     private fun getPromoCodeList() {
         val apiInterface = ApiInitialize.initializeM()
         // Request code 26 routes the reply to the list branch of getApiResponse; a blank saved
         // token is still sent as an empty string.
-        ApiRequest(mContext, apiInterface.getPromoCodeList(prefGetString(this,"auth_token","")!!,type),26,true,this)
+        ApiRequest(mContext, apiInterface.getPromoCodeList(prefGetString(this,"auth_token","")!!,type),WebConstant.PROMO_CODE_LIST,true,this)
     }
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
     
-            26 -> {
+            WebConstant.PROMO_CODE_LIST -> {
                 val responseModel = apiResponseManager.response as PromocodeListResponseModel
                 when (responseModel.status) {
                     1 -> {
@@ -131,7 +132,7 @@ class PromoCodeActivity : BaseActivity(), ApiResponseInterface {
             }
             
             
-         27 -> {
+         WebConstant.APPLY_PROMO_CODE -> {
              val responseModel = apiResponseManager.response as ApplyPromoCodeResponseModel
              when (responseModel.status) {
                  1 -> {

@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness.ImageViewerActivity
 import com.app.cellula.ui.adapters.spiritual.InstituteDetailsSliderAdapter
 import com.app.cellula.ui.adapters.spiritual.RelatedReadsListAdapter
@@ -170,7 +171,7 @@ class ReadsDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
     }
 
     private fun getReadsDetailsAPI() {
-        ApiRequest(mContext, ApiInitialize.initializeM().getReadsDetails(prefGetString("auth_token", ""), articleID), 206, true, this)
+        ApiRequest(mContext, ApiInitialize.initializeM().getReadsDetails(prefGetString("auth_token", ""), articleID), WebConstant.GET_READS_DETAILS, true, this)
     }
 
     private fun addLikePostAPI(isLike: String) {
@@ -184,7 +185,7 @@ class ReadsDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
                 "articles",
                 isLike
             ),
-            222,
+            WebConstant.SPIRITUAL_LIKE,
             false,
             this
         )
@@ -205,7 +206,7 @@ class ReadsDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            206 -> {
+            WebConstant.GET_READS_DETAILS -> {
                 val response: ReadsDetailsResponse = apiResponseManager.response as ReadsDetailsResponse
                 if (response.status == 1) {
 
@@ -229,7 +230,7 @@ class ReadsDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
                     manageError(this, response.status, response.message)
                 }
             }
-            222 -> {
+            WebConstant.SPIRITUAL_LIKE -> {
                 val response: SocialAddLikePostResponse = apiResponseManager.response as SocialAddLikePostResponse
                 if (response.status != 1) {
                     manageError(mContext, response.status, response.message)

@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.ReadsSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -167,7 +168,7 @@ class ReadsSearchActivity : BaseActivity(), ApiResponseInterface {
                 type,
                 centersId
             ),
-            205, false, whileCurrent { searchGeneration }, hideKeyboard
+            WebConstant.GET_READS_LIST, false, whileCurrent { searchGeneration }, hideKeyboard
         )
     }
 
@@ -259,7 +260,7 @@ class ReadsSearchActivity : BaseActivity(), ApiResponseInterface {
 
         // 205 is the request type passed in getReadsListAPI; responses of any other type are
         // ignored here.
-        if (apiResponseManager.type == 205) {
+        if (apiResponseManager.type == WebConstant.GET_READS_LIST) {
             val videoListData: SpiritualReadsListResponse =
                 apiResponseManager.response as SpiritualReadsListResponse
             if (videoListData.status == 1) {

@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.SelectTicketsListAdapter
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.manageError
@@ -134,7 +135,7 @@ class SelectTicketsActivity : BaseActivity(), ApiResponseInterface {
             mContext,
             ApiInitialize.initializeM()
                 .getEventTickets(prefGetString(activity = this@SelectTicketsActivity,"auth_token",""), eventID),
-            221,
+            WebConstant.GET_EVENT_TICKETS,
             true,
             this
         )
@@ -164,7 +165,7 @@ class SelectTicketsActivity : BaseActivity(), ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            221 -> {
+            WebConstant.GET_EVENT_TICKETS -> {
                 val eventSelectTicketsResponse: EventSelectTicketsResponse =
                     apiResponseManager.response as EventSelectTicketsResponse
 

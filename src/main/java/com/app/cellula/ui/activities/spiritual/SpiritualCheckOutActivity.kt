@@ -31,6 +31,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wellness.WellnessHomeScreen
 import com.app.cellula.utility.Prefs
 import com.app.cellula.utility.ShowToast
@@ -162,7 +163,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                 prefGetString("auth_token", ""), type, promoCode, splitUtilizePoints(points),
                 pointsDiscount, "aana_coin", null, null, null, course_id,
                 prefGetString("user_type", "")
-            ), 226, true, this@SpiritualCheckOutActivity
+            ), WebConstant.CONFIRM_REGISTRATION, true, this@SpiritualCheckOutActivity
         )
     }
 
@@ -200,7 +201,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                             prefGetString("auth_token", ""), type, promoCode, pointsDiscount,
                             if (isWalletUsed == 1) "wallet" else "", course_id,
                             prefGetString("user_type", "")
-                        ), 225, true, this@SpiritualCheckOutActivity
+                        ), WebConstant.COURSES_REGISTRATION, true, this@SpiritualCheckOutActivity
                     )
                 } else {
                     ApiRequest(this@SpiritualCheckOutActivity.getMContext(),
@@ -208,7 +209,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                             prefGetString("auth_token", ""), type, promoCode, splitUtilizePoints(points),
                             pointsDiscount, "wallet", null, null, null, course_id,
                             prefGetString("user_type", "")
-                        ), 226, true, this@SpiritualCheckOutActivity
+                        ), WebConstant.CONFIRM_REGISTRATION, true, this@SpiritualCheckOutActivity
                     )
                 }
             }
@@ -223,7 +224,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                             prefGetString("auth_token", ""), promoCode, type, "wallet",
                             splitUtilizePoints(points), pointsDiscount,
                             prefGetString("user_type", "")
-                        ), 229, true, this@SpiritualCheckOutActivity
+                        ), WebConstant.CONFIRM_BOOKING, true, this@SpiritualCheckOutActivity
                     )
 
                 } else if (isWalletUsed > 0 && walletAmount <= grandTotal && selectedOptionID == R.id.onlinePayRB) {
@@ -231,14 +232,14 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                         ApiInitialize.initializeM().eventBooking(
                             prefGetString("auth_token", ""), promoCode, type, "wallet_razor_pay",
                             splitUtilizePoints(points), pointsDiscount, prefGetString("user_type", "")
-                        ), 228, true, this@SpiritualCheckOutActivity
+                        ), WebConstant.EVENT_BOOKING, true, this@SpiritualCheckOutActivity
                     )
                 } else if (selectedOptionID == R.id.onlinePayRB) {
                     ApiRequest(this@SpiritualCheckOutActivity.getMContext(),
                         ApiInitialize.initializeM().eventBooking(
                             prefGetString("auth_token", ""), promoCode, type, "razorpay",
                             splitUtilizePoints(points), pointsDiscount, prefGetString("user_type", "")
-                        ), 228, true, this@SpiritualCheckOutActivity
+                        ), WebConstant.EVENT_BOOKING, true, this@SpiritualCheckOutActivity
                     )
                 }
 
@@ -252,7 +253,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                         prefGetString("auth_token", ""), type, "institute", instituteId,
                         donationPayment
                     ),
-                    231, true, this@SpiritualCheckOutActivity
+                    WebConstant.DONATION_REQUEST, true, this@SpiritualCheckOutActivity
                 )
             }
         }
@@ -290,7 +291,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
             ApiInitialize.initializeM().getCoursesCheckoutDetails(
                 prefGetString("auth_token", ""),
                 course_id, type
-            ), 227, true, this@SpiritualCheckOutActivity
+            ), WebConstant.GET_COURSES_CHECKOUT_DETAILS, true, this@SpiritualCheckOutActivity
         )
     }
 
@@ -490,7 +491,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            225 -> {
+            WebConstant.COURSES_REGISTRATION -> {
                 val generatePaymentDetailsResponse =
                     apiResponseManager.response as GeneratePaymentDetailsResponse
                 if (generatePaymentDetailsResponse.status == 1) {
@@ -516,7 +517,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                 }
             }
 
-            226 -> {
+            WebConstant.CONFIRM_REGISTRATION -> {
                 val confirmRegistrationResponse =
                     apiResponseManager.response as ConfirmRegistrationResponse
                 if (confirmRegistrationResponse.status == 1) {
@@ -534,7 +535,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                 }
             }
 
-            227 -> {
+            WebConstant.GET_COURSES_CHECKOUT_DETAILS -> {
                 val paymentResponse =
                     apiResponseManager.response as GetCoursesCheckoutDetails
 
@@ -569,7 +570,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                 }
             }
 
-            228 -> {
+            WebConstant.EVENT_BOOKING -> {
                 val eventBookingResponse =
                     apiResponseManager.response as EventBookingResponse
                 if (eventBookingResponse.status == 1) {
@@ -593,7 +594,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                 }
             }
 
-            229 -> {
+            WebConstant.CONFIRM_BOOKING -> {
                 val confirmBookingResponse =
                     apiResponseManager.response as ConfirmBookingResponse
                 if (confirmBookingResponse.status == 1) {
@@ -611,7 +612,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                 }
             }
 
-            230 -> {
+            WebConstant.FAILED_PAYMENT -> {
                 val paymentFailedResponse =
                     apiResponseManager.response as PaymentFailedResponse
                 if (paymentFailedResponse.status != 1) {
@@ -623,7 +624,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                 }
             }
 
-            231 -> {
+            WebConstant.DONATION_REQUEST -> {
                 val donationRequestResponse =
                     apiResponseManager.response as DonationRequestResponse
                 if (donationRequestResponse.status == 1) {
@@ -644,7 +645,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                 }
             }
 
-            232 -> {
+            WebConstant.CONFIRM_DONATE -> {
                 val confirmDonationResponse =
                     apiResponseManager.response as ConfirmDonationResponse
                 if (confirmDonationResponse.status == 1) {
@@ -663,7 +664,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
             }
 
             // A refund reply is accepted whatever its status; nothing on screen changes.
-            304 ->{
+            WebConstant.REFAUND_COURSE_EVENT ->{
                 // Refund result needs no further handling
                 val returnedResponse = apiResponseManager.response as RefaundCoursesEventResponse
                 when (returnedResponse.status){
@@ -771,7 +772,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                         paymentID,
                         prefGetString("user_type", "")
                     ),
-                229, true, this@SpiritualCheckOutActivity
+                WebConstant.CONFIRM_BOOKING, true, this@SpiritualCheckOutActivity
             )
         }
     }
@@ -806,7 +807,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                     pointsDiscount, "razorpay", if (isWalletUsed==1) "wallet" else "", transactionId, paymentID,
                     course_id, prefGetString("user_type", "")
                 ),
-                226, true, this@SpiritualCheckOutActivity
+                WebConstant.CONFIRM_REGISTRATION, true, this@SpiritualCheckOutActivity
             )
         }
     }
@@ -825,7 +826,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                     prefGetString("auth_token", ""),
                     transactionId, paymentStatus, paymentID
                 ),
-                232, true, this@SpiritualCheckOutActivity
+                WebConstant.CONFIRM_DONATE, true, this@SpiritualCheckOutActivity
             )
         }
     }
@@ -891,7 +892,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
                     ApiInitialize.initializeM().refundCoursesEvent(
                         prefGetString("auth_token", ""), type, orderId
                     ),
-                    304, false, this@SpiritualCheckOutActivity
+                    WebConstant.REFAUND_COURSE_EVENT, false, this@SpiritualCheckOutActivity
                 )
             }
             dialog1.dismiss()

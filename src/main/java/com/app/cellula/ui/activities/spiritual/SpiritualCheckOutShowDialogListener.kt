@@ -5,6 +5,7 @@ import android.view.View
 
 import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.prefGetString
 
 /**
@@ -31,7 +32,7 @@ internal class SpiritualCheckOutShowDialogListener(
                             .failedBooking(
                                 prefGetString(activity, "auth_token", ""), activity.transactionId, paymentStatus, paymentID
                             ),
-                        230,
+                        WebConstant.FAILED_PAYMENT,
                         true,
                         activity
                     )
@@ -43,7 +44,7 @@ internal class SpiritualCheckOutShowDialogListener(
                             .failedDonation(
                                 prefGetString(activity, "auth_token", ""), activity.transactionId, paymentStatus, paymentID
                             ),
-                        230,
+                        WebConstant.FAILED_PAYMENT,
                         true,
                         activity
                     )
@@ -55,7 +56,7 @@ internal class SpiritualCheckOutShowDialogListener(
                             .failedRegistration(
                                 prefGetString(activity, "auth_token", ""), activity.transactionId, paymentStatus, paymentID
                             ),
-                        230,
+                        WebConstant.FAILED_PAYMENT,
                         true,
                         activity
                     )

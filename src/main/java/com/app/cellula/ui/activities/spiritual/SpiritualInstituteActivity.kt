@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.adapters.spiritual.InstituteDetailsSliderAdapter
 import com.app.cellula.ui.adapters.spiritual.SpiritualIntituteListAdapter
@@ -195,7 +196,7 @@ class SpiritualInstituteActivity : BaseActivity(), ApiResponseInterface {
         // Responses arrive in getApiResponse under type 201. showD is not used.
         ApiRequest(mContext, ApiInitialize.initializeM().getSpiritualInstituteList(
             prefGetString("auth_token",""),type,"10",offSet,searchQuery
-        ), 201, false, this)
+        ), WebConstant.GET_INSTITUTE_LIST, false, this)
     }
 
     override fun clickListeners() {
@@ -224,7 +225,7 @@ class SpiritualInstituteActivity : BaseActivity(), ApiResponseInterface {
 
         // Only list responses (201) are handled. The spent-time (283) and onboarding (23283)
         // responses are ignored here.
-        if (apiResponseManager.type == 201) {
+        if (apiResponseManager.type == WebConstant.GET_INSTITUTE_LIST) {
             var mResponse = apiResponseManager.response as (SpiritualInstitutesListResponse)
             if (mResponse.status == 1) {
                 // A pull-to-refresh response replaces the list and skips the paging bookkeeping
@@ -333,7 +334,7 @@ class SpiritualInstituteActivity : BaseActivity(), ApiResponseInterface {
                             ),
                             module,
                             minutes.toString()
-                        ), 283, false, this
+                        ), WebConstant.SPENT_TIME, false, this
                 )
             }
         }
@@ -348,7 +349,7 @@ class SpiritualInstituteActivity : BaseActivity(), ApiResponseInterface {
             if (module.isNullOrEmpty()) {}else{
                 ApiRequest(mContext, ApiInitialize.initializeM().onBoarding(
                     mContext.prefGetString("auth_token",""),module
-                ), 23283, false,this)
+                ), WebConstant.ON_BORDING_TIME, false,this)
             }
         }
     }

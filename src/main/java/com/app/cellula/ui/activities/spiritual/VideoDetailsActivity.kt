@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.VideoViewActivity
 import com.app.cellula.ui.adapters.spiritual.RelatedVideoListAdapter
 import com.app.cellula.utility.ShowToast
@@ -159,11 +160,11 @@ class VideoDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
 
     private fun addLikePostAPI(isLike: String) {
         //Add like post api call
-        ApiRequest(mContext, ApiInitialize.initializeM().spiritualLike(prefGetString(this, "auth_token", ""), videoID.toInt(), "videos", isLike), 222, false, this)
+        ApiRequest(mContext, ApiInitialize.initializeM().spiritualLike(prefGetString(this, "auth_token", ""), videoID.toInt(), "videos", isLike), WebConstant.SPIRITUAL_LIKE, false, this)
     }
 
     private fun getVideoDetailsAPI(id:String) {
-        ApiRequest(mContext, ApiInitialize.initializeM().getVideoDetails(prefGetString(this, "auth_token", ""), id), 204, false, this)
+        ApiRequest(mContext, ApiInitialize.initializeM().getVideoDetails(prefGetString(this, "auth_token", ""), id), WebConstant.GET_VIDEO_DETAILS, false, this)
     }
 
     private fun setVideoList() {
@@ -181,7 +182,7 @@ class VideoDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            204 -> {
+            WebConstant.GET_VIDEO_DETAILS -> {
                 val response: VideoDetailsResponse = apiResponseManager.response as VideoDetailsResponse
                 if (response.status == 1) {
                     // Each successful load shows its related videos in a fresh adapter.
@@ -199,7 +200,7 @@ class VideoDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
                     manageError(this, response.status, response.message)
                 }
             }
-            222 -> {
+            WebConstant.SPIRITUAL_LIKE -> {
                 val response: SocialAddLikePostResponse = apiResponseManager.response as SocialAddLikePostResponse
                 // A successful like needs no follow-up because the UI was already updated when it
                 // was tapped.

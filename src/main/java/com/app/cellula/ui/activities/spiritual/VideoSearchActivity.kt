@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.VideoSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -265,7 +266,7 @@ class VideoSearchActivity : BaseActivity(), ApiResponseInterface {
                     else videoSearchAdapter?.videoList?.size!! - 1).toString(),
                 searchQuery
             ),
-            203,
+            WebConstant.GET_VIDEO_LIST,
             false,
             whileCurrent { searchGeneration },
             hideKeyboard
@@ -380,7 +381,7 @@ class VideoSearchActivity : BaseActivity(), ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            203 -> {
+            WebConstant.GET_VIDEO_LIST -> {
                 val response = apiResponseManager.response as SpiritualVideoListResponse
                 if (response.status == 1) {
                     findViewById<ProgressBar>(R.id.service_search_progress)?.invisible()

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.ViewAllCoursesListAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -81,7 +82,7 @@ class ViewAllCoursesListActivity : BaseActivity(), ApiResponseInterface {
                     offSet,
                     centersId, ""
                 ),
-            209,
+            WebConstant.GET_COURSES_LIST,
             showD,
             this@ViewAllCoursesListActivity
         )
@@ -164,7 +165,7 @@ class ViewAllCoursesListActivity : BaseActivity(), ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            209 -> {
+            WebConstant.GET_COURSES_LIST -> {
                 val getCoursesListResponse =
                     apiResponseManager.response as ViewAllCoursesListResponse
                 if (getCoursesListResponse.status == 1) {

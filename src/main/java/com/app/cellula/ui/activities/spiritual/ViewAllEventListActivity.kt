@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.EventsDaysAdapter
 import com.app.cellula.ui.adapters.spiritual.ViewAllEventListAdapter
 import com.app.cellula.utility.gone
@@ -146,7 +147,7 @@ class ViewAllEventListActivity : BaseActivity(), ApiResponseInterface {
                 prefGetString(this, "auth_token", ""),
                 instituteId, limit, offSet!!, type, "", centersId,
                 date_filter
-            ), 207, false, this
+            ), WebConstant.GET_EVENT_LIST, false, this
         )
     }
 
@@ -252,7 +253,7 @@ class ViewAllEventListActivity : BaseActivity(), ApiResponseInterface {
     @SuppressLint("NotifyDataSetChanged")
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            207 -> {
+            WebConstant.GET_EVENT_LIST -> {
                 // The cast assumes code 207 replies always carry a ViewAllEventListResponse.
                 val l = apiResponseManager.response as ViewAllEventListResponse
                 if (l.status == 1) {

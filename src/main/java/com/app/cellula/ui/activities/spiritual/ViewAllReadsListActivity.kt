@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.ViewAllReadsListAdapter
 import com.app.cellula.utility.goTo
 import com.app.cellula.utility.gone
@@ -107,7 +108,7 @@ class ViewAllReadsListActivity : BaseActivity(), ApiResponseInterface {
                 "",
                 type,
                 centersId
-            ), 205, false, this
+            ), WebConstant.GET_READS_LIST, false, this
         )
     }
 
@@ -158,7 +159,7 @@ class ViewAllReadsListActivity : BaseActivity(), ApiResponseInterface {
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            205 -> {
+            WebConstant.GET_READS_LIST -> {
                 (apiResponseManager.response as SpiritualReadsListResponse).also {
                     when {
                         it.status == 1 -> {

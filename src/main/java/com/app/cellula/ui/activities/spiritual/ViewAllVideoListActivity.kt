@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.ViewAllVideoListAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -144,7 +145,7 @@ class ViewAllVideoListActivity : BaseActivity(), ApiResponseInterface {
      */
     private fun getVideoListAPI(dialog: Boolean) {
         val call = ApiInitialize.initializeM().getVideoList(prefGetString(this, "auth_token", ""),instituteId,type,is_live,limit,offSet,"")
-        ApiRequest(mContext, call, 203, false, this)
+        ApiRequest(mContext, call, WebConstant.GET_VIDEO_LIST, false, this)
     }
 
     private fun setVideoList() {
@@ -184,7 +185,7 @@ class ViewAllVideoListActivity : BaseActivity(), ApiResponseInterface {
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 203) {
+        if (apiResponseManager.type == WebConstant.GET_VIDEO_LIST) {
             val videoListResponse = apiResponseManager.response as SpiritualVideoListResponse
             if (videoListResponse.status == 1) {
                 // The refresh branch replaces the adapter data wholesale, adds the loading row and

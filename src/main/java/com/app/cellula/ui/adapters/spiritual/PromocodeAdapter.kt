@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.prefSave
@@ -82,7 +83,7 @@ class PromocodeAdapter(
             context, ApiInitialize.initializeM().applyPromocde(
                 context.prefGetString("auth_token", ""),
                 type, promoCodeList[selected].code, total_amount
-            ), 27, true, this
+            ), WebConstant.APPLY_PROMO_CODE, true, this
         )
     }
 
@@ -91,7 +92,7 @@ class PromocodeAdapter(
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Only responses for request 27 are handled; the cast below assumes that id always carries
         // an ApplyPromoCodeResponseModel.
-        if (apiResponseManager.type == 27) {
+        if (apiResponseManager.type == WebConstant.APPLY_PROMO_CODE) {
             val model = apiResponseManager.response as ApplyPromoCodeResponseModel
             // Status 1 means the code was accepted; any other status goes to manageError with the
             // server message.

@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.yoga.BookedEventListAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -47,7 +48,7 @@ class BookedEventFragment : BaseFragment<FragmentBookedEventBinding>(R.layout.fr
                     "",
                     "",
                     ""
-                    ), TYPE = 303, false, this
+                    ), TYPE = WebConstant.GET_BOOKED_EVENT_LIST, false, this
         )
     }
 
@@ -56,7 +57,7 @@ class BookedEventFragment : BaseFragment<FragmentBookedEventBinding>(R.layout.fr
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
-        if (apiResponseManager.type == 303) {
+        if (apiResponseManager.type == WebConstant.GET_BOOKED_EVENT_LIST) {
 
             // The cast assumes every type 303 reply carries a GetBookedEventResponse.
             val registrationCoursesResponse: GetBookedEventResponse = apiResponseManager.response as GetBookedEventResponse

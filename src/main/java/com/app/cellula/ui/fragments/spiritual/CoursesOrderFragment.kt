@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.RegisterdCoursesListAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -64,7 +65,7 @@ class CoursesOrderFragment : Fragment(R.layout.fragment_registers_courses) , Api
                     "",
                     "",
                     ""
-                    ), TYPE = 302, false, this
+                    ), TYPE = WebConstant.GET_COURSES_ORDER_LIST, false, this
         )
     }
 
@@ -73,7 +74,7 @@ class CoursesOrderFragment : Fragment(R.layout.fragment_registers_courses) , Api
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
-        if (apiResponseManager.type == 302) {
+        if (apiResponseManager.type == WebConstant.GET_COURSES_ORDER_LIST) {
 
             val registrationCoursesResponse: GetRegistrationCoursesResponse = apiResponseManager.response as GetRegistrationCoursesResponse
             if (registrationCoursesResponse.status == 1) {

@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.yoga.YogaProgrammesSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -144,7 +145,7 @@ class ProgramSearchActivity : BaseActivity1<ActivitySpiritualSearchBinding>(), A
             prefGetString("auth_token", ""), instituteId, 15, offset, searchQuery, type
         )
         // 218 tags this request so getApiResponse can tell its result apart.
-        ApiRequest(mContext, call, 218, showD, whileCurrent { searchGeneration }, hideKeyboard)
+        ApiRequest(mContext, call, WebConstant.GET_YOGA_PROGRAM_LIST, showD, whileCurrent { searchGeneration }, hideKeyboard)
     }
 
     private fun handleSearchEditText() {
@@ -219,7 +220,7 @@ class ProgramSearchActivity : BaseActivity1<ActivitySpiritualSearchBinding>(), A
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 218) {
+        if (apiResponseManager.type == WebConstant.GET_YOGA_PROGRAM_LIST) {
             val response = apiResponseManager.response as ProgramsListResponse
             if (response.status == 1) {
                 binding.serviceSearchProgress.invisible()

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.yoga.YogaProgrammesListAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -114,7 +115,7 @@ class ViewAllYogaProgrammesListActivity :
                     "auth_token", ""
                 ), instituteId, limit, offSet, "", type
             ),
-            218, showD, this
+            WebConstant.GET_YOGA_PROGRAM_LIST, showD, this
         )
     }
 
@@ -172,7 +173,7 @@ class ViewAllYogaProgrammesListActivity :
         when (apiResponseManager.type) {
             // 218 is the request type passed in getProgramsListAPI; responses of any other type
             // are ignored.
-            218 -> {
+            WebConstant.GET_YOGA_PROGRAM_LIST -> {
                 val response =
                     (apiResponseManager.response as ProgramsListResponse)
                 when (response.status) {

@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.VideoViewActivity
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.formatSeconds
@@ -81,7 +82,7 @@ class YogaProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit ,
         ApiRequest(
             mContext,
             ApiInitialize.initializeM().getProgramDay(prefGetString("auth_token", ""),intent.getStringExtra("day_id")!!),
-            TYPE=154,
+            TYPE=WebConstant.GET_PROGRAM_DAY_DETAILS,
             isShowProgressDialog = true, apiResponseInterface = this)
     }
 
@@ -211,7 +212,7 @@ class YogaProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit ,
                     ApiRequest(
                         mContext,
                         ApiInitialize.initializeM().completeProgramDay(prefGetString("auth_token", ""),dayId),
-                        155,
+                        WebConstant.COMPLETE_PROGRAM_DAY,
                         true,
                         apiResponseInterface = this@YogaProgramExerciseDetailActivity
                     )                }
@@ -586,7 +587,7 @@ class YogaProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit ,
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            154 -> {
+            WebConstant.GET_PROGRAM_DAY_DETAILS -> {
                 val response = apiResponseManager.response as ProgramDayResponse
                 when (response.status) {
                     1 -> {
@@ -612,7 +613,7 @@ class YogaProgramExerciseDetailActivity : BaseActivity(), (View) -> Unit ,
                     else -> manageError(this, response.status, response.message)
                 }
             }
-            155 -> {
+            WebConstant.COMPLETE_PROGRAM_DAY -> {
                 val response = apiResponseManager.response as SpiritualCommonResponse
                 when (response.status) {
                     1 -> {

@@ -28,6 +28,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.InstituteDetailsSliderAdapter
 import com.app.cellula.ui.adapters.spiritual.yoga.YogaProgramPlansAdapter
 import com.app.cellula.utility.fadeIn
@@ -116,7 +117,7 @@ class YogaProgrammesDetailsActivity : AppCompatActivity(), ApiResponseInterface,
                 prefGetString("auth_token", ""),
                 id
             ),
-            219, isShowProgressDialog = true, apiResponseInterface = this
+            WebConstant.GET_YOGA_PROGRAM_DETAILS, isShowProgressDialog = true, apiResponseInterface = this
         )
     }
 
@@ -127,7 +128,7 @@ class YogaProgrammesDetailsActivity : AppCompatActivity(), ApiResponseInterface,
                 prefGetString("auth_token", ""),
                 programId
             ),
-            217, isShowProgressDialog = true, apiResponseInterface = this
+            WebConstant.JOIN_PROGRAMS, isShowProgressDialog = true, apiResponseInterface = this
         )
     }
 
@@ -434,7 +435,7 @@ class YogaProgrammesDetailsActivity : AppCompatActivity(), ApiResponseInterface,
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            217 -> {
+            WebConstant.JOIN_PROGRAMS -> {
                 val response = (apiResponseManager.response as SpiritualCommonResponse)
                 when (response.status) {
                     1 -> {
@@ -455,7 +456,7 @@ class YogaProgrammesDetailsActivity : AppCompatActivity(), ApiResponseInterface,
                     }
                 }
             }
-            219 -> {
+            WebConstant.GET_YOGA_PROGRAM_DETAILS -> {
                 response = (apiResponseManager.response as ProgramsDetailsResponse)
                 when (response?.status) {
                     1 -> {

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.spiritual.yoga.YogaProgrammesFoodPlanAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.prefGetString
@@ -78,7 +79,7 @@ class YogaProgramsExploreDayActivity : BaseActivity(),
                     ""
                 ), day_id
             ),
-            224, true, this
+            WebConstant.YOGA_GET_PROGRAM_DAY_DETAILS, true, this
         )
     }
 
@@ -104,7 +105,7 @@ class YogaProgramsExploreDayActivity : BaseActivity(),
                     ""
                 ), intent.getStringExtra("day_id") ?: ""
             ),
-            155, true, this
+            WebConstant.COMPLETE_PROGRAM_DAY, true, this
         )
     }
 
