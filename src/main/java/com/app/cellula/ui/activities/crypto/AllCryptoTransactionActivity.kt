@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.crypto.CryptoTransactionAdapter
 import com.app.cellula.utility.getClr
 import com.app.cellula.utility.manageError
@@ -73,7 +74,7 @@ class AllCryptoTransactionActivity : BaseActivity1<ActivityAllCryptoTransactionB
         ApiRequest(
                 mContext,
                 ApiInitialize.initializeH().getCryptoHome(mContext.prefGetString("auth_token", ""), currentPage.toString()),
-                2005,
+                WebConstant.CRYPTO_HOME,
                 isShow,
                 this@AllCryptoTransactionActivity)
     }
@@ -86,7 +87,7 @@ class AllCryptoTransactionActivity : BaseActivity1<ActivityAllCryptoTransactionB
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // 2005 matches the request code passed in getTransAPI.
-            2005 -> {
+            WebConstant.CRYPTO_HOME -> {
                 val res = apiResponseManager.response as CryptoHomeResponse
                 when (res.status) {
                     1 -> {

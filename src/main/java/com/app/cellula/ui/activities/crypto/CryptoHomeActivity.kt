@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.crypto.CryptoTransactionAdapter
 import com.app.cellula.ui.fragments.crypto.BuyAanaCoinDialog
 import com.app.cellula.utility.ShowToast
@@ -60,7 +61,7 @@ class CryptoHomeActivity : BaseActivity1<ActivityCryptoHomeBinding>(), PaymentRe
         ApiRequest(
             mContext,
             ApiInitialize.initializeH().getCryptoHome(prefGetString(mContext, "auth_token", ""), "1"),
-            2005,
+            WebConstant.CRYPTO_HOME,
             true,
             this
         )
@@ -151,7 +152,7 @@ class CryptoHomeActivity : BaseActivity1<ActivityCryptoHomeBinding>(), PaymentRe
                     transactionId,
                 paymentDetails.data.transactionDetails.id.toString()
             ),
-            2007,
+            WebConstant.BUY_COIN,
             true,
             this
         )
@@ -170,7 +171,7 @@ class CryptoHomeActivity : BaseActivity1<ActivityCryptoHomeBinding>(), PaymentRe
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
-            2005->{
+            WebConstant.CRYPTO_HOME->{
                 // Overwrites the lateinit response on every reload, so later clicks read the
                 // newest data.
                 cryptoHomResponse = apiResponseManager.response as CryptoHomeResponse
@@ -180,7 +181,7 @@ class CryptoHomeActivity : BaseActivity1<ActivityCryptoHomeBinding>(), PaymentRe
                     manageError(this,cryptoHomResponse.status,cryptoHomResponse.message)
                 }
             }
-            2007->{
+            WebConstant.BUY_COIN->{
                 val response = apiResponseManager.response as CommonResponse
                 if(response.status==1){
                     ShowToast(response.message ?: "Purchased coin successfully", mContext)

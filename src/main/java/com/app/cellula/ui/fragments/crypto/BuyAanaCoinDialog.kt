@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.crypto.CryptoHomeActivity
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.asString
@@ -122,7 +123,7 @@ class BuyAanaCoinDialog(private val mContext: Activity) : BottomSheetDialogFragm
         ApiRequest(
             mContext,
             call,
-            29,
+            WebConstant.CREATE_ORDER,
             true,
             this,
             true
@@ -209,7 +210,7 @@ class BuyAanaCoinDialog(private val mContext: Activity) : BottomSheetDialogFragm
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            29 -> {
+            WebConstant.CREATE_ORDER -> {
                 // Stored in the field because callRazorPay reads it right after.
                 paymentDetails =
                     apiResponseManager.response as GeneratePaymentDetailsCryptoResponse

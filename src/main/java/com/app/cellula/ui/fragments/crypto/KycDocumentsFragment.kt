@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.crypto.CryptoKycActivity
 import com.app.cellula.ui.activities.wellness.ImageViewerActivity
 import com.app.cellula.utility.FileUtils
@@ -174,7 +175,7 @@ class KycDocumentsFragment(private val kycDetails: CryptoHomeResponse.Data.KycDe
                 mContext.prefGetString("auth_token", ""),
                 img1, img2, img3, img4
             ),
-            2006,
+            WebConstant.DOC_UPLOAD,
             true,
             this
         )
@@ -250,7 +251,7 @@ class KycDocumentsFragment(private val kycDetails: CryptoHomeResponse.Data.KycDe
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            2006 -> {
+            WebConstant.DOC_UPLOAD -> {
                 val resp = apiResponseManager.response as UploadDocResponse
                 if (resp.status == 1) {
                     ShowToast(resp.message, mContext)
