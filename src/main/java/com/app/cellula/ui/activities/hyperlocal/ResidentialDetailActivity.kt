@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.capitalized
@@ -76,7 +77,7 @@ class ResidentialDetailActivity : BaseActivity1<ActivityHyperlocalResidentialDet
                 ApiRequest(
                     mContext,
                     ApiInitialize.initializeHApi().applyToCommunity(prefGetString(mContext,"auth_token",""),selectedSociety?.id?.toString() ?: "",binding.etEmail.asString(),binding.etFlatNo.asString()),
-                    2004,true,this
+                    WebConstant.APPLY_TO_COMMUNITY,true,this
                 )
             }
         }
@@ -110,7 +111,7 @@ class ResidentialDetailActivity : BaseActivity1<ActivityHyperlocalResidentialDet
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 2004 is the request code passed to ApiRequest in clickListeners; responses with other
         // codes are ignored here.
-        if (apiResponseManager.type == 2004){
+        if (apiResponseManager.type == WebConstant.APPLY_TO_COMMUNITY){
             val responseModel = apiResponseManager.response as HyperLocalAccessResponse
             // Both 1 and 200 count as success; any other status goes to manageError with the
             // server message.

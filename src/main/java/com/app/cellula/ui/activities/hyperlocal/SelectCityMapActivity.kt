@@ -24,6 +24,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.service.LocationService
 import com.app.cellula.utility.hideKeyboard
 import com.app.cellula.utility.manageError
@@ -192,7 +193,7 @@ class SelectCityMapActivity :
                 lon?.toString() ?: "",
                 userType,
             ),
-            2002,
+            WebConstant.NEAR_BY_SOCIETY_LIST,
             false,
             this,
         )
@@ -200,7 +201,7 @@ class SelectCityMapActivity :
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            2002 -> {
+            WebConstant.NEAR_BY_SOCIETY_LIST -> {
                 nearBySocietiesResponse = apiResponseManager.response as HyperLocalListingResponse
                 // status 1 and 200 both count as success; any other value, including null, goes to
                 // manageError.

@@ -29,6 +29,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.activities.wellness.run.RunningRecordActivity
 import com.app.cellula.ui.adapters.hyperlocal.SocietyListAdapter
@@ -156,7 +157,7 @@ class SocietyListActivity : BaseActivity1<ActivityHyperlocalSocietyListBinding>(
         ApiRequest(
             mContext,
             ApiInitialize.initializeHApi().getSocietyList(mContext.prefGetString("auth_token", ""), userType),
-            2001,
+            WebConstant.SOCIETY_LIST,
             true,
             this
         )
@@ -214,7 +215,7 @@ class SocietyListActivity : BaseActivity1<ActivityHyperlocalSocietyListBinding>(
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            2001 -> {
+            WebConstant.SOCIETY_LIST -> {
                 val response =
                     apiResponseManager.response as MyHyperLocalResponse
                 when (response.status) {
