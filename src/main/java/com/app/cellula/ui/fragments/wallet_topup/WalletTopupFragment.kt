@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.wallet_topup.WalletTopupActivity
 import com.app.cellula.ui.adapters.wallet_topup.WalletOffersAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -77,7 +78,7 @@ class WalletTopupFragment(private val currentBalance: String) :
                 amount = binding.etAmount.asString(),
                 offer_id = (activity().selectedOffer?.id ?: "").toString()
             ),
-            29,
+            WebConstant.CREATE_ORDER,
             true,
             this
         )
@@ -159,7 +160,7 @@ class WalletTopupFragment(private val currentBalance: String) :
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            29 -> {
+            WebConstant.CREATE_ORDER -> {
                 // Stored in the property because callRazorPay reads amount, email and contact from
                 // here rather than from its data argument.
                 paymentDetails = apiResponseManager.response as GeneratePaymentDetailsResponse
