@@ -97,10 +97,10 @@ class SocialWalletWithdrawFragment : BaseFragment<FragmentSocialWalletWithdrawBi
     }
 
     private fun sendOtpAPI() {
-        // The cast throws if no stored user is returned as UserResponseModel.Data.
+        // With no stored user this is null, and reading user.mobile below throws.
         val user = prefGetObject(mContext,
             "user_data", "", UserResponseModel.Data::class.java
-        ) as UserResponseModel.Data
+        )
 
         // The code is sent to the stored mobile; a missing country code falls back to "+91".
         ApiRequest(

@@ -63,7 +63,7 @@ class TransactionHistoryFragment : BaseFragment<FragmentTransactionHistoryBindin
             transactionHistoryAdapter = TransactionHistoryAdapter(mContext as Activity) { pos, forWhat ->
                 selectedPos = pos
                 activity().changeFragment(
-                    TransactionDetailsFragment.newInstance(transactionHistoryAdapter.transactions[pos] as TransactionHistoryResponse.Transaction),
+                    TransactionDetailsFragment.newInstance(transactionHistoryAdapter.transactions[pos]),
                     "Transaction Details",
                     "TransactionDetailsFragment"
                 )
