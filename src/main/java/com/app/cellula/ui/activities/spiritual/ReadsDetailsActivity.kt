@@ -59,7 +59,7 @@ class ReadsDetailsActivity : AppCompatActivity(), ApiResponseInterface, (View) -
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_spiritual_reads_details)
-        StatusBarCompat.translucentStatusBar(mContext as Activity)
+        StatusBarCompat.translucentStatusBar(mContext)
         StatusBarCompat.translucentStatusBar(mContext, true)
         init()
         clickListeners()

@@ -298,7 +298,7 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
     private fun setEventData() {
         val ticketDetails = prefGetObject(
             "event_data", "", EventAddAttendeesResponse.Data::class.java,
-        ) as EventAddAttendeesResponse.Data
+        )
         hintName.text = "Ticket Total"
         ticketTotalTV.text = this.getString(R.string.currency) + ticketDetails.ticketTotal
 
