@@ -88,15 +88,15 @@ class SocialAddNewAddressActivity : BaseActivity(), OnMapReadyCallback, ApiRespo
         }
         setSafeOnClickListener(addressTypeTV){
             // The order here sets the order of choices in the dialog.
-            val  tt = ArrayList<String>()
-            tt.add("Home")
-            tt.add("Office")
-            tt.add("Friend")
-            tt.add("Other")
+            val  addressTypes = ArrayList<String>()
+            addressTypes.add("Home")
+            addressTypes.add("Office")
+            addressTypes.add("Friend")
+            addressTypes.add("Other")
 
             val dialog = SpinnerDialog(
                 this,
-                tt,
+                addressTypes,
                 "Select Address Type",
                 "Close"
             )
@@ -245,12 +245,12 @@ class SocialAddNewAddressActivity : BaseActivity(), OnMapReadyCallback, ApiRespo
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 13 matches the request id passed in addAddress, so only that response is handled here.
         if(apiResponseManager.type == WebConstant.ADD_ADDRESS){
-            val tempData = apiResponseManager.response as AddAddressModel
-            if(tempData.status == 1){
+            val addAddressResponse = apiResponseManager.response as AddAddressModel
+            if(addAddressResponse.status == 1){
                // Status 1 closes the screen; any other status is reported and the form stays open.
                super.onBackPressed()
             }else{
-                manageError(mContext,tempData.status,tempData.message)
+                manageError(mContext,addAddressResponse.status,addAddressResponse.message)
             }
         }
     }

@@ -141,7 +141,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
 
     private fun callChatMessagesAPI(isShow: Boolean) {
         val messages = socialChatAdapter?.getMessages()
-        val d = initializeH().chatMessages(
+        val call = initializeH().chatMessages(
             prefGetString(this, "auth_token", ""),
             oppositeID ?: "",
             type,
@@ -149,18 +149,18 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
             if (messages == null) "0"
             else (if (messages.size == 0) messages.size else messages.size - 1).toString()
         )
-        ApiRequest(mContext, d, WebConstant.CHAT_MESSAGES, isShow, this)
+        ApiRequest(mContext, call, WebConstant.CHAT_MESSAGES, isShow, this)
     }
 
     private fun addMessageAPI(msg: String, path: String) {
-        val dAddMsg = initializeH().sendMessage(
+        val call = initializeH().sendMessage(
             prefGetString(this, "auth_token", ""),
             getPlainBody(type),
             getPlainBody(oppositeID),
             getPlainBody(msg),
             if (path != "") getFileBody(path) else getFileBody(null)
         )
-        ApiRequest(mContext, dAddMsg, WebConstant.SEND_MESSAGES, false, this, false)
+        ApiRequest(mContext, call, WebConstant.SEND_MESSAGES, false, this, false)
     }
 
     private fun getPlainBody(text: String?): RequestBody? {
@@ -199,19 +199,19 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
     private fun blockUserAPI() {
         // blockUserID must be set by the intent or by updateUI before the menu is used; otherwise
         // !! throws.
-        val b = initializeM().socialBlockUnBlock(
+        val call = initializeM().socialBlockUnBlock(
             prefGetString(mContext, "auth_token", ""),
             blockUserID!!
         )
-        ApiRequest(mContext, b, WebConstant.SOCIAL_BLOCK_UNBLOCK, false, this)
+        ApiRequest(mContext, call, WebConstant.SOCIAL_BLOCK_UNBLOCK, false, this)
     }
 
     private fun otherBlockUserAPI() {
-        val b = initializeM().otherBlockUnBlock(
+        val call = initializeM().otherBlockUnBlock(
             prefGetString(mContext, "auth_token", ""),
             blockUserID!!
         )
-        ApiRequest(mContext, b, WebConstant.SOCIAL_BLOCK_UNBLOCK, false, this)
+        ApiRequest(mContext, call, WebConstant.SOCIAL_BLOCK_UNBLOCK, false, this)
     }
 
     override operator fun invoke(v: View) {
@@ -416,10 +416,10 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
         super.onDestroy()
     }
 
-    override fun getApiResponse(d: ApiResponseManager<*>) {
-        when (d.type) {
+    override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
+        when (apiResponseManager.type) {
             WebConstant.CHAT_MESSAGES -> {
-                val r = d.response as ChatMessagesResponse
+                val r = apiResponseManager.response as ChatMessagesResponse
                 when (r.status) {
                     1 -> {
                         // The room type from the server decides which block endpoint the option
@@ -471,7 +471,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
                 }
             }
             WebConstant.SEND_MESSAGES -> {//Send Message
-                val r = d.response as SendMsgResponse
+                val r = apiResponseManager.response as SendMsgResponse
                 when (r.status) {
                     1 -> {
                         if (binding.clChatBottom.visibility == View.GONE) {
@@ -522,7 +522,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
                 }
             }
             WebConstant.GET_UN_READ_MESSAGES -> {//Chat UnReadMsg
-                val r = d.response as UnReadMessageResponse
+                val r = apiResponseManager.response as UnReadMessageResponse
                 when (r.status) {
                     1 -> {
                         if (r.data != null) {
@@ -540,7 +540,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
                 }
             }
             WebConstant.SOCIAL_BLOCK_UNBLOCK -> {
-                val r = d.response as CommonResponse
+                val r = apiResponseManager.response as CommonResponse
                 when (r.status) {
                     1 -> {
                         // Block and unblock share one toggle endpoint, so the outcome is told

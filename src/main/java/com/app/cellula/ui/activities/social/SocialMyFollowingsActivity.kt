@@ -364,11 +364,11 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
         when (apiResponseManager.type) {
 
             WebConstant.GET_FOLLOWING_LIST -> {
-                val response1: SocialMyFollowingListResponse =
+                val response: SocialMyFollowingListResponse =
                     apiResponseManager.response as SocialMyFollowingListResponse
-                if (response1.status == 1) {
+                if (response.status == 1) {
                     loading = false
-                    val list = response1.data
+                    val list = response.data
 
                     // A null data field throws here. An empty page marks the end of paging, and
                     // "not found" is shown only when nothing has been loaded at all.
@@ -391,7 +391,7 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                         if (socialMyFollowingsListAdapter?.getMyFollowingList()?.size != 0) {
                             socialMyFollowingsListAdapter?.removeLoading()
                         }
-                        socialMyFollowingsListAdapter?.addData(response1.data)
+                        socialMyFollowingsListAdapter?.addData(response.data)
                         // isEnd was just set to false, so a loading row is always appended after a
                         // non-empty page. Only the next empty page removes it.
                         if (!isEnd) {
@@ -400,30 +400,30 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                     }
                 } else {
                     loading = false
-                    manageError(mContext, response1.status, response1.message)
+                    manageError(mContext, response.status, response.message)
                 }
             }
 
             WebConstant.SOCIAL_FOLLOW_UNFOLLOW -> {
-                val response1: SocialFollowUnFollowResponse =
+                val response: SocialFollowUnFollowResponse =
                     apiResponseManager.response as SocialFollowUnFollowResponse
-                if (response1.status == 1) {
+                if (response.status == 1) {
                     socialMyFollowingsListAdapter?.refreshAfterUnfollow()
                 } else {
                     manageError(
                         mContext,
-                        response1.status,
-                        response1.message
+                        response.status,
+                        response.message
                     )
                 }
             }
 
             WebConstant.SOCIAL_BLOCK_USER_LIST -> {
-                val response1: SocialUserBlockListResponse =
+                val response: SocialUserBlockListResponse =
                     apiResponseManager.response as SocialUserBlockListResponse
-                if (response1.status == 1) {
+                if (response.status == 1) {
                     loading = false
-                    val list = response1.data
+                    val list = response.data
 
                     // Same end-of-list handling as the followings branch, using the blocked list's
                     // own "not found" view.
@@ -443,27 +443,27 @@ class SocialMyFollowingsActivity : BaseActivity1<ActivitySocialMyFollowingsBindi
                         if (socialFollowingBlockFriendsListAdapter?.getBlockUserList()?.size != 0) {
                             socialFollowingBlockFriendsListAdapter?.removeLoading()
                         }
-                        socialFollowingBlockFriendsListAdapter?.addData(response1.data)
+                        socialFollowingBlockFriendsListAdapter?.addData(response.data)
                         if (!isBlockEnd) {
                             socialFollowingBlockFriendsListAdapter?.addLoading()
                         }
                     }
                 } else {
                     loading = false
-                    manageError(mContext, response1.status, response1.message)
+                    manageError(mContext, response.status, response.message)
                 }
             }
 
             WebConstant.SOCIAL_BLOCK_UNBLOCK -> {
-                val response1: CommonResponse =
+                val response: CommonResponse =
                     apiResponseManager.response as CommonResponse
-                if (response1.status == 1) {
+                if (response.status == 1) {
                     socialFollowingBlockFriendsListAdapter?.refreshAfterUnBlock()
                 } else {
                     manageError(
                         mContext,
-                        response1.status,
-                        response1.message
+                        response.status,
+                        response.message
                     )
                 }
             }

@@ -207,8 +207,8 @@ class SocialNewMessageListActivity : BaseActivity1<ActivitySocialNewMessageListB
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             WebConstant.SOCIAL_NEW_MESSAGE_USER_LIST -> {
-                val bean = apiResponseManager.response as SocialNewMessageListResponse
-                when (bean.status) {
+                val response = apiResponseManager.response as SocialNewMessageListResponse
+                when (response.status) {
                     1 -> {
                         binding.challengeSearchProgress.invisible()
                         loading = false
@@ -220,7 +220,7 @@ class SocialNewMessageListActivity : BaseActivity1<ActivitySocialNewMessageListB
                         }
                         // An empty page marks the end of the data; with an empty list nothing more
                         // is shown, otherwise only the trailing loading row is removed.
-                        if (bean.data?.isEmpty() == true) {
+                        if (response.data?.isEmpty() == true) {
                             isEnd = true
                             if (socialNewMessageListAdapter?.newUserList?.isEmpty() == true) {
                                 socialNewMessageListAdapter?.newUserList = ArrayList()
@@ -237,7 +237,7 @@ class SocialNewMessageListActivity : BaseActivity1<ActivitySocialNewMessageListB
                         if (socialNewMessageListAdapter?.newUserList?.isEmpty() != true) {
                             socialNewMessageListAdapter?.removeLoading()
                         }
-                        socialNewMessageListAdapter?.addData(bean.data)
+                        socialNewMessageListAdapter?.addData(response.data)
                         // isEnd was just set to false, so a loading row is always appended after a
                         // non-empty page, and the next page request relies on it being counted out
                         // of the offset.
@@ -247,7 +247,7 @@ class SocialNewMessageListActivity : BaseActivity1<ActivitySocialNewMessageListB
                     }
                     else -> {
                         loading = false
-                        manageError(this, bean.status, bean.message)
+                        manageError(this, response.status, response.message)
                     }
 
                 }

@@ -177,13 +177,13 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
         cash = prefGetString(mContext, "cash", "0").toDouble()
         findViewById<RadioButton>(R.id.codRB).visibility = View.GONE
         val totalAmount = intent.getStringExtra("total_price")!!
-        val usertotal = totalAmount.toDouble() * 0.1f
-        if (cash < usertotal) {
+        val cashLimit = totalAmount.toDouble() * 0.1f
+        if (cash < cashLimit) {
             findViewById<AppCompatCheckBox>(R.id.userCashCB).text =
                 "Use Brightleaf Cash ${getString(R.string.currency)}${cash}. You can use ${getString(R.string.currency)}${df.format(cash)}"
         } else {
             findViewById<AppCompatCheckBox>(R.id.userCashCB).text =
-                "Use Brightleaf Cash ${getString(R.string.currency)}${cash}. You can use ${getString(R.string.currency)}${df.format(usertotal)}"
+                "Use Brightleaf Cash ${getString(R.string.currency)}${cash}. You can use ${getString(R.string.currency)}${df.format(cashLimit)}"
         }
         if (cash > 0) {
             findViewById<AppCompatCheckBox>(R.id.userCashCB).isEnabled =
@@ -414,13 +414,13 @@ class SocialPaymentActivity : BaseActivity(), ApiResponseInterface, PaymentResul
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             WebConstant.SOCIAL_PRODUCT_DETAIL -> {
-                val podm = apiResponseManager.response as ProductDetailsResponse
-                if (podm.status == 1) {
-                    productPrice = podm.data!!.price
-                    shippingCharges = podm.data!!.transportCharge
+                val productDetailsResponse = apiResponseManager.response as ProductDetailsResponse
+                if (productDetailsResponse.status == 1) {
+                    productPrice = productDetailsResponse.data!!.price
+                    shippingCharges = productDetailsResponse.data!!.transportCharge
                     setData()
                 } else {
-                    manageError(mContext, podm.status, podm.message)
+                    manageError(mContext, productDetailsResponse.status, productDetailsResponse.message)
                 }
             }
             WebConstant.SOCIAL_PRODUCT_BUY_NOW_RAZOR -> {

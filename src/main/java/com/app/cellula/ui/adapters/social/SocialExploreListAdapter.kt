@@ -305,11 +305,11 @@ class SocialExploreListAdapter(val mContext: Activity, val onClick: onClick) :
                     // The like is shown before the callback runs. The count comes from the button
                     // text, for example "12" becomes "13", so that text must stay a plain integer.
                     if (data.is_like == 0) {
-                        var likeVale =
+                        var likeCount =
                             holder.itemView.findViewById<MaterialButton>(R.id.btn_like).text.toString()
                                 .toInt()
                         holder.itemView.findViewById<MaterialButton>(R.id.btn_like).text =
-                            (likeVale + 1).toString()
+                            (likeCount + 1).toString()
                         holder.itemView.findViewById<MaterialButton>(R.id.btn_like).iconTint = null
                         holder.itemView.findViewById<MaterialButton>(R.id.btn_like).icon =
                             mContext.getRes(R.drawable.ic_social_liked_post)
@@ -318,13 +318,13 @@ class SocialExploreListAdapter(val mContext: Activity, val onClick: onClick) :
                         // The flag and count are updated on the shared Data item, so the next tap
                         // and later rebinds show the toggled state.
                         data.is_like = 1
-                        data.totalLikes = likeVale + 1
+                        data.totalLikes = likeCount + 1
                     } else {
-                        var likeVale =
+                        var likeCount =
                             holder.itemView.findViewById<MaterialButton>(R.id.btn_like).text.toString()
                                 .toInt()
                         holder.itemView.findViewById<MaterialButton>(R.id.btn_like).text =
-                            (likeVale - 1).toString()
+                            (likeCount - 1).toString()
                         holder.itemView.findViewById<MaterialButton>(R.id.btn_like).iconTint =
                             (ColorStateList.valueOf(Color.parseColor("#c7c7c7")))
                         holder.itemView.findViewById<MaterialButton>(R.id.btn_like).icon =
@@ -334,7 +334,7 @@ class SocialExploreListAdapter(val mContext: Activity, val onClick: onClick) :
                         // The unlike path mirrors the like path: the count drops by one, the icon
                         // goes back to grey and is_like returns to 0.
                         data.is_like = 0
-                        data.totalLikes = likeVale - 1
+                        data.totalLikes = likeCount - 1
 
                     }
 

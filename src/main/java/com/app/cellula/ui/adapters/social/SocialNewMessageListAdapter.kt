@@ -82,14 +82,14 @@ class SocialNewMessageListAdapter(private val mContext: Activity, val onClick: o
         return newUserList[position]
     }
 
-    internal fun addData(challengesList: List<SocialNewMessageListResponse.Data>?) {
-        if (challengesList == null) {
+    internal fun addData(newUsers: List<SocialNewMessageListResponse.Data>?) {
+        if (newUsers == null) {
             return
         }
         // A copy is made, so the setter's diff sees the appended items as insertions.
-        val list1 = ArrayList(this.newUserList)
-        list1.addAll(challengesList)
-        this.newUserList = list1
+        val updatedList = ArrayList(this.newUserList)
+        updatedList.addAll(newUsers)
+        this.newUserList = updatedList
     }
 
     override fun getItemCount(): Int {

@@ -100,8 +100,8 @@ class SocialFindMeetFragment (_mContact: Activity? = null) : Fragment(R.layout.f
             requireView().findViewById<AppCompatAutoCompleteTextView>(R.id.tv_social_skills) -> {
                 // A null skill name becomes an empty entry, so menu positions stay aligned with
                 // skillItem.
-                val ss: Array<String> = skillItem.map { it.name ?: "" }.toTypedArray()
-                showPopupMenu(mContext as Context, requireView().findViewById<AppCompatAutoCompleteTextView>(R.id.tv_social_skills), ss, object : GetValue {
+                val skillNames: Array<String> = skillItem.map { it.name ?: "" }.toTypedArray()
+                showPopupMenu(mContext as Context, requireView().findViewById<AppCompatAutoCompleteTextView>(R.id.tv_social_skills), skillNames, object : GetValue {
                     override fun getValue(value: HashMap<Any, Any>?) {
                         requireView().findViewById<AppCompatAutoCompleteTextView>(R.id.tv_social_skills)
                             ?.setText(value?.get("value") as String? ?: "")

@@ -397,8 +397,8 @@ class SocialFriendsFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
         // count. The count is applied to the row at currentCommentPosition, which the adapter
         // callback set when the comment sheet was opened.
         if (event.whatHappen[0] == "comment count") {
-            val get = socialFriendsListAdapter?.postList?.get(currentCommentPosition)
-            get?.totalComments = event.whatHappen[1].toString().toInt()
+            val post = socialFriendsListAdapter?.postList?.get(currentCommentPosition)
+            post?.totalComments = event.whatHappen[1].toString().toInt()
             socialFriendsListAdapter?.notifyItemChanged(currentCommentPosition)
         }
     }

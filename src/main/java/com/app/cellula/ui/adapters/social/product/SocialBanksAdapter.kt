@@ -72,19 +72,19 @@ class SocialBanksAdapter(
         val rowView: RecyclerView.ViewHolder
 
         if (viewType == ITEM) {
-            val rowView1 = DataBindingUtil.inflate<ItemSocialBanksBinding>(
+            val binding = DataBindingUtil.inflate<ItemSocialBanksBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_social_banks, parent, false
             )
 
-            rowView = ViewHolder(rowView1)
+            rowView = ViewHolder(binding)
         } else {
-            val rowView1 = DataBindingUtil.inflate<LayoutLoadingMoreBinding>(
+            val binding = DataBindingUtil.inflate<LayoutLoadingMoreBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.layout_loading_more, parent, false
             )
 
-            rowView = ProgressViewHolder(rowView1)
+            rowView = ProgressViewHolder(binding)
         }
 
         return rowView

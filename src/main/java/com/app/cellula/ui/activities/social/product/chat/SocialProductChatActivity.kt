@@ -117,7 +117,7 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
     }
 
     private fun addMessageAPI(msg: String?) {
-        val addMessageAPI = ApiInitialize.initializeH().sendMessage(
+        val addMessageCall = ApiInitialize.initializeH().sendMessage(
             this.prefGetString("auth_token", ""),
             getPlainBody(type),
             getPlainBody(oppositeID),
@@ -125,7 +125,7 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
             getFileBody(imageFile)
         )
         ApiRequest(
-            mContext, addMessageAPI, WebConstant.SEND_MESSAGES, false,
+            mContext, addMessageCall, WebConstant.SEND_MESSAGES, false,
             this, false
         )
 
@@ -143,8 +143,8 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
     private fun getFileBody(path: String?): MultipartBody.Part? {
         if (path != null) {
             val file: File = File(path)
-            val surveyBody: RequestBody = file.asRequestBody("*/*".toMediaTypeOrNull())
-            return MultipartBody.Part.createFormData("file", file.name, surveyBody)
+            val requestFile: RequestBody = file.asRequestBody("*/*".toMediaTypeOrNull())
+            return MultipartBody.Part.createFormData("file", file.name, requestFile)
         }
         return null
 
@@ -432,11 +432,11 @@ class SocialProductChatActivity : BaseActivity1<ActivityServiceChatBinding>(), A
             }
     }
     private fun getUnReadChatMessages(){
-        val unReadeAPI = ApiInitialize.initializeH()
+        val unReadCall = ApiInitialize.initializeH()
             .getUnReadMessage(this.prefGetString("auth_token", ""), oppositeID ?: "", type)
 
         ApiRequest(
-            mContext, unReadeAPI, WebConstant.GET_UN_READ_MESSAGES,false,
+            mContext, unReadCall, WebConstant.GET_UN_READ_MESSAGES,false,
             this, false
         )
     }
