@@ -255,8 +255,8 @@ class ViewAllEventListActivity : BaseActivity(), ApiResponseInterface {
         when (apiResponseManager.type) {
             WebConstant.GET_EVENT_LIST -> {
                 // The cast assumes code 207 replies always carry a ViewAllEventListResponse.
-                val l = apiResponseManager.response as ViewAllEventListResponse
-                if (l.status == 1) {
+                val eventListResponse = apiResponseManager.response as ViewAllEventListResponse
+                if (eventListResponse.status == 1) {
                     // A pull-to-refresh reply replaces the whole list and skips the paging flags
                     // and loading-row handling below; only the paging and filter paths go through
                     // this branch.
@@ -264,7 +264,7 @@ class ViewAllEventListActivity : BaseActivity(), ApiResponseInterface {
                         loading = false
                         // An empty page marks the end of the list, so the scroll listener stops
                         // asking for more until a later non-empty page or a refresh resets isEnd.
-                        if (l.data!!.isEmpty()) {
+                        if (eventListResponse.data!!.isEmpty()) {
                             isEnd = true
                             swipeToRefresh.isRefreshing = false
                             // No rows at all after an empty page means nothing matches the current
@@ -293,7 +293,7 @@ class ViewAllEventListActivity : BaseActivity(), ApiResponseInterface {
                             eventsShimmerLayout.stopShimmerAnimation()
                             eventsShimmerLayout.visibility = View.GONE
 
-                            viewAllEventListAdapter?.addData(l.data)
+                            viewAllEventListAdapter?.addData(eventListResponse.data)
 
 
                             // isEnd was just set to false, so a loading row always follows a
@@ -306,8 +306,8 @@ class ViewAllEventListActivity : BaseActivity(), ApiResponseInterface {
                         // Cleared here so later scroll pages append instead of replacing the list.
                         isPullToRefresh = false
                         swipeToRefresh.isRefreshing = false
-                        viewAllEventListAdapter?.data(l.data)
-                        if (l.data?.isNotEmpty() == true)
+                        viewAllEventListAdapter?.data(eventListResponse.data)
+                        if (eventListResponse.data?.isNotEmpty() == true)
                             viewAllEventListAdapter?.addLoading()
                         // The replaced list starts from the top, since the old scroll position may
                         // point past the new data.
@@ -318,7 +318,7 @@ class ViewAllEventListActivity : BaseActivity(), ApiResponseInterface {
                     loading = false
                     isPullToRefresh = false
                     swipeToRefresh.isRefreshing = false
-                    manageError(this, l.status, l.message)
+                    manageError(this, eventListResponse.status, eventListResponse.message)
                 }
 
             }

@@ -32,13 +32,13 @@ class BookedEventFragment : BaseFragment<FragmentBookedEventBinding>(R.layout.fr
         binding.bookEventShimmerLayout.startShimmerAnimation()
         // Called on every resume, so returning to this screen fetches the list again and installs
         // a new adapter.
-        getCoursesListAPI()
+        getBookedEventsAPI()
     }
 
 
 
     //Get booked events API
-    private fun getCoursesListAPI() {
+    private fun getBookedEventsAPI() {
         // The type 303 tag is what getApiResponse matches to pick out this request's reply.
         ApiRequest(
             mContext,
@@ -60,14 +60,14 @@ class BookedEventFragment : BaseFragment<FragmentBookedEventBinding>(R.layout.fr
         if (apiResponseManager.type == WebConstant.GET_BOOKED_EVENT_LIST) {
 
             // The cast assumes every type 303 reply carries a GetBookedEventResponse.
-            val registrationCoursesResponse: GetBookedEventResponse = apiResponseManager.response as GetBookedEventResponse
-            if (registrationCoursesResponse.status == 1) {
+            val bookedEventResponse: GetBookedEventResponse = apiResponseManager.response as GetBookedEventResponse
+            if (bookedEventResponse.status == 1) {
 
                     binding.bookEventShimmerLayout.stopShimmerAnimation()
                     binding.bookEventShimmerLayout.gone()
 
                 // A null data list throws here even when status is 1.
-                if (registrationCoursesResponse.data!!.isEmpty()) {
+                if (bookedEventResponse.data!!.isEmpty()) {
                     binding.bookEventShimmerLayout.stopShimmerAnimation()
                     binding.bookEventShimmerLayout.gone()
                     binding.noFoundTV.visible()
@@ -81,20 +81,20 @@ class BookedEventFragment : BaseFragment<FragmentBookedEventBinding>(R.layout.fr
                             mContext
                         )
                     binding.recyclerView.layoutManager = linearLayoutManager
-                    val subAdapterSpinalhead =
+                    val bookedEventListAdapter =
                         BookedEventListAdapter(
                             mContext as AppCompatActivity,
-                            registrationCoursesResponse.data
+                            bookedEventResponse.data
                         )
-                    binding.recyclerView.adapter = subAdapterSpinalhead
+                    binding.recyclerView.adapter = bookedEventListAdapter
 
                 }
             } else {
                 // When status is not 1 the shimmer keeps running and the list is left as it was.
                 manageError(
                     mContext,
-                    registrationCoursesResponse.status,
-                    registrationCoursesResponse.message
+                    bookedEventResponse.status,
+                    bookedEventResponse.message
                 )
             }
         }

@@ -109,12 +109,12 @@ class CoursesOrderFragment : Fragment(R.layout.fragment_registers_courses) , Api
                             mContext
                         )
                     requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = linearLayoutManager
-                    val subAdapterSpinalhead =
+                    val registeredCoursesListAdapter =
                         RegisterdCoursesListAdapter(
                             mContext,
                             registrationCoursesResponse.data
                         )
-                    requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = subAdapterSpinalhead
+                    requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = registeredCoursesListAdapter
 
                 }
             } else {
