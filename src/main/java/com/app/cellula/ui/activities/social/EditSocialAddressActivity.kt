@@ -56,9 +56,8 @@ class EditSocialAddressActivity : BaseActivity1<ActivityEditSocialAddressBinding
 
         recyclerView = findViewById(R.id.recyclerView)
 
-        // The orientation is VERTICAL despite the variable name, so addresses stack top to bottom.
-        val horizontalLayoutManagaer = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        recyclerView.layoutManager = horizontalLayoutManagaer
+        // The orientation is VERTICAL, so addresses stack top to bottom.
+        recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
 
         // The adapter receives the same products list that was filled above. All three entries

@@ -100,8 +100,7 @@ class SocialExploreFragment(_mContact: Activity? = null) : Fragment(R.layout.fra
     }
 
     override fun invoke(view: View) {
-        val vID = view
-        when (vID) {
+        when (view) {
             // Compares the view by identity against the one looked up by id; only the create-post
             // button is wired to this listener.
             requireView().findViewById<RelativeLayout>(R.id.createPostRL) -> {
