@@ -94,8 +94,7 @@ class MyBookingsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Progress holders bind nothing; only real booking rows are filled in.
         if (holder is ViewHolder) {
-            val someData = myBookings[position]
-            someData.let { holder.onBind(it) }
+            myBookings[position].let { holder.onBind(it) }
         }
     }
 

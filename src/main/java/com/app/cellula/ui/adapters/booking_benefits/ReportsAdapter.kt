@@ -89,8 +89,7 @@ class ReportsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
-            val someData = reports[position]
-            someData.let { holder.onBind(it) }
+            reports[position].let { holder.onBind(it) }
         }
     }
 
