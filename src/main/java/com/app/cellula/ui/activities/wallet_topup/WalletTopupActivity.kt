@@ -103,8 +103,7 @@ class WalletTopupActivity : BaseActivity1<ActivityWalletTopupBinding>(),
 
 
     private fun orderPlaced(transactionId: String) {
-        val fwh = ApiInitialize.initializeH()
-        val single = fwh.orderPlacedWallet(
+        val single = ApiInitialize.initializeH().orderPlacedWallet(
             prefGetString(mContext, "auth_token", ""),
             transactionId,
             paymentDetails.data?.transactionDetails?.id.toString(),
