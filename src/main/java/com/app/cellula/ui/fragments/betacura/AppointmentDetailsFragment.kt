@@ -391,8 +391,7 @@ class AppointmentDetailsFragment :
         // Runs on IO. The dialog is dismissed from this thread and there is no handling of
         // failures: an exception or an unsuccessful response leaves the location list unchanged.
         CoroutineScope(Dispatchers.IO).launch {
-            val h = ApiInitialize.initializeHApi()
-            val response = h.getNearbyProviders(
+            val response = ApiInitialize.initializeHApi().getNearbyProviders(
                 mContext.prefGetString("auth_token", ""), type.lowercase()
             )
             mProgressDialog?.dismiss()
