@@ -741,7 +741,7 @@ class SocialChatActivity : BaseActivity1<ActivitySocialChatBinding>(), ApiRespon
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         var filePath = ""
         // The request code 1 matches DOC_REQUEST_CODE.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == DOC_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 //no data present
                 return

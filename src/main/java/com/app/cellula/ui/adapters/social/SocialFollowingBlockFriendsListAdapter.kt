@@ -33,7 +33,7 @@ class SocialFollowingBlockFriendsListAdapter(private val mContext: Activity, pri
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            1 -> {
+            ITEM -> {
                 ViewHolder(parent.inflate(R.layout.row_social_followings_block_friends_list))
             }
             else -> {
