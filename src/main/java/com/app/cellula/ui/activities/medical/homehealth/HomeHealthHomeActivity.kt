@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.activities.medical.treatment.AddNewPatientActivity
 import com.app.cellula.ui.activities.shopping.YourAddressesActivity
@@ -108,7 +109,7 @@ class HomeHealthHomeActivity : BaseActivity1<ActivityMedicalHomehealthHomeBindin
         if ("spiritual,meditation,yoga,wellness,tracking,fitness,nutrition,challenges,grocery,medical,food,services,hobbies,treatment,labtest,home_health,hospital,social".contains(BaseActivity.module) && !BaseActivity.module.isNullOrEmpty()) {
             // The minutes value is sent as text, for example "0" while nothing has updated it.
             val apiCall = ApiInitialize.initializeM().spentTime(mContext.prefGetString("auth_token", ""), BaseActivity1.module, minutes.toString())
-            ApiRequest(mContext, apiCall, 283, false, this@HomeHealthHomeActivity)
+            ApiRequest(mContext, apiCall, WebConstant.SPENT_TIME, false, this@HomeHealthHomeActivity)
         }
     }
 
@@ -118,7 +119,7 @@ class HomeHealthHomeActivity : BaseActivity1<ActivityMedicalHomehealthHomeBindin
             val apiCall =
                 ApiInitialize.initializeM().onBoarding(mContext.prefGetString("auth_token", ""), BaseActivity1.module)
             // The onboarding request uses request code 23283; the spent-time request uses 283.
-            ApiRequest(mContext, apiCall, 23283, false, this)
+            ApiRequest(mContext, apiCall, WebConstant.ON_BORDING_TIME, false, this)
         }
     }
 

@@ -28,6 +28,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.decimalTwo
 import com.app.cellula.utility.gone
@@ -90,7 +91,7 @@ class AppointmentDetailActivity : BaseActivity1<ActivityMedicalHospitalAppointme
         ApiRequest(
             this,
             ApiInitialize.initializeV().appointmentDetails(prefGetString("auth_token", ""), appointmentId),
-            1006,
+            WebConstant.GET_YOUR_HOSPITAL_APPOINTMENT_DETAILS,
             true,
             this
         )
@@ -143,7 +144,7 @@ class AppointmentDetailActivity : BaseActivity1<ActivityMedicalHospitalAppointme
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            1006 -> {
+            WebConstant.GET_YOUR_HOSPITAL_APPOINTMENT_DETAILS -> {
                 val yourOrderDetailsModel: YourAppointmentDetailsModel = apiResponseManager.response as YourAppointmentDetailsModel
                 if (yourOrderDetailsModel.status == 1) {
                     setData(yourOrderDetailsModel.data)
@@ -158,7 +159,7 @@ class AppointmentDetailActivity : BaseActivity1<ActivityMedicalHospitalAppointme
                 }
             }
 
-            1035 -> {
+            WebConstant.HOSPITAL_APPOINTMENT_CANCEL -> {
                 val commanResponse: CommonResponse = apiResponseManager.response as CommonResponse
                 // A successful cancel closes this screen. Any other status, including a null one,
                 // goes to manageError.
@@ -211,7 +212,7 @@ class AppointmentDetailActivity : BaseActivity1<ActivityMedicalHospitalAppointme
                     prefGetString("auth_token", ""),
                     id
                 ),
-                1035,
+                WebConstant.HOSPITAL_APPOINTMENT_CANCEL,
                 true,
                 this
             )

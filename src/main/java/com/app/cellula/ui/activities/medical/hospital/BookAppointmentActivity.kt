@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.PointsDiscountsActivity
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.visible
@@ -57,7 +58,7 @@ class BookAppointmentActivity: BaseActivity1<ActivityMedicalHospitalBookAppointm
     private fun getCheckOutDetails(){
         ApiRequest(mContext, ApiInitialize.initializeV()
             .getCheckoutDetails(prefGetString("auth_token", ""),serviceId),
-            1004,true, this)
+            WebConstant.GET_CHECKOUT_DETAILS,true, this)
     }
     override fun clickListeners() {
         binding.backIV.setSafeOnClickListener{
@@ -77,7 +78,7 @@ class BookAppointmentActivity: BaseActivity1<ActivityMedicalHospitalBookAppointm
     }
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            1004->{
+            WebConstant.GET_CHECKOUT_DETAILS->{
                 // Only request code 1004 is handled, and a status other than 1 goes to
                 // manageError.
                 when(val response = apiResponseManager.response as GetCheckoutDetailsModel){

@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setSafeOnClickListener
@@ -80,12 +81,12 @@ class CreateNewTicketActivity : BaseActivity1<ActivityShoppingCreateNewTicketBin
 
         // Request type 44 is how getApiResponse recognizes this reply, so the two values must
         // change together.
-        ApiRequest(mContext, apiRequest, 44, true, this)
+        ApiRequest(mContext, apiRequest, WebConstant.ADD_NEW_TICKET, true, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            44 -> {
+            WebConstant.ADD_NEW_TICKET -> {
                 val commonResponse = apiResponseManager.response as CommonResponse
 
                 if (commonResponse.status == 1) {

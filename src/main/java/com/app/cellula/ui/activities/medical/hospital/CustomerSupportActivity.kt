@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.CustomerSupportAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -71,12 +72,12 @@ class CustomerSupportActivity : BaseActivity1<ActivityShoppingCustomerSupportBin
             "hospital"
         )
         // Type 43 must match the branch in getApiResponse.
-        ApiRequest(mContext, apiRequest, 43, true, this)
+        ApiRequest(mContext, apiRequest, WebConstant.GET_SUPPORT_QUE_ANS, true, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            43 -> {
+            WebConstant.GET_SUPPORT_QUE_ANS -> {
                 val supportQueAnsResponseModel = apiResponseManager.response as SupportQueAnsResponseModel
 
                 if (supportQueAnsResponseModel.status == 1) {

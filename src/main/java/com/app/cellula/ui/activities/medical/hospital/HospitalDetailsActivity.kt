@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.hospitals.SliderAdapter
 import com.app.cellula.ui.fragments.medical.hospital.AboutHospitalFragment
 import com.app.cellula.ui.fragments.medical.hospital.HospitalReviewsFragment
@@ -100,7 +101,7 @@ class HospitalDetailsActivity : BaseActivity1<ActivityMedicalHospitalDetailsBind
                 prefGetString(
                     this, "auth_token", ""
                 ), hospital_id
-            ), 1003, isLoading, this
+            ), WebConstant.GET_HOSPITAL_DETAILS, isLoading, this
         )
     }
 
@@ -191,7 +192,7 @@ class HospitalDetailsActivity : BaseActivity1<ActivityMedicalHospitalDetailsBind
      * the current views as they are.
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 1003) {
+        if (apiResponseManager.type == WebConstant.GET_HOSPITAL_DETAILS) {
             val response = apiResponseManager.response as GetHospitalDetailsModel
             if (response.status == 1) {
                 binding.imgEmpty.gone()

@@ -32,6 +32,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.activities.general.WebViewActivity
@@ -130,7 +131,7 @@ class MedicalHospitalHomeActivity : BaseActivity1<ActivityMedicalHospitalHomeBin
             ApiRequest(
                 mContext, ApiInitialize.initializeM().onBoarding(mContext.prefGetString(
                     "auth_token", ""
-                ), BaseActivity1.module), 23283, false, this
+                ), BaseActivity1.module), WebConstant.ON_BORDING_TIME, false, this
             )
         }
 
@@ -140,7 +141,7 @@ class MedicalHospitalHomeActivity : BaseActivity1<ActivityMedicalHospitalHomeBin
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().getHospitalCategories(prefGetString("auth_token", "")),
-            1001, false, this
+            WebConstant.GET_HOSPITAL_CATEGORIES, false, this
         )
     }
 
@@ -163,7 +164,7 @@ class MedicalHospitalHomeActivity : BaseActivity1<ActivityMedicalHospitalHomeBin
                 AppConstant.PAGE_LIMIT.toString(),
                 mPage.toString()
             ),
-            1002, false, this
+            WebConstant.GET_HOSPITAL_LIST, false, this
         )
     }
 
@@ -460,7 +461,7 @@ class MedicalHospitalHomeActivity : BaseActivity1<ActivityMedicalHospitalHomeBin
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            1001 -> {
+            WebConstant.GET_HOSPITAL_CATEGORIES -> {
                 val model = apiResponseManager.response as GetHospitalCategoriesModel
                 if (model.status == 1) {
                     // Paginate is attached once, after the first successful category response,
@@ -518,7 +519,7 @@ class MedicalHospitalHomeActivity : BaseActivity1<ActivityMedicalHospitalHomeBin
                     manageError(mContext, model.status, model.message)
                 }
             }
-            1002 -> {
+            WebConstant.GET_HOSPITAL_LIST -> {
                 val modal = apiResponseManager.response as HospitalListModel
 
                 if (modal.status == 1) {

@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.MyTicketsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -43,12 +44,12 @@ class MyTicketsActivity : BaseActivity1<ActivityShoppingMyTicketsBinding>(),
                 prefGetString(
                     this, "auth_token", ""
                 ), "hospital"
-            ), 45, true, this
+            ), WebConstant.GET_MY_TICKETS, true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 45) {
+        if (apiResponseManager.type == WebConstant.GET_MY_TICKETS) {
             val responseModel = apiResponseManager.response as TicketListResponseModel
             if (responseModel.status == 1) {
                 // An empty list shows the not-found text but keeps any adapter set by an earlier

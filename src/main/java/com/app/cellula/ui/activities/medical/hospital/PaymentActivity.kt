@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.decimalTwo
 import com.app.cellula.utility.getStr
@@ -200,7 +201,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                         splitUtilizePoints(id),
                         pointAmount
                     ),
-                    30,
+                    WebConstant.ORDER_PLACED,
                     true,
                     this
                 )
@@ -222,7 +223,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                     splitUtilizePoints(id),
                     pointAmount
                 ),
-                29,
+                WebConstant.CREATE_ORDER,
                 true,
                 this
             )
@@ -240,7 +241,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                     splitUtilizePoints(id),
                     pointAmount
                 ),
-                30,
+                WebConstant.ORDER_PLACED,
                 true,
                 this
             )
@@ -249,7 +250,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            29 -> {
+            WebConstant.CREATE_ORDER -> {
                 val createOrderResponseModel =
                     apiResponseManager.response as CreateOrderResponseModel
                 if (createOrderResponseModel.status == 1) {
@@ -263,7 +264,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                     )
                 }
             }
-            30 -> {
+            WebConstant.ORDER_PLACED -> {
                 val orderPlacedResponseModel =
                     apiResponseManager.response as AppointmentPlacedResponseModel
                 if (orderPlacedResponseModel.status == 1) {
@@ -280,7 +281,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                     )
                 }
             }
-            41 -> {
+            WebConstant.ORDER_FAILED -> {
                 val orderPlacedResponse =
                     apiResponseManager.response as AppointmentPlacedResponseModel
                 if (orderPlacedResponse.status == 1) {
@@ -422,7 +423,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                     paymentID,
                     paymentStatus
                 ),
-                41,
+                WebConstant.ORDER_FAILED,
                 true,
                 this
             )
@@ -437,7 +438,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                     paymentID,
                     paymentStatus
                 ),
-                30,
+                WebConstant.ORDER_PLACED,
                 true,
                 this
             )

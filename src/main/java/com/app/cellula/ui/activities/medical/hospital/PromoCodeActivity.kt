@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.hospitals.PromocodeAdapter
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.decimalTwo
@@ -90,7 +91,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(),
         ApiRequest(
                 this,
                 ApiInitialize.initializeV().applyPromocde(prefGetString(this,"auth_token",""),"medical",binding.enterPromoET.asString()),
-                27,
+                WebConstant.APPLY_PROMO_CODE,
                 true,
                 this
         )
@@ -101,7 +102,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(),
         ApiRequest(
                 mContext,
                 ApiInitialize.initializeV().getPromoCodeList(prefGetString(this,"auth_token",""),"medical"),
-                26,
+                WebConstant.PROMO_CODE_LIST,
                 true,
                 this
         )
@@ -114,7 +115,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(),
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // Each request type must match the model it is cast to here, or the cast throws.
-            26 -> {
+            WebConstant.PROMO_CODE_LIST -> {
                 val model = apiResponseManager.response as PromocodeListResponseModel
                 if (model.status == 1) {
 
@@ -133,7 +134,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(),
                     manageError(mContext, model.status, model.message)
                 }
             }
-            27 -> {
+            WebConstant.APPLY_PROMO_CODE -> {
                 val model = apiResponseManager.response as ApplyPromoCodeResponseModel
                 if (model.status == 1) {
                     val dialog = Dialog(this)

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -156,13 +157,13 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityMedicalHospitalReviewAndRa
                 intent.getStringExtra("hospital_id")!!.toRequestBody("text/plain".toMediaTypeOrNull()),
                 rating.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
                 binding.reviewET.asString().toRequestBody("text/plain".toMediaTypeOrNull()), multipartFile
-            ), 35, true, this
+            ), WebConstant.ADD_PRODUCT_REVIEW, true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            35 -> {
+            WebConstant.ADD_PRODUCT_REVIEW -> {
                 val responseModel = (apiResponseManager.response as CommonResponse)
                 when (responseModel.status) {
                     // Only status 1 counts as success, which shows the server message and closes

@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.hospitals.SearchAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -89,7 +90,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
                 ApiInitialize.initializeV().shoppingSearch(
                         prefGetString("auth_token", ""),
                         binding.searchET.asString(), "hospital", "0", "100"),
-                38,
+                WebConstant.SEARCH,
                 false,
                 this,
                 false)
@@ -100,7 +101,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(), ApiRespon
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            38 -> {
+            WebConstant.SEARCH -> {
                 val shoppingSearchResponseModel = apiResponseManager.response as SearchResponseModel
                 // The progress bar is hidden for every status, so a failed search does not leave
                 // it spinning.

@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.TicketChatAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -128,7 +129,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
     private fun getTicketsDetails(id: String, showLoader: Boolean) {
         ApiRequest(
             mContext, ApiInitialize.initializeV().getTicketDetails(prefGetString("auth_token", ""), id),
-            48, showLoader, this, false
+            WebConstant.GET_TICKET_DETAILS, showLoader, this, false
         )
     }
 
@@ -169,7 +170,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
                     prefGetString("auth_token", ""),
                     id.toRequestBody("text/plain".toMediaTypeOrNull()),
                     fileCategory
-                ), 49, true, this, false
+                ), WebConstant.ADD_TICKET_REPLY, true, this, false
             )
 
             // Cleared at once so that a later call to sendMessage does not upload the same file
@@ -180,7 +181,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
         ApiRequest(
             mContext, ApiInitialize.initializeV().addTicketReply(
                 prefGetString("auth_token", ""), id, binding.messageET.asString()
-            ), 49, false, this, false
+            ), WebConstant.ADD_TICKET_REPLY, false, this, false
         )
     }
 
@@ -188,7 +189,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
         when (apiResponseManager.type) {
             // Request type codes: 48 loads ticket details, 49 sends a reply, 52 changes the ticket
             // status. They must match the codes passed to ApiRequest.
-            48 -> {
+            WebConstant.GET_TICKET_DETAILS -> {
                 val mResponse = apiResponseManager.response as TicketChatResponseModel
                 if (mResponse.status == 1) {
 
@@ -254,14 +255,14 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
             // A sent reply, whether text or file, is not added to the list locally. Instead the
             // whole ticket is fetched again without a loader, so the new message is drawn by the
             // type 48 branch.
-            49 -> {
+            WebConstant.ADD_TICKET_REPLY -> {
                 val mResponse = apiResponseManager.response as SendTicketMessageResponseModel
                 if (mResponse.status == 1) {
                     getTicketsDetails(id, false)
                 } else manageError(mContext, mResponse.status, mResponse.message)
             }
 
-            52 -> {
+            WebConstant.UPDATE_TICKET_STATUS -> {
                 val mResponse = apiResponseManager.response as CommonResponse
                 if (mResponse.status == 1) {
 
@@ -294,7 +295,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
                 prefGetString("auth_token", ""), id,
                 if (can_chat) "closed" else "reopen"
             ),
-            52, true, this
+            WebConstant.UPDATE_TICKET_STATUS, true, this
         )
     }
 

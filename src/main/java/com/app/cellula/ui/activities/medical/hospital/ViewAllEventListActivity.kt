@@ -24,6 +24,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.spiritual.EventDetailsActivity
 import com.app.cellula.ui.adapters.spiritual.EventsDaysAdapter
 import com.app.cellula.ui.adapters.spiritual.ViewAllEventListAdapter
@@ -159,7 +160,7 @@ class ViewAllEventListActivity : BaseActivity1<ActivitySpiritualViewAllEventBind
         ApiRequest(
             mContext,
             call,
-            207,
+            WebConstant.GET_EVENT_LIST,
             false,
             this
         )
@@ -259,7 +260,7 @@ class ViewAllEventListActivity : BaseActivity1<ActivitySpiritualViewAllEventBind
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // 207 matches the request type passed to ApiRequest in getEventListAPI.
-            207 -> {
+            WebConstant.GET_EVENT_LIST -> {
                 val model: ViewAllEventListResponse =
                     apiResponseManager.response as ViewAllEventListResponse
                 if (model.status == 1) {

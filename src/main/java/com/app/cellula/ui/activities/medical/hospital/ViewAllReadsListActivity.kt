@@ -23,6 +23,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.spiritual.ReadsDetailsActivity
 import com.app.cellula.ui.adapters.spiritual.ViewAllReadsListAdapter
 import com.app.cellula.utility.Helper
@@ -179,7 +180,7 @@ class ViewAllReadsListActivity : BaseActivity1<ActivitySpiritualViewAllReadsBind
                 searchQuery,
                 centersId
             ),
-            205,
+            WebConstant.GET_READS_LIST,
             false,
             this@ViewAllReadsListActivity
         )
@@ -230,7 +231,7 @@ class ViewAllReadsListActivity : BaseActivity1<ActivitySpiritualViewAllReadsBind
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            205 -> {
+            WebConstant.GET_READS_LIST -> {
                 val response = (apiResponseManager.response) as SpiritualReadsListResponse
                 if (response.status == 1) {
                     // Pull-to-refresh responses replace the whole list and scroll to the top;

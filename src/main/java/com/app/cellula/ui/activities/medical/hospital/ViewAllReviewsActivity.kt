@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.treatment.DoctorReviewsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -47,14 +48,14 @@ class ViewAllReviewsActivity: BaseActivity1<ActivityShoppingViewAllReviewsBindin
     private fun getAllReviews(type: String, id: String) {
         ApiRequest(mContext,
             ApiInitialize.initializeV().getAllReviews(prefGetString("auth_token",""),type,"",id,prefGetString("user_type","")),
-            37, isShowProgressDialog = true, apiResponseInterface = this)
+            WebConstant.GET_ALL_REVIEWS, isShowProgressDialog = true, apiResponseInterface = this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 37 is the request code given in getAllReviews, and it routes the reply back to this
         // branch.
         when(apiResponseManager.type){
-            37->{
+            WebConstant.GET_ALL_REVIEWS->{
                 val commonResponse = apiResponseManager.response as GetAllReviewsResponseModel
                 if (commonResponse.status==1) {
                     setData(commonResponse.data)

@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.labtest.CategoryListingAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -45,7 +46,7 @@ class CategoryListingActivity : BaseActivity1<ActivityShoppingCategoryListingBin
     private fun getLabCategories() {
         ApiRequest(mContext,
             ApiInitialize.initializeV().labCategories(prefGetString("auth_token","")),
-            1055, isShowProgressDialog = true, apiResponseInterface = this)
+            WebConstant.LAB_CATEGORIES, isShowProgressDialog = true, apiResponseInterface = this)
     }
 
     /**
@@ -60,7 +61,7 @@ class CategoryListingActivity : BaseActivity1<ActivityShoppingCategoryListingBin
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
             // 1055 matches the code given in getLabCategories.
-            1055->{
+            WebConstant.LAB_CATEGORIES->{
                 val commonResponse = apiResponseManager.response as GetAllCategoriesResponseModel
                 if (commonResponse.status==1) {
                     // The layout manager and adapter are rebuilt on each successful response,

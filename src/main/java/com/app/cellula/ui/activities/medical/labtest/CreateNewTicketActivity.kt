@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -64,13 +65,13 @@ class CreateNewTicketActivity: BaseActivity1<ActivityShoppingCreateNewTicketBind
                 "lab_test",
                 order_id,binding.subjectET.asString(),
                 binding.descriptionET.asString()
-            ), 44, isShowProgressDialog = true, apiResponseInterface = this)
+            ), WebConstant.ADD_NEW_TICKET, isShowProgressDialog = true, apiResponseInterface = this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
             // 44 matches the code given in createNewTicket.
-            44->{
+            WebConstant.ADD_NEW_TICKET->{
                 val commonResponse = apiResponseManager.response as CommonResponse
                 when (commonResponse.status) {
                     1-> {

@@ -9,6 +9,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.CustomerSupportAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -63,14 +64,14 @@ class CustomerSupportActivity : BaseActivity1<ActivityShoppingCustomerSupportBin
         ApiRequest(
             getMContext(),
             ApiInitialize.initializeV().getSupportQueAns(prefGetString(this,"auth_token",""),"lab_test"),
-            43, true, this
+            WebConstant.GET_SUPPORT_QUE_ANS, true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 43 is the request type passed to ApiRequest in getSupportQueAns; responses with any
         // other type are ignored here.
-        if (apiResponseManager.type == 43) {
+        if (apiResponseManager.type == WebConstant.GET_SUPPORT_QUE_ANS) {
             val mModel: SupportQueAnsResponseModel = apiResponseManager.response as SupportQueAnsResponseModel
             if (mModel.status == 1) {
                 // An empty list leaves the recycler without an adapter and shows the not-found

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.labtest.LabTestPackagesAdapter
 import com.app.cellula.ui.adapters.medical.labtest.LabTestReviewsAdapter
 import com.app.cellula.ui.adapters.medical.labtest.LabTestsAdapter
@@ -111,7 +112,7 @@ class LabDetailsActivity : BaseActivity1<ActivityMedicalLabDetailsBinding>(), Ap
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().labDetails(prefGetString("auth_token", ""), lab_id),
-            1052,
+            WebConstant.LAB_DETAILS,
             true,
             this
         )
@@ -167,7 +168,7 @@ class LabDetailsActivity : BaseActivity1<ActivityMedicalLabDetailsBinding>(), Ap
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 1052 is the request type passed in getLabDetails; responses with other types are ignored
         // here.
-        if (apiResponseManager.type == 1052) {
+        if (apiResponseManager.type == WebConstant.LAB_DETAILS) {
             gone(binding.llEmpty)
             val model: LabDetailsResponseModel = apiResponseManager.response as LabDetailsResponseModel
             if (model.status == 1) {

@@ -34,6 +34,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.medical.treatment.HealthProfileSetupActivity
 import com.app.cellula.ui.adapters.medical.labtest.LabTestReviewsAdapter
 import com.app.cellula.ui.adapters.medical.labtest.SelectPatientAdapter
@@ -194,7 +195,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
             this,
             ApiInitialize.initializeV()
                 .getPatientSpecialities(prefGetString(this, "auth_token", ""), "1"),
-            1009, true, this
+            WebConstant.GET_PATIENT_SPECIALITIES, true, this
         )
     }
 
@@ -228,7 +229,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
             getMContext(), ApiInitialize.initializeV().gettLabTestCartCount(
                 prefGetString(this, "auth_token", ""),
                 prefGetString(this, "user_type", "")
-            ), 40, true, this
+            ), WebConstant.CART_COUNT, true, this
         )
 
     }
@@ -238,7 +239,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
             getMContext(), ApiInitialize.initializeV().labTestDetails(
                 prefGetString(this, "auth_token", ""), id,
                 prefGetString(this, "user_type", "")
-            ), 1054, showLoading, this
+            ), WebConstant.LAB_TEST_DETAILS, showLoading, this
         )
 
     }
@@ -256,14 +257,14 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
                 getMContext(), ApiInitialize.initializeV().labTestAddToCart(
                     prefGetString(this, "auth_token", ""), id, "0", binding.quantityTV.asString(), patient_id,
                     prefGetString(this, "user_type", "")
-                ), 19, true, this
+                ), WebConstant.ADD_TO_CART, true, this
             )
         else {
             ApiRequest(
                 getMContext(), ApiInitialize.initializeV().labTestAddToCart(
                     prefGetString(this, "auth_token", ""), id, "1", binding.quantityTV.asString(), patient_id,
                     prefGetString(this, "user_type", "")
-                ), 20, true, this
+                ), WebConstant.BUY_NOW, true, this
             )
         }
     }
@@ -494,7 +495,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
                 "medical", id,
                 hyperLocalType = prefGetString(this, "user_type", "")
             ),
-            25, true, this
+            WebConstant.ADD_TO_WISHLIST, true, this
         )
 
     }
@@ -507,7 +508,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
                 itemId,
                 hyperLocalType = prefGetString(this, "user_type", "")
             ),
-            90,
+            WebConstant.REMOVE_FROM_WISHLIST,
             true,
             this
         )
@@ -521,7 +522,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // added to wishlist
-            25 -> {
+            WebConstant.ADD_TO_WISHLIST -> {
                 val response = apiResponseManager.response as AddToWishlistResponse
 
                 if (response.status == 1) {
@@ -532,7 +533,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
                 }
             }
             // lab test cart count
-            40 -> {
+            WebConstant.CART_COUNT -> {
                 val response = apiResponseManager.response as CartCountResponseModel
                 if (response.status == 1) {
                     if (response.data.cart_count > 0) {
@@ -553,7 +554,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
                 }
             }
             // lab test details
-            1054 -> {
+            WebConstant.LAB_TEST_DETAILS -> {
                 val response = apiResponseManager.response as LabTestDetailsResponseModel
                 // The empty view is hidden whether or not the details request succeeded.
                 binding.llEmpty.gone()
@@ -565,7 +566,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
                 }
             }
             // removed from wishlist
-            90 -> {
+            WebConstant.REMOVE_FROM_WISHLIST -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status == 1) {
                     getLabTestDetails(false)
@@ -575,7 +576,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
                 }
             }
             // added to cart
-            19 -> {
+            WebConstant.ADD_TO_CART -> {
                 val response = apiResponseManager.response as CartResponseModel
                 if (response.status == 1) {
                     getCartCount()
@@ -592,7 +593,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
                 }
             }
             // buy now
-            20 -> {
+            WebConstant.BUY_NOW -> {
                 val response = apiResponseManager.response as CartResponseModel
                 if (response.status == 1) {
                     prefSave(this, "promocode_data" to "")
@@ -607,7 +608,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
                 }
             }
             // patients list
-            1009 -> {
+            WebConstant.GET_PATIENT_SPECIALITIES -> {
                 val response =
                     apiResponseManager.response as PatientsSpecialitiesModel
                 if (response.status == 1) {

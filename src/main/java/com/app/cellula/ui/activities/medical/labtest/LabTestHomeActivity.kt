@@ -22,6 +22,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.activities.general.WebViewActivity
@@ -87,7 +88,7 @@ class LabTestHomeActivity : BaseActivity1<ActivityMedicalLabtestHomeBinding>(), 
                 ApiRequest(
                     mContext,
                     ApiInitialize.initializeM().onBoarding(mContext.prefGetString("auth_token", ""), module),
-                    23283, false, this
+                    WebConstant.ON_BORDING_TIME, false, this
                 )
             }
         }
@@ -99,7 +100,7 @@ class LabTestHomeActivity : BaseActivity1<ActivityMedicalLabtestHomeBinding>(), 
             mContext,
             ApiInitialize.initializeV()
                 .gettLabTestCartCount(prefGetString("auth_token", ""),prefGetString("user_type","")),
-            40, true, this
+            WebConstant.CART_COUNT, true, this
         )
     }
 
@@ -108,7 +109,7 @@ class LabTestHomeActivity : BaseActivity1<ActivityMedicalLabtestHomeBinding>(), 
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().labTestHome(prefGetString("auth_token", ""),prefGetString("user_type","")),
-            1051, true, this
+            WebConstant.LAB_TEST_HOME, true, this
         )
     }
 
@@ -118,7 +119,7 @@ class LabTestHomeActivity : BaseActivity1<ActivityMedicalLabtestHomeBinding>(), 
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            1051 -> {
+            WebConstant.LAB_TEST_HOME -> {
                 val model = apiResponseManager.response as LabTestHomeResponseModel
                 if (model.status == 1) {
                     findViewById<ShimmerFrameLayout>(R.id.ShimmerLayout).stopShimmerAnimation()
@@ -131,7 +132,7 @@ class LabTestHomeActivity : BaseActivity1<ActivityMedicalLabtestHomeBinding>(), 
                 }
             }
 
-            40 -> {
+            WebConstant.CART_COUNT -> {
                 val model = apiResponseManager.response as CartCountResponseModel
                 if (model.status == 1) {
                     // A count of zero or less hides the badge completely rather than showing "0".

@@ -27,6 +27,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.labtest.LabTestPackagesFullAdapter
 import com.app.cellula.ui.adapters.shopping.FilterDataAdapter
 import com.app.cellula.utility.AppConstant
@@ -271,7 +272,7 @@ class LabTestsListingActivity : BaseActivity1<ActivityMedicalLabTestsListingBind
         ApiRequest(
             mContext,
             response,
-            1053,
+            WebConstant.GET_LAB_TESTS_PACKAGES,
             false,
             this,
             false
@@ -447,7 +448,7 @@ class LabTestsListingActivity : BaseActivity1<ActivityMedicalLabTestsListingBind
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.getType()) {
-            1053 -> {
+            WebConstant.GET_LAB_TESTS_PACKAGES -> {
                 val model =
                     apiResponseManager.getResponse() as AllLabTestPackageResponseModel
                 binding.shimmerLayout.stopShimmerAnimation()

@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.MyTicketsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -35,7 +36,7 @@ class MyTicketsActivity : BaseActivity1<ActivityShoppingMyTicketsBinding>(), Api
             mContext,
             ApiInitialize.initializeV()
                 .getTicketList(prefGetString("auth_token", ""), "lab_test"),
-            45,
+            WebConstant.GET_MY_TICKETS,
             true,
             this
         )
@@ -44,7 +45,7 @@ class MyTicketsActivity : BaseActivity1<ActivityShoppingMyTicketsBinding>(), Api
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 45 is the request type given in getTickets; the "lab_test" argument there limits the
         // list to lab test tickets.
-        if (apiResponseManager.type == 45) {
+        if (apiResponseManager.type == WebConstant.GET_MY_TICKETS) {
             val model: TicketListResponseModel = apiResponseManager.response as TicketListResponseModel
             if (model.status == 1) {
                 if (model.data.isNotEmpty()) {

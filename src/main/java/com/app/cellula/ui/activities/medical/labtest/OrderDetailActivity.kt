@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.adapters.medical.labtest.OrderDetailAdapter
 import com.app.cellula.utility.applyCommonTheme
@@ -81,7 +82,7 @@ class OrderDetailActivity : BaseActivity1<ActivityMedicalLabtestOrderDetailBindi
                 prefGetString("auth_token", ""),
                 orderID
             ),
-            33,
+            WebConstant.ORDER_DETAILS,
             true,
             this
         )
@@ -124,7 +125,7 @@ class OrderDetailActivity : BaseActivity1<ActivityMedicalLabtestOrderDetailBindi
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Only type 33 is handled here; the cast assumes that type always carries an
         // OrderDetailsResponseModel.
-        if (apiResponseManager.type == 33) {
+        if (apiResponseManager.type == WebConstant.ORDER_DETAILS) {
             val response = apiResponseManager.response as OrderDetailsResponseModel
             // A status of 1 means success; every other status is passed to manageError with the
             // server message.

@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.Prefs
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
@@ -324,7 +325,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 preferred_time = time,
                 hyper_local_type = prefGetString(this, "user_type", "")
             )
-        ApiRequest(mContext, single, 30, true, this)
+        ApiRequest(mContext, single, WebConstant.ORDER_PLACED, true, this)
     }
 
     private fun createOrder() {
@@ -369,7 +370,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                             pointsDiscount,
                             intent.getStringExtra("is_buy_now") ?: "1",
                             internal_getaway = if (isWalletUsed == 1) "wallet" else if (isCashUsed == 1) "cellula_cash" else ""
-                        ), 29, true, this
+                        ), WebConstant.CREATE_ORDER, true, this
                 )
                 // Returning here skips the direct order request below, so only one request is
                 // sent.
@@ -394,7 +395,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 preferred_time = time,
                 hyper_local_type = prefGetString(this, "user_type", "")
             )
-        ApiRequest(mContext, single, 30, true, this)
+        ApiRequest(mContext, single, WebConstant.ORDER_PLACED, true, this)
     }
 
     private fun applyForRazorPayPayment() {
@@ -508,13 +509,13 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
         // An empty payment id marks the failure path and is sent under code 230, which
         // getApiResponse has no branch for, so a failed payment never opens OrderPlacedActivity; a
         // real id uses 30 and leads there on status 1.
-        val code = if (paymentID == "") 230 else 30
+        val code = if (paymentID == "") WebConstant.FAILED_PAYMENT else WebConstant.ORDER_PLACED
         ApiRequest(mContext, single, code, true, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            30 -> {
+            WebConstant.ORDER_PLACED -> {
                 val response = apiResponseManager.response as OrderPlacedResponseModel
 
                 if (response.status == 1) {
@@ -527,7 +528,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 }
             }
 
-            29 -> {
+            WebConstant.CREATE_ORDER -> {
                 val response = apiResponseManager.response as GeneratePaymentDetailsResponse
 
                 if (response.status == 1) {

@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.hospitals.PromocodeAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -88,7 +89,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
                 prefGetString(this, "auth_token", ""),
                 "medical",
                 binding.enterPromoET.asString()
-            ), 27, true, this
+            ), WebConstant.APPLY_PROMO_CODE, true, this
         )
 
     }
@@ -99,13 +100,13 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
             ApiInitialize.initializeV().getPromoCodeList(
                 prefGetString(this, "auth_token", ""),
                 type = "medical"
-            ), 26, true, this@PromoCodeActivity
+            ), WebConstant.PROMO_CODE_LIST, true, this@PromoCodeActivity
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            26 -> {
+            WebConstant.PROMO_CODE_LIST -> {
                 // The cast assumes type 26 always carries a PromocodeListResponseModel.
                 val response = apiResponseManager.response as PromocodeListResponseModel
                 when (response.status) {
@@ -126,7 +127,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
                     }
                 }
             }
-            27 -> {
+            WebConstant.APPLY_PROMO_CODE -> {
                 val model = apiResponseManager.response as ApplyPromoCodeResponseModel
                 when (model.status) {
                     1 -> {

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
@@ -177,19 +178,19 @@ class ReviewAndRatingActivity: BaseActivity1<ActivityMedicalHospitalReviewAndRat
             .addProductReviews(prefGetString("auth_token", ""), ("lab_test").toRequestBody("text/plain".toMediaTypeOrNull()),lab_test_id!!.toRequestBody("text/plain".toMediaTypeOrNull()), rating.toString().toRequestBody("text/plain".toMediaTypeOrNull()), binding.reviewET.asString().toRequestBody("text/plain".toMediaTypeOrNull()), filePart)
 
         // Request type 35 routes the reply to patientResponseManager.
-        ApiRequest(mContext, signUpObse, 35, true, this)
+        ApiRequest(mContext, signUpObse, WebConstant.ADD_PRODUCT_REVIEW, true, this)
     }
 
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            35 -> patientResponseManager(apiResponseManager)
+            WebConstant.ADD_PRODUCT_REVIEW -> patientResponseManager(apiResponseManager)
 
         }
     }
 
     private fun patientResponseManager(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 35) {
+        if (apiResponseManager.type == WebConstant.ADD_PRODUCT_REVIEW) {
             val response: CommonResponse = apiResponseManager.response as CommonResponse
 
             // Status 1 means success: show the server message and close the screen. Any other

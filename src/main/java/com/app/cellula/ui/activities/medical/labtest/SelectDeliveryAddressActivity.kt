@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.medical.labtest.SelectDeliveryAddressAdapter
 import com.app.cellula.utility.gone
@@ -62,7 +63,7 @@ class SelectDeliveryAddressActivity : BaseActivity1<ActivityShoppingSelectDelive
             .getAddresses(prefGetString("auth_token", ""),prefGetString("corporate id",""))
 
         // Type 14 routes the reply to addressesResponseManager.
-        ApiRequest(mContext, addressObse, 14, true, this)
+        ApiRequest(mContext, addressObse, WebConstant.GET_ADDRESSES, true, this)
     }
 
 
@@ -71,13 +72,13 @@ class SelectDeliveryAddressActivity : BaseActivity1<ActivityShoppingSelectDelive
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            14 -> addressesResponseManager(apiResponseManager)
+            WebConstant.GET_ADDRESSES -> addressesResponseManager(apiResponseManager)
         }
     }
 
 
     private fun addressesResponseManager(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 14) {
+        if (apiResponseManager.type == WebConstant.GET_ADDRESSES) {
             with(apiResponseManager.response as GetAddressesResponseModel) {
 
                 if (status == 1) {

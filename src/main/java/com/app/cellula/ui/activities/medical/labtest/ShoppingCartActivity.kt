@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.WishListActivity
 import com.app.cellula.ui.adapters.medical.labtest.CartAdapter
 import com.app.cellula.utility.Prefs
@@ -110,7 +111,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityMedicalLabtestCartBinding>(),
                 prefGetString("auth_token", ""),
                 intent.getStringExtra("is_buy_now")!!
             ),
-            21,
+            WebConstant.GET_CART_DETAILS,
             showProgress,
             this
         )
@@ -122,14 +123,14 @@ class ShoppingCartActivity : BaseActivity1<ActivityMedicalLabtestCartBinding>(),
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            21 -> {
+            WebConstant.GET_CART_DETAILS -> {
                 cartResponseModel = apiResponseManager.response as CartResponseModel
                 if (cartResponseModel.status == 1) {
                     binding.imgEmpty.gone()
                     setData(cartResponseModel.data)
                 } else manageError(mContext, cartResponseModel.status, cartResponseModel.message)
             }
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val addressModel = apiResponseManager.response as GetAddressesResponseModel
                 if (addressModel.status == 1) {
                     // When several addresses are flagged as default, the last one in the list
@@ -321,7 +322,7 @@ class ShoppingCartActivity : BaseActivity1<ActivityMedicalLabtestCartBinding>(),
             mContext,
             ApiInitialize.initializeV()
                 .getAddresses(prefGetString("auth_token", ""), prefGetString("corporate id", "")),
-            14,
+            WebConstant.GET_ADDRESSES,
             true,
             this
         )

@@ -20,6 +20,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.TicketChatAdapter
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
@@ -174,7 +175,7 @@ class TicketChatActivity :
                     id.toRequestBody("text/plain".toMediaTypeOrNull()),
                     part
                 ),
-                49, true, this, false
+                WebConstant.ADD_TICKET_REPLY, true, this, false
             )
 
             // Cleared after queuing so a later text send doesn't upload the same file again.
@@ -187,7 +188,7 @@ class TicketChatActivity :
                     id,
                     binding.messageET.asString()
                 ),
-                49, false, this, false
+                WebConstant.ADD_TICKET_REPLY, false, this, false
             )
         }
     }
@@ -196,7 +197,7 @@ class TicketChatActivity :
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().getTicketDetails(prefGetString("auth_token", ""),id),
-            48,showDialog,this,false
+            WebConstant.GET_TICKET_DETAILS,showDialog,this,false
         )
     }
 
@@ -207,7 +208,7 @@ class TicketChatActivity :
         when (apiResponseManager.type) {
 
             // ticket message history
-            48 ->{
+            WebConstant.GET_TICKET_DETAILS ->{
 
                 val result = apiResponseManager.response as TicketChatResponseModel
                 if (result.status==1){
@@ -264,7 +265,7 @@ class TicketChatActivity :
             }
 
             // message sent
-            49 ->{
+            WebConstant.ADD_TICKET_REPLY ->{
                 val result = apiResponseManager.response as SendTicketMessageResponseModel
                 if (result.status==1){
                     // A successful send reloads the whole history without the loading dialog. The
@@ -276,7 +277,7 @@ class TicketChatActivity :
             }
 
             // ticket status updated
-            52 ->{
+            WebConstant.UPDATE_TICKET_STATUS ->{
                 val result = apiResponseManager.response as CommonResponse
                 when (result.status) {
                     1 -> {
@@ -306,7 +307,7 @@ class TicketChatActivity :
         val status = if (can_chat) "closed" else "reopen"
 
         ApiRequest(mContext,ApiInitialize.initializeV().updateTicketStatus(prefGetString(
-            "auth_token", ""),id,status),52,true,this)
+            "auth_token", ""),id,status),WebConstant.UPDATE_TICKET_STATUS,true,this)
     }
 
 }

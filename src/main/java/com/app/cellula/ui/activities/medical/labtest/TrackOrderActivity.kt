@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.TrackOrderAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.manageError
@@ -114,7 +115,7 @@ class TrackOrderActivity : BaseActivity1<ActivityMedicalLabtestTrackOrderBinding
                     "auth_token",
                     ""
                 ), orderID
-            ), 34, true, this
+            ), WebConstant.ORDER_TRACKING_DETAILS, true, this
         )
     }
 
@@ -148,7 +149,7 @@ class TrackOrderActivity : BaseActivity1<ActivityMedicalLabtestTrackOrderBinding
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Replies with any other type tag belong to other requests and are ignored here.
-        if (apiResponseManager.type == 34) {
+        if (apiResponseManager.type == WebConstant.ORDER_TRACKING_DETAILS) {
             val orderTrackingResponseModel = apiResponseManager.response as OrderTrackingResponseModel
             if (orderTrackingResponseModel.status == 1) {
                 setData(orderTrackingResponseModel.data)

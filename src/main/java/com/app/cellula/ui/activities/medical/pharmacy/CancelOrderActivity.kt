@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -79,7 +80,7 @@ private fun cancelOrder() {
             binding.selectReasonTV.asString(),
             binding.reasonET.asString()
         ),
-        47,
+        WebConstant.CANCEL_ORDER,
         true,
         this
     )
@@ -94,7 +95,7 @@ private fun getHelpReasons() {
             "pharmacy",
             "cancel"
         ),
-        46,
+        WebConstant.GET_HELP_REASONS,
         true,
         this
     )
@@ -112,7 +113,7 @@ override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
         // Response type matches the request code passed to ApiRequest in cancelOrder; status 1 is
         // success, anything else goes to manageError.
-        47 -> {
+        WebConstant.CANCEL_ORDER -> {
             val response = apiResponseManager.response as CommonResponse
             if (response.status != 1) {
                 manageError(
@@ -127,7 +128,7 @@ override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         }
 
 
-        46 -> {
+        WebConstant.GET_HELP_REASONS -> {
             val response = apiResponseManager.response as HelpReasonsResponseModel
             if (response.status != 1) {
                 manageError(

@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -66,7 +67,7 @@ private fun createNewTicket() {
             binding.subjectET.asString(),
             binding.descriptionET.asString()
         ),
-        44,
+        WebConstant.ADD_NEW_TICKET,
         true,
         this
     )
@@ -84,7 +85,7 @@ override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
         // Matches request code 44 from createNewTicket; only status 1 opens the success screen,
         // and this activity stays on the stack beneath it.
-        44 -> {
+        WebConstant.ADD_NEW_TICKET -> {
             val response = apiResponseManager.response as CommonResponse
             if (response.status != 1) {
                 manageError(

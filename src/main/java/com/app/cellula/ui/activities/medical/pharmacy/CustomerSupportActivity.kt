@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.CustomerSupportAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -62,7 +63,7 @@ class CustomerSupportActivity: BaseActivity1<ActivityShoppingCustomerSupportBind
             mContext,
             ApiInitialize.initializeV()
                 .getSupportQueAns(prefGetString(this@CustomerSupportActivity,"auth_token",""),"pharmacy"),
-            43,
+            WebConstant.GET_SUPPORT_QUE_ANS,
             true,
             this)
     }
@@ -71,7 +72,7 @@ class CustomerSupportActivity: BaseActivity1<ActivityShoppingCustomerSupportBind
         when (apiResponseManager.type) {
             // A status other than 1 is handed to manageError. An empty list shows the not-found
             // text and leaves the list without an adapter.
-            43 -> {
+            WebConstant.GET_SUPPORT_QUE_ANS -> {
                 val res =
                     (apiResponseManager.response as SupportQueAnsResponseModel)
                 if (res.status == 1) {

@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.pharmacy.BigBrandSaleVerticalAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -115,7 +116,7 @@ class GetAllBrandsActivity : BaseActivity1<ActivityMedicalBrandListingBinding>()
 
         ApiRequest(mContext,
             ApiInitialize.initializeV().getAllBrands(prefGetString(this,"auth_token",""),search),
-            1019,
+            WebConstant.GET_ALL_BRANDS,
             true,
             this,
             false)
@@ -133,7 +134,7 @@ class GetAllBrandsActivity : BaseActivity1<ActivityMedicalBrandListingBinding>()
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
-            1019->{
+            WebConstant.GET_ALL_BRANDS->{
                 val res = (apiResponseManager.response as GetAllBrandsResponseModel)
                 when(res.status){
                     // An empty result shows the no-data group and hides the list. A non-empty

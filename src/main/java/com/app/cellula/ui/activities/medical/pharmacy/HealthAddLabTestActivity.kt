@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.myhealth.LabTestsFileAdapter
 import com.app.cellula.utility.FileUtils
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -259,7 +260,7 @@ class HealthAddLabTestActivity : BaseActivity1<ActivityHealthAddLabTestBinding>(
                         datetime = date,
                         type = typeData,
                         file = fileList
-                    ), 107, true, this
+                    ), WebConstant.ADD_DOCUMENTS, true, this
                 )
             }
         }.start()
@@ -292,7 +293,7 @@ class HealthAddLabTestActivity : BaseActivity1<ActivityHealthAddLabTestBinding>(
         when (apiResponseManager.type) {
             // 107 is the request type passed to ApiRequest in addDocumentAPI. It ties this
             // response to that call.
-            107 -> {
+            WebConstant.ADD_DOCUMENTS -> {
                 val addDocumentResponse =
                     apiResponseManager.response as AddDocumentResponse
                 if (addDocumentResponse.status == 1) {

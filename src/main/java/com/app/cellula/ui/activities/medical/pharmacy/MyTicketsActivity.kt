@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.pharmacy.MyTicketsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -49,7 +50,7 @@ class MyTicketsActivity : BaseActivity1<ActivityShoppingMyTicketsBinding>(), Api
                 prefGetString("auth_token", ""),
                 "pharmacy"
             ),
-            45,
+            WebConstant.GET_MY_TICKETS,
             true,
             this
         )
@@ -60,7 +61,7 @@ class MyTicketsActivity : BaseActivity1<ActivityShoppingMyTicketsBinding>(), Api
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            45 -> {
+            WebConstant.GET_MY_TICKETS -> {
                 val userResponse = apiResponseManager.response as TicketListResponseModel
                 if (userResponse.status == 1) {
                     // An empty list shows the not-found text, but an adapter left from an earlier

@@ -32,6 +32,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.activities.shopping.FullScreenProductSliderActivity
@@ -136,7 +137,7 @@ class OrderDetailActivity : BaseActivity1<ActivityMedicalPharmacyOrderDetailBind
                 intent.getStringExtra("order_id")!!,
                 prescriptionURL
             ),
-            TYPE = 1016,
+            TYPE = WebConstant.ADD_PRESCRIPTION,
             isShowProgressDialog = true,
             apiResponseInterface = this
         )
@@ -179,7 +180,7 @@ class OrderDetailActivity : BaseActivity1<ActivityMedicalPharmacyOrderDetailBind
                 prefGetString("auth_token", ""),
                 orderID
             ),
-            TYPE = 33,
+            TYPE = WebConstant.ORDER_DETAILS,
             isShowProgressDialog = true,
             apiResponseInterface = this
         )
@@ -227,7 +228,7 @@ class OrderDetailActivity : BaseActivity1<ActivityMedicalPharmacyOrderDetailBind
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            33 -> {
+            WebConstant.ORDER_DETAILS -> {
                 val response =
                     apiResponseManager.response as GetMedicineOrderDetailsResponseModel
                 when (response.status) {
@@ -251,7 +252,7 @@ class OrderDetailActivity : BaseActivity1<ActivityMedicalPharmacyOrderDetailBind
                     else -> mContext.manageError(response.status, response.message)
                 }
             }
-            1016 -> {
+            WebConstant.ADD_PRESCRIPTION -> {
                 val response =
                     apiResponseManager.response as CommonResponse
                 when (response.status) {
@@ -273,7 +274,7 @@ class OrderDetailActivity : BaseActivity1<ActivityMedicalPharmacyOrderDetailBind
                     else -> mContext.manageError(response.status, response.message)
                 }
             }
-            35 -> {
+            WebConstant.ADD_PRODUCT_REVIEW -> {
                 val response = apiResponseManager.response as AddRecipeReviewResponse
                 when (response.status) {
                     1 -> {
@@ -452,7 +453,7 @@ class OrderDetailActivity : BaseActivity1<ActivityMedicalPharmacyOrderDetailBind
                 mContext.prefGetString("auth_token", ""),
                 "pharmacy", productId.toString(), rating, reviews
             ),
-            35,
+            WebConstant.ADD_PRODUCT_REVIEW,
             true,
             this
         )

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.adapters.medical.pharmacy.SpecificMedicineCartAdapter
 import com.app.cellula.utility.ShowToast
@@ -169,7 +170,7 @@ class OrderInfoPrescriptionActivity : BaseActivity1<ActivityMedicalPharmacyOrder
                         city,
                         prefGetString("user_type", "")
                 ),
-                21,
+                WebConstant.GET_CART_DETAILS,
                 isLoading, this, false
         )
     }
@@ -178,7 +179,7 @@ class OrderInfoPrescriptionActivity : BaseActivity1<ActivityMedicalPharmacyOrder
         when (apiResponseManager.type) {
             // Type 14 is the address list, requested only for resident users choosing the
             // prescription or call-me option.
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val getAddressesResponseModel = apiResponseManager.response as GetAddressesResponseModel
                 if (getAddressesResponseModel.status == 1) {
                     (0 until getAddressesResponseModel.data.size).forEach {
@@ -195,7 +196,7 @@ class OrderInfoPrescriptionActivity : BaseActivity1<ActivityMedicalPharmacyOrder
                     manageError(mContext, getAddressesResponseModel.status, getAddressesResponseModel.message)
                 }
             }
-            21 -> {
+            WebConstant.GET_CART_DETAILS -> {
                 val getCartResponseModel = apiResponseManager.response as GetCartResponseModel
                 if (getCartResponseModel.status == 1) {
                     setData(getCartResponseModel.data)
@@ -236,7 +237,7 @@ class OrderInfoPrescriptionActivity : BaseActivity1<ActivityMedicalPharmacyOrder
             }
             // Type 30 is the placed order; on success finishAffinity clears the pharmacy flow so
             // back does not return to the order form.
-            30 -> {
+            WebConstant.ORDER_PLACED -> {
                 val prescriptionOrderPlacedResponseModel = apiResponseManager.response as PrescriptionOrderPlacedResponseModel
                 if (prescriptionOrderPlacedResponseModel.status == 1) {
                     ShowToast("Your order number is ${prescriptionOrderPlacedResponseModel.data.order_number}. You can check updates from Your Orders !", this, false)
@@ -255,7 +256,7 @@ class OrderInfoPrescriptionActivity : BaseActivity1<ActivityMedicalPharmacyOrder
         ApiRequest(
                 mContext,
                 ApiInitialize.initializeV().getAddresses(prefGetString("auth_token", ""), prefGetString("corporate id", "")),
-                14,
+                WebConstant.GET_ADDRESSES,
                 true, this, false, false, false
         )
     }
@@ -269,7 +270,7 @@ class OrderInfoPrescriptionActivity : BaseActivity1<ActivityMedicalPharmacyOrder
                         prescriptionURL,
                         selectedAddressId
                 ),
-                30,
+                WebConstant.ORDER_PLACED,
                 true, this, false, false, false
         )
     }

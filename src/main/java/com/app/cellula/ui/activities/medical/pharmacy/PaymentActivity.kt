@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.*
 import com.razorpay.Checkout
 import com.razorpay.PaymentResultListener
@@ -216,7 +217,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
             item_id = intent.getStringExtra("item_id")?:"",
             hyper_local_type = prefGetString(this, "user_type", "")
         )
-        ApiRequest(mContext, single, 30, true, this)
+        ApiRequest(mContext, single, WebConstant.ORDER_PLACED, true, this)
     }
 
     private fun createOrder() {
@@ -252,7 +253,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 intent.getStringExtra("item_id")?:"",
                 prefGetString(this, "user_type", "")
             )
-            ApiRequest(mContext, single, 29, true, this)
+            ApiRequest(mContext, single, WebConstant.CREATE_ORDER, true, this)
         } else {
             // Transaction and payment ids are left at their defaults
             val single = ApiInitialize.initializeV().createOrderMedicine(
@@ -269,7 +270,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 item_id = intent.getStringExtra("item_id")?:"",
                 hyper_local_type = prefGetString(this, "user_type", "")
             )
-            ApiRequest(mContext, single, 30, true, this)
+            ApiRequest(mContext, single, WebConstant.ORDER_PLACED, true, this)
         }
     }
 
@@ -353,13 +354,13 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
             intent.getStringExtra("item_id")?:"",
             prefGetString(this, "user_type", "")
         )
-        ApiRequest(mContext, single, if (paymentID == "") 41 else 30, true, this)
+        ApiRequest(mContext, single, if (paymentID == "") WebConstant.ORDER_FAILED else WebConstant.ORDER_PLACED, true, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            29 -> {
+            WebConstant.CREATE_ORDER -> {
                 val model: GeneratePaymentDetailsResponse = apiResponseManager.response as GeneratePaymentDetailsResponse
                 when (model.status) {
                     1 -> {
@@ -371,7 +372,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
             }
 
 
-            30 -> {
+            WebConstant.ORDER_PLACED -> {
                 val model: OrderPlacedResponseModel = apiResponseManager.response as OrderPlacedResponseModel
                 when (model.status) {
                     1 -> {
@@ -397,7 +398,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
             }
 
 
-            41 -> {
+            WebConstant.ORDER_FAILED -> {
                 val model: OrderPlacedResponseModel = apiResponseManager.response as OrderPlacedResponseModel
                 when (model.status) {
                     1 -> {

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.WishListActivity
 import com.app.cellula.ui.adapters.medical.pharmacy.PharmacyCartAdapter
 import com.app.cellula.utility.Prefs
@@ -166,7 +167,7 @@ class PharmacyCartActivity :
                     hyperLocalType = prefGetString(this,"user_type","")
 
                 ),
-                21,
+                WebConstant.GET_CART_DETAILS,
                 isProgress,
                 this
             )
@@ -175,7 +176,7 @@ class PharmacyCartActivity :
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val addressesResponseModel = apiResponseManager.response as GetAddressesResponseModel
                 if (addressesResponseModel.status == 1) {
                     for (i in addressesResponseModel.data.indices) {
@@ -202,7 +203,7 @@ class PharmacyCartActivity :
                     manageError(this, addressesResponseModel.status, addressesResponseModel.message)
                 }
             }
-            21 -> {
+            WebConstant.GET_CART_DETAILS -> {
                 binding.imgEmpty.gone()
 
                 // Stored in a field because the type 14 branch later reads
@@ -396,7 +397,7 @@ class PharmacyCartActivity :
                 prefGetString(this, "auth_token", ""),
                 prefGetString(this, "corporate id", "")
             ),
-            14,
+            WebConstant.GET_ADDRESSES,
             true,
             this
         )

@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.activities.general.WebViewActivity
@@ -189,7 +190,7 @@ class PharmacyHomeActivity : BaseActivity1<ActivityMedicalPharmacyHomeBinding>()
                 prefGetString(mContext, "auth_token", ""),
                 "pharmacy"
             ),
-            23283,
+            WebConstant.ON_BORDING_TIME,
             false,
             this
         )
@@ -266,7 +267,7 @@ class PharmacyHomeActivity : BaseActivity1<ActivityMedicalPharmacyHomeBinding>()
                 long,
                 city
             ),
-            1018,
+            WebConstant.PHARMACY_HOME,
             false,
             this
         )
@@ -278,7 +279,7 @@ class PharmacyHomeActivity : BaseActivity1<ActivityMedicalPharmacyHomeBinding>()
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            1018 -> {
+            WebConstant.PHARMACY_HOME -> {
                 val response: GetPharmacyHomeResponseModel =
                     apiResponseManager.response as GetPharmacyHomeResponseModel
                 // On any status other than 1, only the shimmer is stopped and hidden, and every

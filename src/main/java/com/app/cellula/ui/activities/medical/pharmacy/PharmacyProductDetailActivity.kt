@@ -29,6 +29,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.medical.pharmacy.ProductHorizontolListingAdapter
 import com.app.cellula.ui.adapters.medical.pharmacy.ProductsSliderAdapter
@@ -258,7 +259,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
                     lng,
                     city
                 ),
-            12,
+            WebConstant.GET_PRODUCTS_DETAILS,
             showProgress,
             this
         )
@@ -339,7 +340,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
                 prefGetString(this, "auth_token", ""),
                 prefGetString(this, "corporate id", "")
             ),
-            14,
+            WebConstant.GET_ADDRESSES,
             false,
             this
         )
@@ -351,7 +352,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            12 -> {
+            WebConstant.GET_PRODUCTS_DETAILS -> {
                 val getDetails = apiResponseManager.response as MedicineDetailsResponseModel
                 if (getDetails.status == 1) {
                     binding.llEmptyLoading.gone()
@@ -396,7 +397,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
 
             // Product details are only fetched after the address list arrives, so the default
             // address's lat and lng are in place before the details request uses them.
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val getAddresses = apiResponseManager.response as GetAddressesResponseModel
                 if (getAddresses.status == 1) {
                     if (getAddresses.data.isNotEmpty()) {
@@ -438,7 +439,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
                 }
             }
 
-            19 -> {
+            WebConstant.ADD_TO_CART -> {
                 val addToCart = apiResponseManager.response as AddCartResponse
                 if (addToCart.status == 1) {
                     // This has the same badge rules as the details response: the exact count goes
@@ -484,7 +485,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
                 }
             }
 
-            20 -> {
+            WebConstant.BUY_NOW -> {
                 val addToCart = apiResponseManager.response as AddCartResponse
                 if (addToCart.status == 1) {
                     // Buy now clears any saved promo code before opening the cart in buy-now mode
@@ -506,7 +507,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
                 }
             }
 
-            36 -> {
+            WebConstant.GET_EXPECTED_DATE -> {
                 val getExpectedDeliveryDate =
                     apiResponseManager.response as GetExpectedDeliveryDateResponseModel
                 if (getExpectedDeliveryDate.status == 1) {
@@ -530,7 +531,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
                 }
             }
 
-            25 -> {
+            WebConstant.ADD_TO_WISHLIST -> {
                 val addToWishlist = apiResponseManager.response as AddToWishlistResponse
                 if (addToWishlist.status == 1) {
                     // The wishlist flag and id are written into the cached variant so the heart
@@ -546,7 +547,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
                 }
             }
 
-            90 -> {
+            WebConstant.REMOVE_FROM_WISHLIST -> {
                 val removeFromWishlist = apiResponseManager.response as CommonResponse
                 if (removeFromWishlist.status == 1) {
                     // Clearing the flag and id returns the variant to its not-wishlisted state, so
@@ -579,7 +580,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
                     id = variant.variant_id.toString(),
                     hyperLocalType = prefGetString(this, "user_type", "")
                 ),
-            25,
+            WebConstant.ADD_TO_WISHLIST,
             true,
             this
         )
@@ -593,7 +594,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
                 itemId = itemId,
                 hyperLocalType = prefGetString(this, "user_type", "")
             ),
-            90,
+            WebConstant.REMOVE_FROM_WISHLIST,
             true,
             this
         )
@@ -607,7 +608,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
                 product_id,
                 addressID
             ),
-            36,
+            WebConstant.GET_EXPECTED_DATE,
             true,
             this
         )
@@ -918,7 +919,7 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
                 if (addToCart) "0" else "1",
                 prefGetString(this, "user_type", "")
             ),
-            if (addToCart) 19 else 20,
+            if (addToCart) WebConstant.ADD_TO_CART else WebConstant.BUY_NOW,
             true,
             this
         )

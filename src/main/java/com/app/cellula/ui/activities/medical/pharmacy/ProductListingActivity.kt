@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.pharmacy.MedicineListingAdapter
 import com.app.cellula.ui.fragments.medical.pharmacy.FilterBottomFragment
 import com.app.cellula.utility.AppConstant
@@ -178,13 +179,13 @@ class ProductListingActivity : BaseActivity1<ActivityShoppingProductListingBindi
                 } ?: "0",
                 prefGetString(this, "user_type", ""),
                 lat, long,long, loc, "medical"
-            ), 1017, isShow, this
+            ), WebConstant.GET_PHARMACY_MEDICINES, isShow, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Only responses tagged 1017, the request code used by getProducts, are handled here.
-        if (apiResponseManager.type == 1017) {
+        if (apiResponseManager.type == WebConstant.GET_PHARMACY_MEDICINES) {
             val model = apiResponseManager.response as GetMedicineListResponseModel
             binding.shimmerLayout.stopShimmerAnimation()
             binding.shimmerLayout.gone()

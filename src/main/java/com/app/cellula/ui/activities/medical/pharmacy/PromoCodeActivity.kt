@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.hospitals.PromocodeAdapter
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
@@ -78,18 +79,18 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
         // load, which uses 26.
         ApiRequest(this,
             ApiInitialize.initializeV().applyPromocde(prefGetString("auth_token"), "medical", binding.enterPromoET.asString()),
-            27, true, this)
+            WebConstant.APPLY_PROMO_CODE, true, this)
     }
 
     private fun getPromoCodeList() {
-        ApiRequest(mContext, ApiInitialize.initializeV().getPromoCodeList(prefGetString("auth_token"), "medical"), 26, true, this)
+        ApiRequest(mContext, ApiInitialize.initializeV().getPromoCodeList(prefGetString("auth_token"), "medical"), WebConstant.PROMO_CODE_LIST, true, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Both requests report back through this one callback; the request code decides which
         // response model to cast to.
         when (apiResponseManager.type) {
-            26 -> {
+            WebConstant.PROMO_CODE_LIST -> {
                 val responseModel = apiResponseManager.response as PromocodeListResponseModel
                 if (responseModel.status == 1) {
                     if (responseModel.data.size > 0) {
@@ -107,7 +108,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
                     manageError(mContext, responseModel.status, responseModel.message)
                 }
             }
-            27 -> {
+            WebConstant.APPLY_PROMO_CODE -> {
                 val responseModel = apiResponseManager.response as ApplyPromoCodeResponseModel
                 if (responseModel.status == 1) {
                     val dialog = Dialog(this)

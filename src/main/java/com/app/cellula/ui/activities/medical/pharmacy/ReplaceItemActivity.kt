@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.medical.pharmacy.SelectAddressReplaceItemAdapter
 import com.app.cellula.utility.applyCommonTheme
@@ -116,14 +117,14 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
                 binding.selectReasonTV.asString(),
                 binding.reasonET.asString(),
                 addressId
-            ), 50, true, this as ApiResponseInterface
+            ), WebConstant.REPLACE_ORDER, true, this as ApiResponseInterface
         )
 
     private fun getHelpReasons() =
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().getHelpReasons(prefGetString("auth_token", ""), "pharmacy", "replace"),
-            46,
+            WebConstant.GET_HELP_REASONS,
             true,
             this
         )
@@ -139,7 +140,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
             mContext, ApiInitialize.initializeV().getAddresses(
                 prefGetString("auth_token", ""),
                 prefGetString("corporate id", "")
-            ), 14, true, this
+            ), WebConstant.GET_ADDRESSES, true, this
         )
 
     override fun onBackPressed() {
@@ -175,7 +176,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
         // The numbers match the type passed to each ApiRequest: 14 addresses, 46 reasons, 50
         // submit.
         when (apiResponseManager.type) {
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val response = apiResponseManager.response as GetAddressesResponseModel
                 if (response.status == 1) {
                     // The first address is preselected on each load, replacing any earlier pick;
@@ -189,7 +190,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
                 } else mContext.manageError(response.status, response.message)
             }
 
-            46 -> {
+            WebConstant.GET_HELP_REASONS -> {
                 val response = apiResponseManager.response as HelpReasonsResponseModel
                 if (response.status == 1) {
                     // With no reasons the label gets no click handler, so the placeholder stays
@@ -211,7 +212,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
                     }
                 } else mContext.manageError(response.status, response.message)
             }
-            50 -> {
+            WebConstant.REPLACE_ORDER -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status == 1) {
                     startActivity(Intent(this, ReplaceRequestSuccessActivity::class.java))

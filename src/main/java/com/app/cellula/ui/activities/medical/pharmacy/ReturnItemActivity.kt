@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.medical.pharmacy.SelectAddressReturnItemAdapter
 import com.app.cellula.utility.ShowToast
@@ -126,7 +127,7 @@ class ReturnItemActivity : BaseActivity1<ActivityShoppingReturnItemBinding>(), A
             mContext,
             ApiInitialize.initializeV()
                 .getHelpReasons(prefGetString("auth_token", ""), "pharmacy","return"),
-            46,
+            WebConstant.GET_HELP_REASONS,
             true,
             this
         )
@@ -145,7 +146,7 @@ class ReturnItemActivity : BaseActivity1<ActivityShoppingReturnItemBinding>(), A
             mContext,
             ApiInitialize.initializeV()
                 .getAddresses(prefGetString("auth_token", ""),prefGetString("corporate id","")),
-            14,
+            WebConstant.GET_ADDRESSES,
             true,
             this
         )
@@ -191,7 +192,7 @@ class ReturnItemActivity : BaseActivity1<ActivityShoppingReturnItemBinding>(), A
         when (apiResponseManager.type) {
             // 46 and 14 are the request codes passed to ApiRequest in getHelpReasons and
             // getAddresses.
-            46 -> {
+            WebConstant.GET_HELP_REASONS -> {
                 val responseBody = apiResponseManager.response as HelpReasonsResponseModel
                 if (responseBody.status == 1) {
 
@@ -221,7 +222,7 @@ class ReturnItemActivity : BaseActivity1<ActivityShoppingReturnItemBinding>(), A
                     )
                 }
             }
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val responseBody = apiResponseManager.response as GetAddressesResponseModel
                 if (responseBody.status == 1) {
                     if (responseBody.data.isNotEmpty()) {

@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -45,7 +46,7 @@ class ReturnItemPaymentSourceActivity :
                     prefGetString("auth_token", ""),
                     order_number, order_id, reason, comment, address_id, radioButton
                 ),
-                51, true, this
+                WebConstant.RETURN_ORDER, true, this
             )
         }
     }
@@ -76,7 +77,7 @@ class ReturnItemPaymentSourceActivity :
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 51) {
+        if (apiResponseManager.type == WebConstant.RETURN_ORDER) {
             val response: CommonResponse = apiResponseManager.response as CommonResponse
             // Success is only a non-null status equal to 1; anything else, including a null
             // status, goes to manageError.

@@ -24,6 +24,7 @@ import com.robertlevonyan.components.picker.ItemModel
 import com.robertlevonyan.components.picker.PickerDialog
 import com.yalantis.ucrop.util.FileUtils
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
+import com.app.cellula.restapi.WebConstant
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -169,13 +170,13 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityShoppingReviewAndRatingBin
                 binding.reviewET.asString().toRequestBody("text/plain".toMediaTypeOrNull()),
                 file
             ),
-            35,
+            WebConstant.ADD_PRODUCT_REVIEW,
             true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 35) {
+        if (apiResponseManager.type == WebConstant.ADD_PRODUCT_REVIEW) {
             val response: CommonResponse = apiResponseManager.response as CommonResponse
             // On success the server message is shown and the screen closes. A null message here
             // would crash.

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.medical.pharmacy.SearchAdapter
 import com.app.cellula.utility.asString
@@ -182,7 +183,7 @@ class SearchActivity :
         ApiRequest(
             mContext,
             call,
-            38,
+            WebConstant.SEARCH,
             show,
             whileCurrent { searchCount },
             hideKeyBoard
@@ -192,7 +193,7 @@ class SearchActivity :
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Only responses with request code 38, the code passed in medicineSearchAPI, are handled
         // here.
-        if (apiResponseManager.type == 38) {
+        if (apiResponseManager.type == WebConstant.SEARCH) {
             val obj = apiResponseManager.response as GetMedicineListResponseModel
             if (obj.status == 1) {
                 binding.shoppingSearchProgress.invisible()

@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.shopping.SelectDeliveryAddressAdapter
 import com.app.cellula.utility.gone
@@ -44,7 +45,7 @@ class SelectDeliveryAddressActivity : BaseActivity1<ActivityShoppingSelectDelive
                 prefGetString("auth_token", ""),
                 prefGetString("corporate id", "")
             ),
-            14,
+            WebConstant.GET_ADDRESSES,
             true,
             this
         )
@@ -70,7 +71,7 @@ class SelectDeliveryAddressActivity : BaseActivity1<ActivityShoppingSelectDelive
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val mResponseModel =
                     apiResponseManager.response as GetAddressesResponseModel
                 if (mResponseModel.status == 1) {

@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.activities.shopping.AddAddressActivity
 import com.app.cellula.ui.adapters.shopping.SelectDeliveryAddressAdapter
@@ -46,7 +47,7 @@ class SelectDeliveryAddressDirectActivity : BaseActivity1<ActivityShoppingSelect
                 prefGetString("auth_token", ""),
                 prefGetString("corporate id", "")
             ),
-            14,
+            WebConstant.GET_ADDRESSES,
             true,
             this
         )
@@ -74,7 +75,7 @@ class SelectDeliveryAddressDirectActivity : BaseActivity1<ActivityShoppingSelect
         when (apiResponseManager.type) {
             // Request code 30 comes from orderPlace; code 14 comes from getAddresses, and each
             // branch casts the response to its own model.
-            30->{
+            WebConstant.ORDER_PLACED->{
                 val mResponseModel =
                     apiResponseManager.response as PrescriptionOrderPlacedResponseModel
                 if (mResponseModel.status == 1) {
@@ -91,7 +92,7 @@ class SelectDeliveryAddressDirectActivity : BaseActivity1<ActivityShoppingSelect
                     manageError(mContext, mResponseModel.status, mResponseModel.message)
                 }
             }
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val mResponseModel =
                     apiResponseManager.response as GetAddressesResponseModel
                 if (mResponseModel.status == 1) {
@@ -140,7 +141,7 @@ class SelectDeliveryAddressDirectActivity : BaseActivity1<ActivityShoppingSelect
                 intent.getStringExtra("prescription")!!,
                 address_id
             ),
-            30,
+            WebConstant.ORDER_PLACED,
             true,
             this
         )

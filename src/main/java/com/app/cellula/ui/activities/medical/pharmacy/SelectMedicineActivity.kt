@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.pharmacy.SelectMedicineAdapter
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.applyCommonTheme
@@ -124,7 +125,7 @@ class SelectMedicineActivity : BaseActivity1<ActivityShoppingSearchBinding>(), A
                     AppConstant.PAGE_LIMIT.toString(),
                     mPage.toString()
                 ),
-                1017,
+                WebConstant.GET_PHARMACY_MEDICINES,
                 false,
                 this
             )
@@ -133,7 +134,7 @@ class SelectMedicineActivity : BaseActivity1<ActivityShoppingSearchBinding>(), A
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            1017 -> {
+            WebConstant.GET_PHARMACY_MEDICINES -> {
                 val response = apiResponseManager.response as SelectMedicinesResponseModel
                 gone(binding.progressBar)
                 loadingInProgress = false

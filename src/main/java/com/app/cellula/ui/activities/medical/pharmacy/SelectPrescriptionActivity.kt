@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.pharmacy.PrescriptionPhotosAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -54,13 +55,13 @@ class SelectPrescriptionActivity :
                         "auth_token",
                         ""
                     )
-                ), 1020, true, this
+                ), WebConstant.GET_MY_PRESCRIPTIONS, true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            1020 -> {
+            WebConstant.GET_MY_PRESCRIPTIONS -> {
                 val response =
                     (apiResponseManager.response as GetPrescriptionsResponseModel)
                 if (response.status == 1) {

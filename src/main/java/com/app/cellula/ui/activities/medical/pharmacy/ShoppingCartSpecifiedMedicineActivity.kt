@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.WishListActivity
 import com.app.cellula.ui.adapters.medical.pharmacy.SpecificMedicineMainCartAdapter
 import com.app.cellula.utility.Prefs
@@ -134,7 +135,7 @@ class ShoppingCartSpecifiedMedicineActivity :
                 "0", "", latitude, longitude, address,
                 prefGetString(value = "user_type", def = "")
             ),
-            21,
+            WebConstant.GET_CART_DETAILS,
             true,
             this
         )
@@ -145,7 +146,7 @@ class ShoppingCartSpecifiedMedicineActivity :
 
             // This branch always assigns getCartResponseModel before the place-order button can
             // trigger request 14, which reads it.
-            21 -> {
+            WebConstant.GET_CART_DETAILS -> {
                 val returnResponse = apiResponseManager.response
                 getCartResponseModel = returnResponse as GetCartResponseModel
                 binding.imgEmpty.gone()
@@ -160,7 +161,7 @@ class ShoppingCartSpecifiedMedicineActivity :
                 }
             }
 
-            14 -> {
+            WebConstant.GET_ADDRESSES -> {
                 val returnResponse = apiResponseManager.response
                 val getAddressesResponseModel = returnResponse as GetAddressesResponseModel
 
@@ -366,7 +367,7 @@ class ShoppingCartSpecifiedMedicineActivity :
                     value = "corporate id", def = ""
                 )
             ),
-            14,
+            WebConstant.GET_ADDRESSES,
             true,
             this
         )

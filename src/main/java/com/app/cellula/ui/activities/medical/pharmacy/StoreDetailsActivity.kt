@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.ProductReviewsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -47,7 +48,7 @@ class StoreDetailsActivity : BaseActivity1<ActivityShoppingStoreDetailsBinding>(
         ApiRequest(
             mContext, ApiInitialize.initializeV().getMedicineSellerDetails(
                 prefGetString("auth_token", ""), seller_id,prefGetString("user_type", "")
-            ), 17, true, this
+            ), WebConstant.GET_SELLER_DETAILS, true, this
         )
     }
 
@@ -56,7 +57,7 @@ class StoreDetailsActivity : BaseActivity1<ActivityShoppingStoreDetailsBinding>(
         when (apiResponseManager.type) {
             // 17 is the request type passed in getSellerDetails; a response with any other type is
             // ignored here.
-            17 -> {
+            WebConstant.GET_SELLER_DETAILS -> {
                 val responseModel = apiResponseManager.response as SellerDetailsResponseModel
                 if (responseModel.status == 1) {
                     setData(responseModel.data)

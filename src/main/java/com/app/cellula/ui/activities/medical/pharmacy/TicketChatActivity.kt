@@ -26,6 +26,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.adapters.shopping.TicketChatAdapter
 import com.app.cellula.utility.asString
@@ -226,7 +227,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
                     prefGetString("auth_token", ""),
                     id.toRequestBody("text/plain".toMediaTypeOrNull()),
                     body),
-                49, true, this, false
+                WebConstant.ADD_TICKET_REPLY, true, this, false
             )
             // Reset after queuing so that a later text send is not treated as an attachment.
             mediaPath = ""
@@ -237,7 +238,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
                 ApiInitialize.initializeV().addTicketReply(
                     prefGetString("auth_token", ""),
                     id, binding.messageET.asString()),
-                49, false, this, false
+                WebConstant.ADD_TICKET_REPLY, false, this, false
             )
 
     }
@@ -249,7 +250,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().getTicketDetails(prefGetString("auth_token", ""), id),
-            48, showDialog, this, false
+            WebConstant.GET_TICKET_DETAILS, showDialog, this, false
         )
     }
 
@@ -257,7 +258,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            48 -> {
+            WebConstant.GET_TICKET_DETAILS -> {
                 val responseModel = apiResponseManager.response as TicketChatResponseModel
                 // Status 1 means success. Any other status is passed to manageError along with the
                 // server message.
@@ -322,7 +323,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
                 }
             }
 
-            49 -> {
+            WebConstant.ADD_TICKET_REPLY -> {
                 val responseModel = apiResponseManager.response as SendTicketMessageResponseModel
                 if (responseModel.status == 1) {
                     // Re-fetches silently after a successful send so the new message appears in
@@ -338,7 +339,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
                 }
             }
 
-            52 -> {
+            WebConstant.UPDATE_TICKET_STATUS -> {
                 val responseModel = apiResponseManager.response as CommonResponse
                 if (responseModel.status == 1) {
 
@@ -374,7 +375,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().updateTicketStatus(prefGetString("auth_token", ""), id, status),
-            52, true, this
+            WebConstant.UPDATE_TICKET_STATUS, true, this
         )
     }
 

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.TrackOrderAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.manageError
@@ -89,7 +90,7 @@ class TrackOrderActivity : BaseActivity1<ActivityShoppingTrackOrderBinding>(),
             mContext,
             ApiInitialize.initializeV()
                 .medicineOrderTracking(prefGetString(this, "auth_token", ""),order_Id),
-            34, true, this
+            WebConstant.ORDER_TRACKING_DETAILS, true, this
         )
     }
 
@@ -128,7 +129,7 @@ class TrackOrderActivity : BaseActivity1<ActivityShoppingTrackOrderBinding>(),
     override fun getApiResponse(apiResponseManager:ApiResponseManager<*>) {
 
         when (apiResponseManager.type) {
-            34 -> {
+            WebConstant.ORDER_TRACKING_DETAILS -> {
                 // Type 34 is the request code passed in getOrderTrackingDetails, so the response
                 // can be cast to the tracking model here.
                 val responseModel = apiResponseManager.response as OrderTrackingResponseModel

@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.treatment.DoctorReviewsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -63,7 +64,7 @@ class ViewAllReviewsActivity : BaseActivity1<ActivityShoppingViewAllReviewsBindi
                 id,
                 prefGetString(this, "user_type", "")
             ),
-            37,
+            WebConstant.GET_ALL_REVIEWS,
             true,
             this
         )
@@ -71,7 +72,7 @@ class ViewAllReviewsActivity : BaseActivity1<ActivityShoppingViewAllReviewsBindi
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Only type 37 is handled here; other response types are ignored.
-        if (apiResponseManager.type == 37) {
+        if (apiResponseManager.type == WebConstant.GET_ALL_REVIEWS) {
             val response = apiResponseManager.response as GetAllReviewsResponseModel
             if (response.status == 1) {
                 setData(response.data)

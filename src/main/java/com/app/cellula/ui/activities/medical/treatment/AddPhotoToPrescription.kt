@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.loadImage
@@ -102,7 +103,7 @@ class AddPhotoToPrescription : BaseActivity1<ActivityAddPhotoToPrescriptionBindi
                 )
                 // 1016 tags this request so getApiResponse can tell its reply apart; the two
                 // numbers must stay equal.
-                ApiRequest(this, call, 1016, true, this)
+                ApiRequest(this, call, WebConstant.ADD_PRESCRIPTION, true, this)
             }
         }
     }
@@ -110,7 +111,7 @@ class AddPhotoToPrescription : BaseActivity1<ActivityAddPhotoToPrescriptionBindi
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            1016 -> {
+            WebConstant.ADD_PRESCRIPTION -> {
                 val response = apiResponseManager.response as CommonResponse
                 // Status 1 is success: the server message is shown and the screen closes. Any
                 // other status goes to manageError and the screen stays open.

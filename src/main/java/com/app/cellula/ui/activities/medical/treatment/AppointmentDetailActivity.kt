@@ -32,6 +32,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.adapters.medical.treatment.ReschduleSlotSelectionAdapter
 import com.app.cellula.ui.adapters.medical.treatment.RescheduleDaySelectionAdapter
@@ -121,7 +122,7 @@ class AppointmentDetailActivity : BaseActivity1<ActivityMedicalTreatmentAppointm
             ApiInitialize.initializeV().treatmentAppointmentDetails(
                 prefGetString("auth_token", ""), appointmentId
             ),
-            1012,
+            WebConstant.GET_YOUR_TREATMENT_APPOINTMENT_DETAILS,
             true,
             this
         )
@@ -167,7 +168,7 @@ class AppointmentDetailActivity : BaseActivity1<ActivityMedicalTreatmentAppointm
         // These request codes must match the ones passed to ApiRequest: 1012 for details, 1013 for
         // doctor timings, 1014 for reschedule and 1024 for cancel.
         when (apiResponseManager.type) {
-            1012 -> {
+            WebConstant.GET_YOUR_TREATMENT_APPOINTMENT_DETAILS -> {
                 val commonResponse = apiResponseManager.response as TreatmentAppointmentDetailsModel
                 if (commonResponse.status == 1) {
 
@@ -177,7 +178,7 @@ class AppointmentDetailActivity : BaseActivity1<ActivityMedicalTreatmentAppointm
                     manageError(mContext, commonResponse.status, commonResponse.message)
                 }
             }
-            1024 -> {
+            WebConstant.DOCTOR_APPOINTMENT_CANCEL -> {
 
                 val commonResponse = apiResponseManager.response as CommonResponse
                 if (commonResponse.status == 1) {
@@ -188,7 +189,7 @@ class AppointmentDetailActivity : BaseActivity1<ActivityMedicalTreatmentAppointm
                     manageError(mContext, commonResponse.status, commonResponse.message)
                 }
             }
-            1013 -> {
+            WebConstant.GET_DOCTOR_TIMING -> {
                 val commonResponse = apiResponseManager.response as DoctorTimeSlotModel
                 if (commonResponse.status == 1) {
                     setDoctorTimingDialog(commonResponse.data)
@@ -196,7 +197,7 @@ class AppointmentDetailActivity : BaseActivity1<ActivityMedicalTreatmentAppointm
                     manageError(mContext, commonResponse.status, commonResponse.message)
                 }
             }
-            1014 -> {
+            WebConstant.RESCHEDULE_APPOINTMENT -> {
                 val commonResponse = apiResponseManager.response as CommonResponse
                 if (commonResponse.status == 1) {
                     ShowToast("Your appointment has been rescheduled !", this, false)
@@ -282,7 +283,7 @@ class AppointmentDetailActivity : BaseActivity1<ActivityMedicalTreatmentAppointm
                                     appointmentId,
                                     appointment_date, appointment_slot
                                 ),
-                                1014,
+                                WebConstant.RESCHEDULE_APPOINTMENT,
                                 true,
                                 this@AppointmentDetailActivity
                             )
@@ -467,7 +468,7 @@ class AppointmentDetailActivity : BaseActivity1<ActivityMedicalTreatmentAppointm
                         ApiInitialize.initializeV().cancel_treatment_appointment(
                             prefGetString("auth_token", ""),
                             appointmentId.toString()
-                        ), 1024, true, this@AppointmentDetailActivity
+                        ), WebConstant.DOCTOR_APPOINTMENT_CANCEL, true, this@AppointmentDetailActivity
                     )
                 }
                 negativeButton("NO") { }
@@ -484,7 +485,7 @@ class AppointmentDetailActivity : BaseActivity1<ActivityMedicalTreatmentAppointm
                 ApiInitialize.initializeV().getDoctorTiming(
                     prefGetString("auth_token", ""), data.doctor.id.toString()
                 ),
-                1013,
+                WebConstant.GET_DOCTOR_TIMING,
                 true,
                 this
             )

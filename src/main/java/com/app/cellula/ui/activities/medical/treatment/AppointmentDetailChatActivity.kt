@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.decimalTwo
@@ -96,7 +97,7 @@ class AppointmentDetailChatActivity :
                 this.prefGetString("auth_token", ""),
                 appointmentId
             ),
-            1012,
+            WebConstant.GET_YOUR_TREATMENT_APPOINTMENT_DETAILS,
             true, this
         )
     }
@@ -143,7 +144,7 @@ class AppointmentDetailChatActivity :
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            1012 -> {
+            WebConstant.GET_YOUR_TREATMENT_APPOINTMENT_DETAILS -> {
                 // The empty placeholder is hidden for any reply to request 1012, including failed
                 // ones handled by manageError.
                 binding.imgEmpty.gone()

@@ -27,6 +27,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.treatment.ChatAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -130,7 +131,7 @@ class ChatActivity : BaseActivity1<ActivityMedicalTreatmentChatBinding>(),ApiRes
 
     private fun callChatMessagesAPI(isShowProgressDialog: Boolean, isHideKeyboard: Boolean) {
         ApiRequest(mContext, ApiInitialize.initializeV().getTreatmentChat(prefGetString("auth_token", ""), room_id,"",""),
-            171, isShowProgressDialog, this, isHideKeyboard)
+            WebConstant.CHAT_MESSAGES, isShowProgressDialog, this, isHideKeyboard)
     }
 
     override fun onBackPressed() {
@@ -190,7 +191,7 @@ class ChatActivity : BaseActivity1<ActivityMedicalTreatmentChatBinding>(),ApiRes
                 doctor_id.toRequestBody("text/plain".toMediaTypeOrNull()),
                 rating.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
                 binding.reviewET.asString().toRequestBody("text/plain".toMediaTypeOrNull()), f),
-            35,
+            WebConstant.ADD_PRODUCT_REVIEW,
             true, this
         )
     }
@@ -231,7 +232,7 @@ class ChatActivity : BaseActivity1<ActivityMedicalTreatmentChatBinding>(),ApiRes
                     manageError(sendMessageResponseModel.status,sendMessageResponseModel.message)
                 }
             }
-            171 -> {
+            WebConstant.CHAT_MESSAGES -> {
                 val model = apiResponseManager.response as TreatmentChatResponse
                 if (model.status == 1) {
                   binding.titleTV.text = model.data.doctor.name
@@ -309,7 +310,7 @@ class ChatActivity : BaseActivity1<ActivityMedicalTreatmentChatBinding>(),ApiRes
                     manageError(model.status,model.message)
                 }
             }
-            35 -> {
+            WebConstant.ADD_PRODUCT_REVIEW -> {
               val model = apiResponseManager.response as CommonResponse
               if (model.status == 1) {
                 ShowToast(model.message!!, this,false)

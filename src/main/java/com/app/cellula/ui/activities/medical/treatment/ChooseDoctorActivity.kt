@@ -25,6 +25,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.treatment.ChooseDoctorAdapter
 import com.app.cellula.ui.adapters.shopping.FilterDataAdapter
 import com.app.cellula.utility.AppConstant
@@ -209,7 +210,7 @@ class ChooseDoctorActivity : BaseActivity1<ActivityMedicalTreatmentChooseDoctorB
                     AppConstant.PAGE_LIMIT.toString(),
                     "0"
                 ),
-            106, true, this, false
+            WebConstant.GET_DOCTOR_LIST, true, this, false
         )
     }
 
@@ -384,7 +385,7 @@ class ChooseDoctorActivity : BaseActivity1<ActivityMedicalTreatmentChooseDoctorB
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            106 -> {
+            WebConstant.GET_DOCTOR_LIST -> {
                 val response = apiResponseManager.response as DoctorsListModel
                 binding.trtAllDoctorShimmerLayout.stopShimmerAnimation()
                 // Any 106 response hides the loading placeholder, even if it reports an error

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.treatment.SelectPatientAdapter
 import com.app.cellula.ui.adapters.medical.treatment.SelectSpecialtyAdapter
 import com.app.cellula.utility.Prefs
@@ -256,7 +257,7 @@ class ChoosePatientAndSpecialty :
             this,
             ApiInitialize.initializeV()
                 .getPatientSpecialities(prefGetString(this, "auth_token", ""), category_id),
-            1009,
+            WebConstant.GET_PATIENT_SPECIALITIES,
             true,
             this,
             false,
@@ -270,7 +271,7 @@ class ChoosePatientAndSpecialty :
      * lists unchanged.
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 1009) {
+        if (apiResponseManager.type == WebConstant.GET_PATIENT_SPECIALITIES) {
             binding.imgEmpty.gone()
             val response = apiResponseManager.response as PatientsSpecialitiesModel
             if (response.status == 1) {

@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -65,12 +66,12 @@ class CreateNewTicketActivity : BaseActivity1<ActivityShoppingCreateNewTicketBin
             binding.descriptionET.asString()
         )
         // Request type 44 must match the branch in getApiResponse or the reply is ignored.
-        ApiRequest(mContext, call, 44, true, this)
+        ApiRequest(mContext, call, WebConstant.ADD_NEW_TICKET, true, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            44 -> {
+            WebConstant.ADD_NEW_TICKET -> {
                 val response = apiResponseManager.response as CommonResponse
                 // On success the confirmation screen opens but this one is not finished, so going
                 // back returns here with the fields still filled.

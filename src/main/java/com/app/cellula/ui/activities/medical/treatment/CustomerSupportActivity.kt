@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.CustomerSupportAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -61,7 +62,7 @@ class CustomerSupportActivity : BaseActivity1<ActivityShoppingCustomerSupportBin
                 prefGetString(this, "auth_token", ""),
                 "treatment"
             ),
-            43,
+            WebConstant.GET_SUPPORT_QUE_ANS,
             true, this
         )
     }
@@ -69,7 +70,7 @@ class CustomerSupportActivity : BaseActivity1<ActivityShoppingCustomerSupportBin
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Type 43 is the request code passed in getSupportQueAns; responses with any other code
         // are ignored here.
-        if (apiResponseManager.type == 43) {
+        if (apiResponseManager.type == WebConstant.GET_SUPPORT_QUE_ANS) {
             val model = apiResponseManager.response as SupportQueAnsResponseModel
             if (model.status == 1) {
                 // An empty list leaves the recycler without an adapter and shows the not-found

@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.treatment.SliderAdapter
 import com.app.cellula.ui.fragments.medical.treatment.AboutDoctorFragment
 import com.app.cellula.ui.fragments.medical.treatment.DoctorPhotosFragment
@@ -48,7 +49,7 @@ class DoctorDetailsActivity : BaseActivity1<ActivityMedicalTreatmentDoctorDetail
                 prefGetString(this, "auth_token", ""),
                 doctorId
             ),
-            1007,
+            WebConstant.GET_DOCTOR_DETAILS,
             true, this
         )
     }
@@ -70,7 +71,7 @@ class DoctorDetailsActivity : BaseActivity1<ActivityMedicalTreatmentDoctorDetail
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Type 1007 matches the request code passed in getDoctorDetails.
-        if (apiResponseManager.type == 1007) {
+        if (apiResponseManager.type == WebConstant.GET_DOCTOR_DETAILS) {
             val model = apiResponseManager.response as GetDoctorDetailsModel
             if (model.status == 1) {
                 gone(binding.imgEmpty)

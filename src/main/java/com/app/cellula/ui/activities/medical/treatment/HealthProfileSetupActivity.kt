@@ -43,6 +43,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.medical.treatment.OpenAddDoctorClick as HaveDoctorClickListener
 import com.app.cellula.ui.activities.medical.treatment.OpenSelectDoctorClick as HaveNotDoctorClickListener
 import com.app.cellula.ui.activities.medical.treatment.PickerPermissionCallback as PickerPermissionStatus
@@ -540,7 +541,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
     private fun callDisease() {
         ApiRequest(mContext,
             ApiInitialize.initializeH().getDisease(prefGetString("auth_token", "")),
-            139,
+            WebConstant.GET_DISEASES,
             false,
             this)
     }
@@ -548,7 +549,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
     private fun callAllergy() {
         ApiRequest(mContext,
             ApiInitialize.initializeH().getAllergies(prefGetString("auth_token", "")),
-            138,
+            WebConstant.GET_ALLERGIES,
             false,
             this)
     }
@@ -653,7 +654,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
                         country,
                         state,
                         image2),
-                    110,
+                    WebConstant.UPDATE_PROFILE_MY_HEALTH,
                     true,
                     this)
             } else {
@@ -678,7 +679,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
                         country,
                         state,
                         image2, relation, mobile, binding.countryCodePicker.selectedCountryCodeWithPlus),
-                    189,
+                    WebConstant.UPDATE_PROFILE_MY_FAMILY,
                     true,
                     this)
             }
@@ -946,7 +947,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Request codes: 138 allergies, 139 diseases, 110 own profile, 189 family member.
         when (apiResponseManager.type) {
-            138 -> {
+            WebConstant.GET_ALLERGIES -> {
                 val response = apiResponseManager.response as AllergiesResponse
                 if (response.status == 1) {
                     // A success status with null data throws here.
@@ -960,7 +961,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
                     manageError(this, response.status, response.message)
                 }
             }
-            139 -> {
+            WebConstant.GET_DISEASES -> {
                 val response = apiResponseManager.response as AllergiesResponse
                 if (response.status == 1) {
                     diseaseList = response.data?.let {
@@ -974,7 +975,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
                 }
             }
 
-            110, 189 -> {
+            WebConstant.UPDATE_PROFILE_MY_HEALTH, WebConstant.UPDATE_PROFILE_MY_FAMILY -> {
                 val responseProfileDataResponse = apiResponseManager.response as ProfileDataResponse
                 if (responseProfileDataResponse.status == 1) {
                     // Family mode returns the saved member to the caller. First-time own setup

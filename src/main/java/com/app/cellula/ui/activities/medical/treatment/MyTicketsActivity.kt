@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.MyTicketsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -40,7 +41,7 @@ class MyTicketsActivity : BaseActivity1<ActivityShoppingMyTicketsBinding>(), Api
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().getTicketList(prefGetString(this, "auth_token", ""), "treatment"),
-            45,
+            WebConstant.GET_MY_TICKETS,
             true,
             this
         )
@@ -51,7 +52,7 @@ class MyTicketsActivity : BaseActivity1<ActivityShoppingMyTicketsBinding>(), Api
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            45 -> {
+            WebConstant.GET_MY_TICKETS -> {
                 val obj = apiResponseManager.response as TicketListResponseModel
                 // A status other than 1 goes to manageError; the list stays as it was.
                 if (obj.status == 1) {

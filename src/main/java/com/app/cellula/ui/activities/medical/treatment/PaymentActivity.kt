@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.Prefs
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
@@ -321,7 +322,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 appointment_date,
                 prefGetString("user_type", "")
             ),
-            30,
+            WebConstant.ORDER_PLACED,
             true,
             this
         )
@@ -389,7 +390,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                         category_id,
                         prefGetString("user_type", "")
                     ),
-                29,
+                WebConstant.CREATE_ORDER,
                 true,
                 this
             )
@@ -412,7 +413,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                     appointment_date,
                     prefGetString("user_type", "")
                 ),
-                30,
+                WebConstant.ORDER_PLACED,
                 true,
                 this
             )
@@ -425,7 +426,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
         // Request codes: 29 fetches payment details for the online gateway, 30 confirms the
         // booking, and 41 records a failed online payment.
         when (apiResponseManager.type) {
-            30 -> {
+            WebConstant.ORDER_PLACED -> {
                 val response = apiResponseManager.response as AppointmentPlacedModel
                 if (response.status == 1) {
                     if (booking_type.equals("Appointment", true))
@@ -450,7 +451,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 }
 
             }
-            29 -> {
+            WebConstant.CREATE_ORDER -> {
                 val response = apiResponseManager.response as GeneratePaymentDetailsResponse
                 when {
                     response.status == 1 -> {
@@ -465,7 +466,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                     }
                 }
             }
-            41 -> {
+            WebConstant.ORDER_FAILED -> {
                 val response = apiResponseManager.response as AppointmentPlacedModel
                 if (response.status == 1) {
                     ShowToast(response.message, this, true)
@@ -577,8 +578,8 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 appointment_date,
                 prefGetString("user_type", "")
             ),
-            if (paymentID == "") 41
-            else 30,
+            if (paymentID == "") WebConstant.ORDER_FAILED
+            else WebConstant.ORDER_PLACED,
             true,
             this
         )

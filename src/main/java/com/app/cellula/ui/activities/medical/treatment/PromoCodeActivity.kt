@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.hospitals.PromocodeAdapter
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
@@ -97,7 +98,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
                 "medical",
                 binding.enterPromoET.asString()
             )
-        ApiRequest(this, call, 27, true, this)
+        ApiRequest(this, call, WebConstant.APPLY_PROMO_CODE, true, this)
     }
 
     /**
@@ -108,7 +109,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
         val call: Single<Response<PromocodeListResponseModel>> = ApiInitialize.initializeV()
             .getPromoCodeList(
                 prefGetString(this, "auth_token", ""), "medical")
-        ApiRequest(mContext, call, 26, true, this)
+        ApiRequest(mContext, call, WebConstant.PROMO_CODE_LIST, true, this)
     }
 
     /**
@@ -117,7 +118,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
-            26->{
+            WebConstant.PROMO_CODE_LIST->{
                 val responseModel = apiResponseManager.response as PromocodeListResponseModel
                 if (responseModel.status == 1) {
                     // The layout manager and adapter are only set when there are codes, and the
@@ -144,7 +145,7 @@ class PromoCodeActivity : BaseActivity1<ActivityShoppingPromoCodeBinding>(), Api
                     )
             }
 
-            27->{
+            WebConstant.APPLY_PROMO_CODE->{
                 val responseModel = apiResponseManager.response as ApplyPromoCodeResponseModel
                 if (responseModel.status == 1) {
                     val dialog = Dialog(this)

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
 import com.app.cellula.utility.manageError
@@ -132,7 +133,7 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityMedicalHospitalReviewAndRa
             )
         ApiRequest(mContext,
             call,
-            35,
+            WebConstant.ADD_PRODUCT_REVIEW,
             true,
             this
         )
@@ -148,7 +149,7 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityMedicalHospitalReviewAndRa
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
-            35->{
+            WebConstant.ADD_PRODUCT_REVIEW->{
                 val responseModel = apiResponseManager.response as CommonResponse
                 if (responseModel.status == 1) {
                     // The success message is forced non-null, so a status 1 reply with no message

@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.treatment.SearchAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -97,7 +98,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(),
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().shoppingSearch(prefGetString("auth_token", ""), binding.searchET.asString(),"doctor","0","100"),
-            38,
+            WebConstant.SEARCH,
             false,
             this,
             false
@@ -106,7 +107,7 @@ class SearchActivity : BaseActivity1<ActivityShoppingSearchBinding>(),
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            38 -> {
+            WebConstant.SEARCH -> {
                 response(apiResponseManager.response as SearchResponseModel)
             }
         }

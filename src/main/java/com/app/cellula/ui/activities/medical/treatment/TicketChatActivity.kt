@@ -25,6 +25,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.adapters.shopping.TicketChatAdapter
 import com.app.cellula.utility.applyCommonTheme
@@ -206,7 +207,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
                         id.toRequestBody("text/plain".toMediaTypeOrNull()),
                         body
                     ),
-                49,
+                WebConstant.ADD_TICKET_REPLY,
                 true,
                 this,
                 false
@@ -222,7 +223,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
                         id,
                         binding.messageET.asString()
                     ),
-                49,
+                WebConstant.ADD_TICKET_REPLY,
                 false,
                 this,
                 false
@@ -236,7 +237,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
             ApiInitialize.initializeV().getTicketDetails(
                     prefGetString(this, "auth_token", ""),
                     id
-                ), 48, isProgress, this, false
+                ), WebConstant.GET_TICKET_DETAILS, isProgress, this, false
         )
     }
 
@@ -247,7 +248,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            48 -> {
+            WebConstant.GET_TICKET_DETAILS -> {
                 val response = apiResponseManager.response as TicketChatResponseModel
                 if (response.status == 1) {
                     binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -292,7 +293,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
                     manageError(mContext, response.status, response.message)
                 }
             }
-            49 -> {
+            WebConstant.ADD_TICKET_REPLY -> {
                 val response = apiResponseManager.response as SendTicketMessageResponseModel
                 if (response.status == 1) {
                     // After a successful send the whole thread is fetched again rather than
@@ -302,7 +303,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
                     manageError(mContext, response.status, response.message)
                 }
             }
-            52 -> {
+            WebConstant.UPDATE_TICKET_STATUS -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status == 1) {
                     // can_chat is flipped only after the server confirms the change. The input bar
@@ -339,7 +340,7 @@ class TicketChatActivity : BaseActivity1<ActivityShoppingTicketChatBinding>(), A
                     id,
                     status
                 ),
-            52,
+            WebConstant.UPDATE_TICKET_STATUS,
             true,
             this
         )

@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.activities.general.WebViewActivity
@@ -74,7 +75,7 @@ class TreatmentHomeActivity : BaseActivity1<ActivityMedicalTreatmentHomeBinding>
                 ApiInitialize.initializeM().onBoarding(
                     prefGetString(mContext, "auth_token", ""), module
                 ),
-                23283, false, this
+                WebConstant.ON_BORDING_TIME, false, this
             )
         }
     }
@@ -89,7 +90,7 @@ class TreatmentHomeActivity : BaseActivity1<ActivityMedicalTreatmentHomeBinding>
                     "auth_token",
                     ""
                 )
-            ), 1008, false, this
+            ), WebConstant.TREATMENT_HOME, false, this
         )
     }
 
@@ -267,7 +268,7 @@ https://www.shopfront.example/app-download
         // Only request code 1008, the home data, is handled here. The onboarding reply, code
         // 23283, is received but not acted on.
         when (apiResponseManager.type) {
-            1008 -> {
+            WebConstant.TREATMENT_HOME -> {
                 // The model is assigned before the status check, so a failed response still
                 // replaces it and the list button keeps reading it.
                 treatmentHomeDataModel =

@@ -21,6 +21,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.treatment.ViewAllDoctorAdapter
 import com.app.cellula.ui.adapters.shopping.FilterDataAdapter
 import com.app.cellula.utility.AppConstant
@@ -143,7 +144,7 @@ class ViewAllDoctorsActivity : BaseActivity1<ActivityMedicalTreatmentChooseDocto
                 AppConstant.PAGE_LIMIT.toString(),
                 mPage.toString()
             ),
-            106,
+            WebConstant.GET_DOCTOR_LIST,
             false,
             this
         )
@@ -304,7 +305,7 @@ class ViewAllDoctorsActivity : BaseActivity1<ActivityMedicalTreatmentChooseDocto
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 106) {
+        if (apiResponseManager.type == WebConstant.GET_DOCTOR_LIST) {
             val res = apiResponseManager.response as DoctorsListModel
             // On any status other than 1, loadingInProgress stays true, so the pager treats a load
             // as running and asks for no more pages.

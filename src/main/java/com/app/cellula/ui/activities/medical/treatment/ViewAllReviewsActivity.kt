@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.treatment.DoctorReviewsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -60,14 +61,14 @@ class ViewAllReviewsActivity : BaseActivity1<ActivityShoppingViewAllReviewsBindi
                     prefGetString("auth_token", ""), type,
                     "", reviewTypeId, prefGetString("user_type", "")
                 ),
-            37, true, this
+            WebConstant.GET_ALL_REVIEWS, true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
         //all reviews api response
-        if (apiResponseManager.type == 37) {
+        if (apiResponseManager.type == WebConstant.GET_ALL_REVIEWS) {
             val getAllReviewsResponseModel =
                 apiResponseManager.response as GetAllReviewsResponseModel
             if (getAllReviewsResponseModel.status == 1) {

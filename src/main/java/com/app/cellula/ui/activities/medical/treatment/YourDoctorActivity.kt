@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.shopping.PointsDiscountsActivity
 import com.app.cellula.ui.adapters.medical.treatment.DaySelectionAdapter
 import com.app.cellula.ui.adapters.medical.treatment.SlotSelectionAdapter
@@ -99,7 +100,7 @@ class YourDoctorActivity : BaseActivity1<ActivityMedicalTreatmentYourDoctorBindi
      * type is sent lowercased.
      */
     private fun getCheckoutDetails(isLoading: Boolean = true) {
-        ApiRequest(mContext, ApiInitialize.initializeV().getTreatmentCheckoutDetails(prefGetString(this, "auth_token", ""), ((speciality_id.ifEmpty { category_id }).toString()), intent.getStringExtra("type")!!.lowercase(), doctor_id), 1010, isLoading, this)
+        ApiRequest(mContext, ApiInitialize.initializeV().getTreatmentCheckoutDetails(prefGetString(this, "auth_token", ""), ((speciality_id.ifEmpty { category_id }).toString()), intent.getStringExtra("type")!!.lowercase(), doctor_id), WebConstant.GET_TREATMENT_CHECKOUT_DETAILS, isLoading, this)
     }
 
     fun updateSlots(timing: TreatmentCheckoutDetailModel.Timing) {
@@ -129,7 +130,7 @@ class YourDoctorActivity : BaseActivity1<ActivityMedicalTreatmentYourDoctorBindi
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 1010) {
+        if (apiResponseManager.type == WebConstant.GET_TREATMENT_CHECKOUT_DETAILS) {
             val response = apiResponseManager.response as TreatmentCheckoutDetailModel
             gone(binding.imgEmpty)
             when (response.status) {

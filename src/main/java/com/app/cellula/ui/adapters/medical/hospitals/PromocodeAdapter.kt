@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.prefSave
@@ -77,7 +78,7 @@ class PromocodeAdapter(
                 promoCodeList[selected].code,
                 amount
             ),
-            27,
+            WebConstant.APPLY_PROMO_CODE,
             true,
             this
         )
@@ -89,7 +90,7 @@ class PromocodeAdapter(
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 27) {
+        if (apiResponseManager.type == WebConstant.APPLY_PROMO_CODE) {
             val response = apiResponseManager.response as ApplyPromoCodeResponseModel
             // Status 1 means the code was accepted; otherwise manageError handles the status and
             // message.

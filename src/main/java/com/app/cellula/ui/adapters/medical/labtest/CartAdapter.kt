@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.medical.labtest.LabTestDetailsActivity
 import com.app.cellula.ui.activities.medical.labtest.ShoppingCartActivity
 import com.app.cellula.utility.manageError
@@ -95,7 +96,7 @@ class CartAdapter(val context: ShoppingCartActivity,val data: List<CartResponseM
 
     private fun changeQty(itemID: String,qty:String) {
         ApiRequest(
-            context,ApiInitialize.initializeV().changeQtyLabTest(prefGetString(context,"auth_token",""),itemID,qty), 22,true,this
+            context,ApiInitialize.initializeV().changeQtyLabTest(prefGetString(context,"auth_token",""),itemID,qty), WebConstant.CHANGE_QTY,true,this
         )
     }
 
@@ -103,7 +104,7 @@ class CartAdapter(val context: ShoppingCartActivity,val data: List<CartResponseM
         // The "is_buy_now" extra must be present on the activity's intent, or the non-null
         // assertion throws when removal is confirmed.
         ApiRequest(
-            context,ApiInitialize.initializeV().removeItemFromCartLabTest(prefGetString(context,"auth_token",""),itemID,context.intent.getStringExtra("is_buy_now")!!), 23,true,this
+            context,ApiInitialize.initializeV().removeItemFromCartLabTest(prefGetString(context,"auth_token",""),itemID,context.intent.getStringExtra("is_buy_now")!!), WebConstant.REMOVE_ITEM,true,this
         )
     }
 
@@ -113,7 +114,7 @@ class CartAdapter(val context: ShoppingCartActivity,val data: List<CartResponseM
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when(apiResponseManager.type){
-            22->{
+            WebConstant.CHANGE_QTY->{
                 val output = apiResponseManager.response as CartResponseModel
 
                 if(output.status == 1){
@@ -128,7 +129,7 @@ class CartAdapter(val context: ShoppingCartActivity,val data: List<CartResponseM
                     )
                 }
             }
-            23->{
+            WebConstant.REMOVE_ITEM->{
                 val output = apiResponseManager.response as CartResponseModel
 
                 if(output.status == 1){

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.medical.labtest.LabTestDetailsActivity
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.getRes
@@ -89,7 +90,7 @@ class WishlistAdapter(
                 context.prefGetString("auth_token", ""),
                 data[position].lab_test_id.toString(), "0", "1", ""
             ),
-            19, true, this
+            WebConstant.ADD_TO_CART, true, this
         )
     }
 
@@ -129,7 +130,7 @@ class WishlistAdapter(
                     else -> manageError(context, response.status, response.message)
                 }
             }
-            19 -> {
+            WebConstant.ADD_TO_CART -> {
                 val response = apiResponseManager.response as CartResponseModel
                 when {
                     response.status == 1 -> {

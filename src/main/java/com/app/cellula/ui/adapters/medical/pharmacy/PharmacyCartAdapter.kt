@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.medical.pharmacy.PharmacyCartActivity
 import com.app.cellula.ui.activities.medical.pharmacy.PharmacyProductDetailActivity
 import com.app.cellula.utility.loadImage
@@ -125,7 +126,7 @@ class PharmacyCartAdapter(
                 itemID,
                 qty,
                 hyperLocalType = context.prefGetString("user_type", "")
-            ), 22, true, this
+            ), WebConstant.CHANGE_QTY, true, this
         )
     }
 
@@ -146,7 +147,7 @@ class PharmacyCartAdapter(
                 itemID,
                 isBuyNow,
                 context.prefGetString("user_type", "")
-            ), 23, true, this
+            ), WebConstant.REMOVE_ITEM, true, this
         )
     }
 
@@ -156,7 +157,7 @@ class PharmacyCartAdapter(
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            22 -> {
+            WebConstant.CHANGE_QTY -> {
                 // This local data hides the adapter's list inside each branch.
                 val data = apiResponseManager.response as GetCartResponseModel
                 if (data.status == 1) {
@@ -171,7 +172,7 @@ class PharmacyCartAdapter(
                 }
             }
 
-            23 -> {
+            WebConstant.REMOVE_ITEM -> {
                 val data = apiResponseManager.response as GetCartResponseModel
                 if (data.status == 1) {
                     context.prefSave("promocode_data" to "")

@@ -15,6 +15,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -79,7 +80,7 @@ class SelectMedicineAdapter(val context: AppCompatActivity, val data: List<Selec
                 "0",
                 prefGetString(context, "user_type", "")
             ),
-            19, true, this
+            WebConstant.ADD_TO_CART, true, this
         )
     }
 
@@ -97,7 +98,7 @@ class SelectMedicineAdapter(val context: AppCompatActivity, val data: List<Selec
                 item_is_buy_now,
                 prefGetString(context, "user_type", "")
             ),
-            23, true, this
+            WebConstant.REMOVE_ITEM, true, this
         )
     }
 
@@ -105,7 +106,7 @@ class SelectMedicineAdapter(val context: AppCompatActivity, val data: List<Selec
     // responses act on selectedPos.
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            19 -> {
+            WebConstant.ADD_TO_CART -> {
                 val response = apiResponseManager.response as AddCartResponse
                 if (response.status == 1) {
                     data[selectedPos].isSelected = true
@@ -117,7 +118,7 @@ class SelectMedicineAdapter(val context: AppCompatActivity, val data: List<Selec
                 }
             }
 
-            23 -> {
+            WebConstant.REMOVE_ITEM -> {
                 val response = apiResponseManager.response as GetCartResponseModel
                 if (response.status == 1) {
                     data[selectedPos].isSelected = false

@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.medical.pharmacy.OrderInfoPrescriptionActivity
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.loadImage
@@ -105,7 +106,7 @@ class SpecificMedicineCartAdapter(val context: OrderInfoPrescriptionActivity, va
                 qty,
                 hyperLocalType = context.prefGetString("user_type", "")
             ),
-            22,
+            WebConstant.CHANGE_QTY,
             true,
             this
         )
@@ -127,7 +128,7 @@ class SpecificMedicineCartAdapter(val context: OrderInfoPrescriptionActivity, va
                 buyNowData,
                 context.prefGetString("user_type", "")
             ),
-            23,
+            WebConstant.REMOVE_ITEM,
             true,
             this
         )
@@ -138,7 +139,7 @@ class SpecificMedicineCartAdapter(val context: OrderInfoPrescriptionActivity, va
     // activity.
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            22 -> {
+            WebConstant.CHANGE_QTY -> {
                 val response = apiResponseManager.response as GetCartResponseModel
                 if (response.status == 1) {
                     // Any stored promo code is cleared after every successful cart change, before
@@ -152,7 +153,7 @@ class SpecificMedicineCartAdapter(val context: OrderInfoPrescriptionActivity, va
                 }
 
             }
-            23 -> {
+            WebConstant.REMOVE_ITEM -> {
                 val response = apiResponseManager.response as GetCartResponseModel
                 if (response.status == 1) {
                     context.prefSave("promocode_data" to "")

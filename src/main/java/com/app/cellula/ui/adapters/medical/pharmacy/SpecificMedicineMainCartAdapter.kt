@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.medical.pharmacy.ShoppingCartSpecifiedMedicineActivity
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -96,7 +97,7 @@ class SpecificMedicineMainCartAdapter(val context: ShoppingCartSpecifiedMedicine
                 qty,
                 hyperLocalType = context.prefGetString("user_type", "")
             ),
-            22,
+            WebConstant.CHANGE_QTY,
             true,
             this
         )
@@ -118,7 +119,7 @@ class SpecificMedicineMainCartAdapter(val context: ShoppingCartSpecifiedMedicine
                 buyNowData,
                 context.prefGetString("user_type", "")
             ),
-            23,
+            WebConstant.REMOVE_ITEM,
             true,
             this
         )
@@ -128,7 +129,7 @@ class SpecificMedicineMainCartAdapter(val context: ShoppingCartSpecifiedMedicine
     // is passed to manageError and the cart is left as shown.
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            22 -> {
+            WebConstant.CHANGE_QTY -> {
                 val response = apiResponseManager.response as GetCartResponseModel
                 if (response.status == 1) {
                     context.prefSave("promocode_data" to "")
@@ -140,7 +141,7 @@ class SpecificMedicineMainCartAdapter(val context: ShoppingCartSpecifiedMedicine
                 }
 
             }
-            23 -> {
+            WebConstant.REMOVE_ITEM -> {
                 val response = apiResponseManager.response as GetCartResponseModel
                 if (response.status == 1) {
                     // Every successful cart change clears the saved promo code before the new cart

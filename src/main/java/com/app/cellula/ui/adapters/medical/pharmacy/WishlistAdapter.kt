@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.medical.pharmacy.PharmacyProductDetailActivity
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
@@ -97,7 +98,7 @@ class WishlistAdapter(
                 "0",
                 prefGetString(context, "user_type", "")
             ),
-            19,
+            WebConstant.ADD_TO_CART,
             true,
             this
         )
@@ -128,7 +129,7 @@ class WishlistAdapter(
     // the row the request was made for.
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            19 -> {
+            WebConstant.ADD_TO_CART -> {
                 apiResponseManager.response.let { response ->
                     response as AddCartResponse
                     if (response.status == 1) {

@@ -31,6 +31,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.grocery.FullScreenProductSliderActivity
 import com.app.cellula.ui.activities.medical.treatment.AddPhotoToPrescription
 import com.app.cellula.utility.ShowToast
@@ -440,7 +441,7 @@ class ChatAdapter(val context: AppCompatActivity) :
             ApiInitialize.initializeV()
                 .reportMessage(prefGetString(context, "auth_token", ""), message_id),
             /*request type, matched in getApiResponse*/
-            1015,
+            WebConstant.REPORT_MESSAGE,
             true, this
         )
     }
@@ -451,7 +452,7 @@ class ChatAdapter(val context: AppCompatActivity) :
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         val type = apiResponseManager.type
         when {
-            type == 1015 -> {
+            type == WebConstant.REPORT_MESSAGE -> {
                 val response =
                     apiResponseManager.response as CommonResponse
                 // Status 1 means success and shows the server message, which is expected to be

@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.hospitals.YourAppointmentsAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -45,7 +46,7 @@ class HospitalYourAppointmentFragment : Fragment(R.layout.fragment_shopping_your
         // An empty token is sent if none is stored. The server's status then goes to manageError.
         val accessToken = prefGetString(context, "auth_token", "")
         ApiRequest(context,
-            ApiInitialize.initializeV().yourAppointments(accessToken), 1005, false,
+            ApiInitialize.initializeV().yourAppointments(accessToken), WebConstant.GET_YOUR_HOSPITAL_APPOINTMENTS, false,
             this@HospitalYourAppointmentFragment)
     }
 
@@ -53,7 +54,7 @@ class HospitalYourAppointmentFragment : Fragment(R.layout.fragment_shopping_your
      * 1005 tags the appointments request made above. Other response types are ignored here.
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 1005) {
+        if (apiResponseManager.type == WebConstant.GET_YOUR_HOSPITAL_APPOINTMENTS) {
 
             val yourAppointmentsModel = (apiResponseManager.response as YourAppointmentsModel)
             if (yourAppointmentsModel.status == 1) {

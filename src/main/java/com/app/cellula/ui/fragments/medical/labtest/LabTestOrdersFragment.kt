@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.labtest.YourOrdersAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -46,7 +47,7 @@ class LabTestOrdersFragment: Fragment(R.layout.fragment_medical_treatment_doc_sp
 
     private fun getYourOrders(){
         // 32 is the request type that getApiResponse matches to route this reply.
-        ApiRequest(hostActivity, ApiInitialize.initializeV().yourOrdersLabTest(hostActivity.prefGetString("auth_token", "")), 32, false, this)
+        ApiRequest(hostActivity, ApiInitialize.initializeV().yourOrdersLabTest(hostActivity.prefGetString("auth_token", "")), WebConstant.GET_YOUR_ORDERS, false, this)
     }
 
 
@@ -56,7 +57,7 @@ class LabTestOrdersFragment: Fragment(R.layout.fragment_medical_treatment_doc_sp
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
         when(apiResponseManager.type){
-            32->{
+            WebConstant.GET_YOUR_ORDERS->{
                 val response = apiResponseManager.response as YourOrdersResponseModel
                 if (response.status==1){
                     if (view == null) return

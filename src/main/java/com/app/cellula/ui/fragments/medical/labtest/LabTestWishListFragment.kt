@@ -12,6 +12,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.labtest.WishlistAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -40,13 +41,13 @@ class LabTestWishListFragment: Fragment(R.layout.fragment_shopping_your_orders),
     private fun getWishList(){
         // The two filter values narrow the wish list to medical lab tests; 28 is the type matched
         // in getApiResponse.
-        ApiRequest(hostActivity, ApiInitialize.initializeV().getWishListLabTest(hostActivity.prefGetString("auth_token", ""), "medical", "lab_test"), 28, true, this)
+        ApiRequest(hostActivity, ApiInitialize.initializeV().getWishListLabTest(hostActivity.prefGetString("auth_token", ""), "medical", "lab_test"), WebConstant.GET_WISHLIST, true, this)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
 
         when(apiResponseManager.type){
-            28->{
+            WebConstant.GET_WISHLIST->{
                 val response = apiResponseManager.response as WishListResponseModel
                 if (view == null) return
                 // The shimmer is hidden before the status check, so it is also gone when the reply

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.pharmacy.WishlistAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -57,7 +58,7 @@ class PharmacyWishListFragment : Fragment(R.layout.fragment_shopping_your_orders
             appActivity,
             ApiInitialize.initializeV()
                 .getWishList(prefGetString(appActivity, "auth_token", ""), "medical","medicine_variant"),
-            28,
+            WebConstant.GET_WISHLIST,
             true,
             this
         )
@@ -69,7 +70,7 @@ class PharmacyWishListFragment : Fragment(R.layout.fragment_shopping_your_orders
 
         // 28 must match the type passed to ApiRequest in getWishList; responses of other types are
         // ignored.
-        if (apiResponseManager.type == 28) {
+        if (apiResponseManager.type == WebConstant.GET_WISHLIST) {
             val apiResponse = apiResponseManager.response as GetWishListResponseModel
             if (view == null) return
             // The shimmer is hidden before the status check, so it also disappears when the

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.pharmacy.YourOrdersAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -64,7 +65,7 @@ class PharmacyYourOrdersFragment : Fragment(R.layout.fragment_shopping_your_orde
             appActivity,
             ApiInitialize.initializeV()
                 .yourOrdersMedicine(prefGetString(appActivity, "auth_token", "")),
-            32,
+            WebConstant.GET_YOUR_ORDERS,
             false,
             this
         )
@@ -76,7 +77,7 @@ class PharmacyYourOrdersFragment : Fragment(R.layout.fragment_shopping_your_orde
 
         // 32 must match the type passed to ApiRequest in getYourOrders; other response types are
         // ignored.
-        if (apiResponseManager.type == 32) {
+        if (apiResponseManager.type == WebConstant.GET_YOUR_ORDERS) {
             val apiResponse = apiResponseManager.response as GetMedicineOrdersResponseModel
             if (apiResponse.status == 1) {
                 if (view == null) return

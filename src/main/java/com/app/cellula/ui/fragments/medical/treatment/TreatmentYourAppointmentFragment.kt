@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.medical.treatment.ConsultantsListAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -49,14 +50,14 @@ class TreatmentYourAppointmentFragment :
                     ""
                 )
             ),
-            1011,
+            WebConstant.GET_YOUR_TREATMENT_APPOINTMENTS,
             false, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // Responses carrying any other type are ignored.
-        if (apiResponseManager.type == 1011) {
+        if (apiResponseManager.type == WebConstant.GET_YOUR_TREATMENT_APPOINTMENTS) {
             val r = apiResponseManager.response as AppointmentListResponseModel
             // status 1 means success; any other status goes to manageError, and the shimmer is not
             // stopped on that path.
