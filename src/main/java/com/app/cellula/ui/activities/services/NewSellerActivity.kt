@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.workoutservices.ViewAllNewSellerAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.gone
@@ -159,13 +160,13 @@ class NewSellerActivity : BaseActivity1<ActivityServicesNewSellerBinding>(), Api
                 lng,
                 lat,
                 type
-        ), 177, false, this, hideKeyboard)
+        ), WebConstant.SEARCH_SERVICES, false, this, hideKeyboard)
     }
 
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            177 -> {
+            WebConstant.SEARCH_SERVICES -> {
                 val response = apiResponseManager.response as ServicesListResponse
                 if (response.status != 1) {
                     loading = false

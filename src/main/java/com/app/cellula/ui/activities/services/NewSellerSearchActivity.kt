@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.services.NewSellerSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.KeyboardUtils
@@ -229,11 +230,11 @@ class NewSellerSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), 
         // Offset restarts at 0 after a clear, otherwise continues after the loaded items
         val call = ApiInitialize.initializeH().searchNewSeller(prefGetString("auth_token", ""), "15", if (clear) "0" else servicesSearchAdapter?.serviceList?.let { it1 -> if (it1.size == 0) it1.size.toString() else (it1.size - 1).toString() } ?: "0", searchQuery ?: "")
         // Request type 177 is matched again in getApiResponse to pick out this response.
-        ApiRequest(mContext, call, 177, showDialog, this, isSearch)
+        ApiRequest(mContext, call, WebConstant.SEARCH_SERVICES, showDialog, this, isSearch)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 177) {
+        if (apiResponseManager.type == WebConstant.SEARCH_SERVICES) {
             val response = (apiResponseManager.response as ServicesListResponse)
             if (response.status == 1) {
                 binding.serviceSearchProgress.invisible()

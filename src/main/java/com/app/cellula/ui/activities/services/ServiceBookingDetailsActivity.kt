@@ -13,6 +13,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.fragments.services.RaiseDisputeFragment
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
@@ -62,7 +63,7 @@ class ServiceBookingDetailsActivity : BaseActivity1<ActivityServicesBookingDetai
                         "auth_token",
                         ""
                     ), type, booking_id
-                ), 179, true, this
+                ), WebConstant.GET_SERVICE_ORDERS, true, this
         )
     }
 
@@ -492,7 +493,7 @@ class ServiceBookingDetailsActivity : BaseActivity1<ActivityServicesBookingDetai
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         // 179 is the request code passed in getServiceDetailsAPI. Both must change together, or
         // the response is ignored.
-        if (apiResponseManager.type == 179) {
+        if (apiResponseManager.type == WebConstant.GET_SERVICE_ORDERS) {
             val response =
                 apiResponseManager.response as ServiceOrdersDetailsResponse
             if (response.status == 1) {

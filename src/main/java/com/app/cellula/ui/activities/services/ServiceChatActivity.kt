@@ -28,6 +28,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.wellness.workoutservices.ServiceChatAdapter
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.FileUtils
@@ -127,7 +128,7 @@ class ServiceChatActivity : BaseActivity1<ActivityServiceChatBinding>(), ApiResp
                 oppositeID ?: "", type ?: "",
                 "15",
                 if (serviceChatAdapter?.messages == null) "0" else (if (serviceChatAdapter?.messages!!.size == 0) serviceChatAdapter?.messages!!.size else serviceChatAdapter?.messages!!.size - 1).toString()
-            ), 171, isShow, this
+            ), WebConstant.CHAT_MESSAGES, isShow, this
         )
     }
 
@@ -139,7 +140,7 @@ class ServiceChatActivity : BaseActivity1<ActivityServiceChatBinding>(), ApiResp
                 getPlainBody(oppositeID),
                 getPlainBody(text),
                 getFileBody(if (imageFile == null) null else imageFile)
-            ), 172, false, this, false
+            ), WebConstant.SEND_MESSAGES, false, this, false
         )
     }
 
@@ -324,7 +325,7 @@ class ServiceChatActivity : BaseActivity1<ActivityServiceChatBinding>(), ApiResp
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            171 -> {
+            WebConstant.CHAT_MESSAGES -> {
                 val response = apiResponseManager.response as ChatMessagesResponse
 
                 if (response.status == 1) {
@@ -360,7 +361,7 @@ class ServiceChatActivity : BaseActivity1<ActivityServiceChatBinding>(), ApiResp
                 }
             }
 
-            172 -> {
+            WebConstant.SEND_MESSAGES -> {
                 val response = apiResponseManager.response as SendMsgResponse
 
                 if (response.status == 1) {
@@ -395,7 +396,7 @@ class ServiceChatActivity : BaseActivity1<ActivityServiceChatBinding>(), ApiResp
                 }
             }
 
-            180 -> {
+            WebConstant.GET_UN_READ_MESSAGES -> {
                 val response = apiResponseManager.response as UnReadMessageResponse
 
                 if (response.status == 1) {
@@ -454,7 +455,7 @@ class ServiceChatActivity : BaseActivity1<ActivityServiceChatBinding>(), ApiResp
                 prefGetString(this, "auth_token", ""),
                 oppositeID ?: "",
                 type ?: ""
-            ), 180, false, this, false
+            ), WebConstant.GET_UN_READ_MESSAGES, false, this, false
         )
     }
 

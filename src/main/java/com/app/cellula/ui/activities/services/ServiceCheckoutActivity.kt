@@ -26,6 +26,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.asString
@@ -389,7 +390,7 @@ class ServiceCheckoutActivity : BaseActivity1<ActivityWorkoutServiceCheckoutBind
                 prefGetString("auth_token", ""),
                 promo, "services", type, "1"
             ),
-            27, true, this
+            WebConstant.APPLY_PROMO_CODE, true, this
         )
     }
 
@@ -411,7 +412,7 @@ class ServiceCheckoutActivity : BaseActivity1<ActivityWorkoutServiceCheckoutBind
                 prefGetString("auth_token", ""),
                 response?.data?.transactionId.toString(), status, paymentId
             ),
-            230, true, this
+            WebConstant.FAILED_PAYMENT, true, this
         )
     }
 
@@ -472,7 +473,7 @@ class ServiceCheckoutActivity : BaseActivity1<ActivityWorkoutServiceCheckoutBind
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
             // promo code removed
-            27 -> {
+            WebConstant.APPLY_PROMO_CODE -> {
                 val data = apiResponseManager.response as ServiceBookingResponse
                 if (data.status == 1) {
                     // The reply is reposted on the bus rather than handled directly, so that
@@ -510,7 +511,7 @@ class ServiceCheckoutActivity : BaseActivity1<ActivityWorkoutServiceCheckoutBind
                 }
             }
             // failed payment reported
-            230 -> {
+            WebConstant.FAILED_PAYMENT -> {
                 val data = apiResponseManager.response as? CommonResponse
                 // The details screen is reopened only when reporting the failure does not return
                 // status 1. A status of 1 leaves the user on this screen.

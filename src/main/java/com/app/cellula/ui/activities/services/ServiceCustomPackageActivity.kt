@@ -32,6 +32,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.services.CusDaySelectionAdapter
 import com.app.cellula.ui.adapters.services.CusSlotSelectionAdapter
 import com.app.cellula.ui.adapters.wellness.workoutservices.CustomPackageListAdapter
@@ -259,7 +260,7 @@ class ServiceCustomPackageActivity : BaseActivity1<ActivityServiceCustomPackageB
             ApiInitialize.initializeH().getServiceCustomPackage(
                 prefGetString(this, "auth_token", ""),serviceId
             ),
-            166, true,this
+            WebConstant.GET_SERVICE_CUSTOM_PACKAGE, true,this
         )
     }
 
@@ -275,7 +276,7 @@ class ServiceCustomPackageActivity : BaseActivity1<ActivityServiceCustomPackageB
                 "services",
                 type,
             ),
-            169, true, this
+            WebConstant.ADD_SERVICE_BOOKING, true, this
         )
     }
 
@@ -283,7 +284,7 @@ class ServiceCustomPackageActivity : BaseActivity1<ActivityServiceCustomPackageB
         when (apiResponseManager.type) {
             // 166 and 169 are the request codes passed to ApiRequest in callCustomPackageListAPI
             // and addBookingAPI, so they must stay in step with those calls.
-            166 -> {
+            WebConstant.GET_SERVICE_CUSTOM_PACKAGE -> {
                 customPackageResponse = apiResponseManager.response as CustomPackageListResponse
                 // A status that is null or not 1 goes to manageError.
                 if (customPackageResponse.status?.toInt() != 1){
@@ -298,7 +299,7 @@ class ServiceCustomPackageActivity : BaseActivity1<ActivityServiceCustomPackageB
                         customPackageListAdapter?.addData(customPackageResponse.data)
                 }
             }
-            169 -> {
+            WebConstant.ADD_SERVICE_BOOKING -> {
                 val bookResponse = apiResponseManager.response as ServiceBookingResponse
                 if (bookResponse.status?.toInt() != 1){
                     manageError(this, bookResponse.status, bookResponse.message)

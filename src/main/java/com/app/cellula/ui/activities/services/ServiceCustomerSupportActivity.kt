@@ -11,6 +11,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.CustomerSupportAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
@@ -56,13 +57,13 @@ class ServiceCustomerSupportActivity : BaseActivity1<ActivityShoppingCustomerSup
             mContext, ApiInitialize.initializeV().getSupportQueAns(
                 prefGetString(this, "auth_token", ""), type
             ),
-            43,
+            WebConstant.GET_SUPPORT_QUE_ANS,
             true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 43) {
+        if (apiResponseManager.type == WebConstant.GET_SUPPORT_QUE_ANS) {
             // The cast assumes code 43 always carries a SupportQueAnsResponseModel.
             val obj = apiResponseManager.response as SupportQueAnsResponseModel
             // Only status 1 counts as success; any other status goes to manageError with the

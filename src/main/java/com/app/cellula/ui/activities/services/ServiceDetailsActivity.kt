@@ -46,6 +46,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.activities.wellness.recipe.RecipeAllReviewActivity
 import com.app.cellula.ui.adapters.services.DaySelectionAdapter
@@ -332,7 +333,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
         ApiRequest(
             mContext, ApiInitialize.initializeH()
                 .getServiceDetails(prefGetString("auth_token", ""), serviceId, type),
-            212, true, this
+            WebConstant.GET_SERVICES_DETAILS, true, this
         )
     }
 
@@ -353,7 +354,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
                 .addServiceBooking(
                     prefGetString("auth_token", ""), serviceId, dateTime, appointment_slot, jsonArray.toString(), "services", type
                 ),
-            169, true, this
+            WebConstant.ADD_SERVICE_BOOKING, true, this
         )
     }
 
@@ -363,7 +364,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
                 .addServiceWishList(
                     prefGetString("auth_token", ""), "services", type, serviceId
                 ),
-            176, true, this
+            WebConstant.ADD_SERVICE_LIKE, true, this
         )
     }
 
@@ -372,7 +373,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
             mContext, ApiInitialize.initializeH().removeServiceWishList(
                 prefGetString("auth_token", ""), item_id
             ),
-            178, true, this
+            WebConstant.ADD_SERVICE_UN_LIKE, true, this
         )
     }
 
@@ -381,7 +382,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
             mContext, ApiInitialize.initializeH().addRecipeReviewHelpful(
                 prefGetString("auth_token", ""), reviewID
             ),
-            167, true, this
+            WebConstant.ADD_RECIPE_REVIEW_HELPFUL, true, this
         )
     }
 
@@ -389,7 +390,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            212 -> {
+            WebConstant.GET_SERVICES_DETAILS -> {
                 // This reply is kept in a field because the booking dialog, chat, custom package
                 // and share link all read it later.
                 response = apiResponseManager.response as ServiceDetailsResponse
@@ -406,7 +407,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
                     createDynamicLink()
                 }
             }
-            169 -> {
+            WebConstant.ADD_SERVICE_BOOKING -> {
                 val response = apiResponseManager.response as ServiceBookingResponse
                 if (response.status != 1)
                     manageError(this, response.status, response.message)
@@ -419,7 +420,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
                     startActivity(intent)
                 }
             }
-            176 -> {
+            WebConstant.ADD_SERVICE_LIKE -> {
                 val response = apiResponseManager.response as AddServiceWishListResponse
                 if (response.status != 1)
                     manageError(this, response.status, response.message)
@@ -433,7 +434,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
                     likeUnLike(binding.ivServiceDetailsLike)
                 }
             }
-            178 -> {
+            WebConstant.ADD_SERVICE_UN_LIKE -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status != 1)
                     manageError(this, response.status, response.message)
@@ -444,7 +445,7 @@ class ServiceDetailsActivity : BaseActivity1<ActivityServiceDetailsBinding>(), A
                     likeUnLike(binding.ivServiceDetailsLike)
                 }
             }
-            167 -> {
+            WebConstant.ADD_RECIPE_REVIEW_HELPFUL -> {
                 val response = apiResponseManager.response as CommonResponse
                 if (response.status != 1)
                     manageError(this, response.status, response.message)

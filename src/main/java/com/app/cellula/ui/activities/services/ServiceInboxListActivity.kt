@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.services.InboxListAdapter
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.applyCommonTheme
@@ -102,7 +103,7 @@ class ServiceInboxListActivity : BaseActivity1<ActivityInboxListBinding>(),
                     }
                 } ?: "0"
         )
-        ApiRequest(mContext, apiCall, 181, isShow, this, false)
+        ApiRequest(mContext, apiCall, WebConstant.GET_INBOX_LIST, isShow, this, false)
     }
 
     override fun clickListeners() {
@@ -169,7 +170,7 @@ class ServiceInboxListActivity : BaseActivity1<ActivityInboxListBinding>(),
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 181) {
+        if (apiResponseManager.type == WebConstant.GET_INBOX_LIST) {
             val inboxListResponse = apiResponseManager.response as InboxListResponse
             when (inboxListResponse.status) {
                 1 -> {

@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.decimalTwo
@@ -360,7 +361,7 @@ class ServicePaymentActivity : BaseActivity1<ActivityServicePaymentNewBinding>()
                 }
             }
 
-            230 -> (apiResponseManager.response as? GeneratePaymentDetailsResponse).apply {
+            WebConstant.FAILED_PAYMENT -> (apiResponseManager.response as? GeneratePaymentDetailsResponse).apply {
                 if (this?.status == 1) ShowToast(this.message ?: "Error...", this@ServicePaymentActivity, true)
                 else manageError(this@ServicePaymentActivity, this?.status, this?.message)
             }
@@ -419,7 +420,7 @@ class ServicePaymentActivity : BaseActivity1<ActivityServicePaymentNewBinding>()
 
                 prefGetString(this, "user_type", "")
             ),
-            if (paymentId == "") 230 else 226,
+            if (paymentId == "") WebConstant.FAILED_PAYMENT else 226,
             true,
             this
         )

@@ -25,6 +25,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.services.ServicePromoCodeAdapter
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.applyCommonTheme
@@ -99,7 +100,7 @@ class ServicePromoCodeActivity : BaseActivity1<ActivityServciePromoCodeBinding>(
                 "services",
                 type
             ),
-            27, true, this
+            WebConstant.APPLY_PROMO_CODE, true, this
         )
     }
 
@@ -107,7 +108,7 @@ class ServicePromoCodeActivity : BaseActivity1<ActivityServciePromoCodeBinding>(
         ApiRequest(
             mContext,
             ApiInitialize.initializeV().getPromoCodeList(prefGetString(this, "auth_token", ""), type),
-            26, true, this
+            WebConstant.PROMO_CODE_LIST, true, this
         )
     }
 
@@ -118,7 +119,7 @@ class ServicePromoCodeActivity : BaseActivity1<ActivityServciePromoCodeBinding>(
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
 
-            26 -> {
+            WebConstant.PROMO_CODE_LIST -> {
                 val response = apiResponseManager.response as PromocodeListResponseModel
                 if (response.status == 1) {
                     // An empty list is not an error: the list is hidden and the "no promo code
@@ -137,7 +138,7 @@ class ServicePromoCodeActivity : BaseActivity1<ActivityServciePromoCodeBinding>(
                 }
             }
 
-            27 -> {
+            WebConstant.APPLY_PROMO_CODE -> {
                 val response = apiResponseManager.response as ServiceBookingResponse
                 if (response.status == 1) {
                     val dialog = Dialog(this)

@@ -19,6 +19,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.activities.general.WebViewActivity
 import com.app.cellula.ui.activities.general.WishListActivity
@@ -126,7 +127,7 @@ class ServicesHomeActivity : BaseActivity1<ActivityServicesHomeBinding>(), ApiRe
                         ""
                     ), lat, lng
                 ),
-                174,
+                WebConstant.GET_SERVICE_HOME_PAGE,
                 false,
                 this
             )
@@ -139,7 +140,7 @@ class ServicesHomeActivity : BaseActivity1<ActivityServicesHomeBinding>(), ApiRe
                         ""
                     ), lat, lng
                 ),
-                174,
+                WebConstant.GET_SERVICE_HOME_PAGE,
                 false,
                 this
             )
@@ -421,7 +422,7 @@ class ServicesHomeActivity : BaseActivity1<ActivityServicesHomeBinding>(), ApiRe
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
-        if (apiResponseManager.type == 174) {
+        if (apiResponseManager.type == WebConstant.GET_SERVICE_HOME_PAGE) {
             // The unchecked cast relies on request code 174 only ever being issued by
             // serviceHomeAPI, for both the services and hobbies endpoints. Another request that
             // reuses 174 with a different response type would throw ClassCastException here.
@@ -521,7 +522,7 @@ class ServicesHomeActivity : BaseActivity1<ActivityServicesHomeBinding>(), ApiRe
                 mContext,
                 ApiInitialize.initializeM()
                     .onBoarding(mContext.prefGetString("auth_token", ""), BaseActivity.module),
-                23283,
+                WebConstant.ON_BORDING_TIME,
                 false,
                 this
             )

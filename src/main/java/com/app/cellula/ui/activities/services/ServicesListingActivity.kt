@@ -24,6 +24,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.FilterDataAdapter
 import com.app.cellula.ui.adapters.wellness.workoutservices.WorkoutServiceListAdapter
 import com.app.cellula.utility.gone
@@ -185,7 +186,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
                     type,
                     serviceId
                 ),
-            176,
+            WebConstant.ADD_SERVICE_LIKE,
             false,
             this as ApiResponseInterface
         )
@@ -198,7 +199,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
                     prefGetString("auth_token", ""),
                     itemId
                 ),
-            178,
+            WebConstant.ADD_SERVICE_UN_LIKE,
             false,
             this as ApiResponseInterface
         )
@@ -222,7 +223,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
                     customer_review = customer_review,
                     type = type
                 ),
-            211,
+            WebConstant.GET_SERVICES_LIST,
             false,
             this as ApiResponseInterface,
             false
@@ -232,7 +233,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
 
         when (apiResponseManager.type) {
 
-            211 -> {
+            WebConstant.GET_SERVICES_LIST -> {
                 val resp: ServicesListResponse =
                     apiResponseManager.response as ServicesListResponse
                 if (resp.status == 1) {
@@ -279,7 +280,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
                 }
             }
 
-            176 -> {
+            WebConstant.ADD_SERVICE_LIKE -> {
                 val resp: AddServiceWishListResponse =
                     apiResponseManager.response as AddServiceWishListResponse
                 if (resp.status == 1) {
@@ -297,7 +298,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
                 }
             }
 
-            178 -> {
+            WebConstant.ADD_SERVICE_UN_LIKE -> {
                 val resp: CommonResponse = apiResponseManager.response as CommonResponse
                 if (resp.status == 1) {
                     isLiked = 0

@@ -10,6 +10,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.adapters.shopping.MyTicketsAdapter
 import com.app.cellula.utility.applyCommonTheme
 import com.app.cellula.utility.gone
@@ -46,13 +47,13 @@ class ServicesMyTicketsActivity : BaseActivity1<ActivityShoppingMyTicketsBinding
         ApiRequest(
             mContext, ApiInitialize.initializeH()
                 .getTicketList(prefGetString(this, "auth_token", ""), type),
-            45, true, this
+            WebConstant.GET_MY_TICKETS, true, this
         )
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            45 -> {
+            WebConstant.GET_MY_TICKETS -> {
                 val response = apiResponseManager.response as TicketListResponseModel
                 if (response.status == 1) {
                     // The adapter is only set when there are tickets; an empty result shows

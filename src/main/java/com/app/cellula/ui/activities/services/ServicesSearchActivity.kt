@@ -20,6 +20,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.wellness.workoutservices.ServicesSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -261,7 +262,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
                 type ?: "",
                 serviceId
             ),
-            176,
+            WebConstant.ADD_SERVICE_LIKE,
             false,
             this
         )
@@ -272,7 +273,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
             mContext,
             ApiInitialize.initializeH()
                 .removeServiceWishList(prefGetString(this, "auth_token", ""), itemId),
-            178,
+            WebConstant.ADD_SERVICE_UN_LIKE,
             false,
             this
         )
@@ -313,7 +314,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
                 lat,
                 type
             ),
-            177,
+            WebConstant.SEARCH_SERVICES,
             false,
             whileCurrent { searchCount }, hideKeyboard
         )
@@ -325,7 +326,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
      */
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            176 -> {
+            WebConstant.ADD_SERVICE_LIKE -> {
                 val data = apiResponseManager.response as AddServiceWishListResponse
                 if (data.status != 1) {
                     manageError(
@@ -349,7 +350,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
                 }
             }
 
-            177 -> {
+            WebConstant.SEARCH_SERVICES -> {
                 val data = apiResponseManager.response as ServicesListResponse
                 if (data.status != 1) {
                     loading = false
@@ -399,7 +400,7 @@ class ServicesSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), A
                 }
             }
 
-            178 -> {
+            WebConstant.ADD_SERVICE_UN_LIKE -> {
                 val data = apiResponseManager.response as CommonResponse
                 if (data.status != 1) {
                     manageError(

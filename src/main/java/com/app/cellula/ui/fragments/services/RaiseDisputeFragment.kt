@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
@@ -256,7 +257,7 @@ class RaiseDisputeFragment(
                 title,
                 desc.orEmpty()
             ),
-            44,
+            WebConstant.ADD_NEW_TICKET,
             true,
             this
         )
@@ -270,7 +271,7 @@ class RaiseDisputeFragment(
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            44 -> {
+            WebConstant.ADD_NEW_TICKET -> {
                 (apiResponseManager.response as CommonResponse).apply {
                     // Status 1 is treated as success. Any other value is handed to manageError
                     // along with the server message.

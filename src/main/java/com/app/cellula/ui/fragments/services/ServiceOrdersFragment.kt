@@ -14,6 +14,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.services.ServiceBookingDetailsActivity
 import com.app.cellula.ui.adapters.services.ServiceOrdersAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -60,7 +61,7 @@ class ServiceOrdersFragment(hostActivity: Activity? = null, private val type: St
         } ?: "0"
         val serviceOrders = h.getServiceOrders(token, type, limit, offset)
         // 179 is the request tag that getApiResponse matches to route this response.
-        ApiRequest(mContext, serviceOrders, 179, isShow, this)
+        ApiRequest(mContext, serviceOrders, WebConstant.GET_SERVICE_ORDERS, isShow, this)
     }
 
     /**
@@ -104,7 +105,7 @@ class ServiceOrdersFragment(hostActivity: Activity? = null, private val type: St
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            179 -> {
+            WebConstant.GET_SERVICE_ORDERS -> {
                 val resBody = apiResponseManager.response as ServiceOrdersResponse
 
                 when (resBody.status) {

@@ -16,6 +16,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.ui.activities.services.ServiceDetailsActivity
 import com.app.cellula.ui.adapters.wellness.workoutservices.ServiceWishListAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
@@ -124,7 +125,7 @@ class ServiceWishListFragment(
             this.mContext,
             ApiInitialize.initializeH()
                 .removeServiceWishList(this.mContext.prefGetString("auth_token",""), itemId),
-            178,
+            WebConstant.ADD_SERVICE_UN_LIKE,
             true,
             this
         )
@@ -199,7 +200,7 @@ class ServiceWishListFragment(
                 }
             }
 
-            178 -> {
+            WebConstant.ADD_SERVICE_UN_LIKE -> {
                 val response = apiResponseManager.response as CommonResponse
 
                 when (response.status) {

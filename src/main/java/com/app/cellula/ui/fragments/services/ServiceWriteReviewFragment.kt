@@ -17,6 +17,7 @@ import com.app.cellula.restapi.ApiInitialize
 import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
+import com.app.cellula.restapi.WebConstant
 import com.app.cellula.utility.AppConstant
 import com.app.cellula.utility.ShowToast
 import com.app.cellula.utility.asString
@@ -118,7 +119,7 @@ class ServiceWriteReviewFragment(
                                 rating = requireView().findViewById<ScaleRatingBar>(R.id.srb_recipe)?.rating.toString(),
                                 comment = requireView().findViewById<AppCompatEditText>(R.id.et_recipe_review)?.asString() ?: ""
                             ),
-                        175,
+                        WebConstant.ADD_SERVICE_REVIEW,
                         true,
                         this@ServiceWriteReviewFragment
                     )
@@ -129,7 +130,7 @@ class ServiceWriteReviewFragment(
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
         when (apiResponseManager.type) {
-            175 -> {
+            WebConstant.ADD_SERVICE_REVIEW -> {
                 val response = apiResponseManager.response as AddRecipeReviewResponse
 
                 when (response.status) {
