@@ -96,7 +96,7 @@ class ConsultantsListAdapter(
                             if (secondsStr.length == 1) {
                                 secondsStr = "0$secondsStr"
                             }
-                            (holder as ChatActiveViewHolder).timeRemainingTV.text = "$hoursStr:$minutesStr:$secondsStr"
+                            holder.timeRemainingTV.text = "$hoursStr:$minutesStr:$secondsStr"
                         }
 
                         /**
@@ -104,8 +104,8 @@ class ConsultantsListAdapter(
                          * red so an expired chat stands out.
                          */
                         override fun onFinish() {
-                            (holder as ChatActiveViewHolder).timeRemainingTV.text = "00:00:00"
-                            (holder as ChatActiveViewHolder).timeRemainingTV.setTextColor(context.resources.getColor(R.color.textRed))
+                            holder.timeRemainingTV.text = "00:00:00"
+                            holder.timeRemainingTV.setTextColor(context.resources.getColor(R.color.textRed))
                         }
                     }.start()
 

@@ -85,7 +85,7 @@ class FilterBottomFragment(
         if ((activity as ProductListingActivity).intent.hasExtra("cat_id")){
             binding.recyclerSubViewCategoriesFilter.setVisible(onlySubCategories.isNotEmpty())
             binding.bySubCategoriesTV.setVisible(onlySubCategories.isNotEmpty())
-        }else if ((activity as ProductListingActivity).intent.hasExtra("seller_id")){
+        }else if (activity.intent.hasExtra("seller_id")){
             binding.tvCategoryTitle.setVisible(categories.isNotEmpty())
             binding.rvCategories.setVisible(categories.isNotEmpty())
         }
@@ -102,12 +102,12 @@ class FilterBottomFragment(
         binding.recyclerViewCReviewsFilter.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerViewCReviewsFilter.adapter = filterDataAdapter
-        if ((activity as ProductListingActivity).intent.hasExtra("cat_id")){
+        if (activity.intent.hasExtra("cat_id")){
             // subCategoryFilterAdapter is assigned only in category mode and stays uninitialised
             // otherwise.
             subCategoryFilterAdapter = SubCategoryFilterAdapter(activity, onlySubCategories)
             binding.recyclerSubViewCategoriesFilter.adapter = subCategoryFilterAdapter
-        }else if ((activity as ProductListingActivity).intent.hasExtra("seller_id")){
+        }else if (activity.intent.hasExtra("seller_id")){
             binding.rvCategories.adapter =
                 CategoryFilterAdapter(activity, categories, subCategories)
         }
@@ -119,15 +119,15 @@ class FilterBottomFragment(
             val selectedSortByValue = sortByData[filterDataNewAdapter.selectedPos].field
             val selectedCustReviewsValue =
                 custReviewsData[filterDataAdapter.selectedPos].field
-            (activity as ProductListingActivity).order_by = selectedSortByValue
-            (activity as ProductListingActivity).customer_review = selectedCustReviewsValue
+            activity.order_by = selectedSortByValue
+            activity.customer_review = selectedCustReviewsValue
             // Creating a comma-separated string of selected category IDs
-            val cat_id = if ((activity as ProductListingActivity).intent.hasExtra(
+            val cat_id = if (activity.intent.hasExtra(
                     "cat_id")
             ) {
-                (activity as ProductListingActivity).intent.getStringExtra("cat_id").toString()
+                activity.intent.getStringExtra("cat_id").toString()
             }
-            else if ((activity as ProductListingActivity).intent.hasExtra(
+            else if (activity.intent.hasExtra(
                     "seller_id")
             ) {
                 // In seller mode, the ids of the selected top-level categories are joined with
@@ -138,16 +138,16 @@ class FilterBottomFragment(
             }else {
                 ""
             }
-            (activity as ProductListingActivity).cat_id = cat_id
+            activity.cat_id = cat_id
 
             // Creating a comma-separated string of selected subcategory IDs
             val subCatIds = StringBuilder()
-            if ((activity as ProductListingActivity).intent.hasExtra(
+            if (activity.intent.hasExtra(
                     "cat_id")) {
                 val selectedSubcategories = onlySubCategories.filter { it?.isSelected == true }
                 val subCatids = selectedSubcategories.joinToString(",") { it?.id.toString() }
                 subCatIds.append(subCatids)
-            }else if ((activity as ProductListingActivity).intent.hasExtra(
+            }else if (activity.intent.hasExtra(
                                      "seller_id")) {
                 // Each category's selected subcategory ids are joined with commas and appended to
                 // the builder in map iteration order.
@@ -158,13 +158,13 @@ class FilterBottomFragment(
                     subCatIds.append(subCatids)
                 }
             }
-            (activity as ProductListingActivity).sub_cat_ids = subCatIds.toString()
+            activity.sub_cat_ids = subCatIds.toString()
             // Reload the product list with the new filters
-            (activity as ProductListingActivity).reset()
+            activity.reset()
             // getProducts runs in a coroutine on the main dispatcher after reset(), so the list is
             // cleared before reloading with the new filters.
             CoroutineScope(Dispatchers.Main).launch {
-                (activity as ProductListingActivity).getProducts(true)
+                activity.getProducts(true)
             }
             // The sheet is dismissed right after the reload is launched, without waiting for it to
             // finish.
@@ -176,10 +176,10 @@ class FilterBottomFragment(
         // unfiltered list.
         binding.clearTV.setSafeOnClickListener {
             // Clear values in the activity
-            (activity as ProductListingActivity).order_by = ""
-            (activity as ProductListingActivity).customer_review = ""
-            (activity as ProductListingActivity).cat_id = ""
-            (activity as ProductListingActivity).sub_cat_ids = ""
+            activity.order_by = ""
+            activity.customer_review = ""
+            activity.cat_id = ""
+            activity.sub_cat_ids = ""
             // Selection state lives on the shared model objects passed in by the activity.
             // Clearing them here changes what the next sheet built from the same lists will show.
             categories.forEach {
@@ -204,9 +204,9 @@ class FilterBottomFragment(
             onlySubCategories.forEach {
                 it?.isSelected = false
             }
-            (activity as ProductListingActivity).reset()
+            activity.reset()
             CoroutineScope(Dispatchers.Main).launch {
-                (activity as ProductListingActivity).getProducts(true)
+                activity.getProducts(true)
             }
             // Dismiss bottom sheet
             dismiss()

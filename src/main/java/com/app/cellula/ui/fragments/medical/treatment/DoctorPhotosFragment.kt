@@ -6,7 +6,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.R
 import com.app.cellula.models.medical.treatment.GetDoctorDetailsModel
 import com.app.cellula.ui.adapters.medical.treatment.DoctorPhotosAdapter
@@ -33,7 +32,7 @@ class DoctorPhotosFragment(val photos: List<GetDoctorDetailsModel.Photo>) :
             requireView().noFoundTV.gone()
             // Two columns per row for the photo grid.
             requireView().recyclerView.layoutManager =
-                GridLayoutManager(context, 2) as RecyclerView.LayoutManager?
+                GridLayoutManager(context, 2)
             requireView().recyclerView.adapter = DoctorPhotosAdapter(context, photos)
         } else {
             // The shared layout's empty-state view is reused with a photos-specific message.

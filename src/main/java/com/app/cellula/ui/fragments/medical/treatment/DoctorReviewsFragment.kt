@@ -8,7 +8,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.R
 import com.app.cellula.models.medical.treatment.GetDoctorDetailsModel
 import com.app.cellula.ui.activities.medical.treatment.ViewAllReviewsActivity
@@ -89,7 +88,7 @@ class DoctorReviewsFragment(val data: GetDoctorDetailsModel.Data) :
         // With no reviews the list stays unset and the "view all" link stays hidden.
         if (data.reviews.isNotEmpty()) {
             requireView().reviewsRV.layoutManager =
-                (LinearLayoutManager(context) as RecyclerView.LayoutManager?)
+                LinearLayoutManager(context)
             requireView().reviewsRV.adapter = DoctorReviewsAdapter(context, data.reviews)
             requireView().viewAllReviewsTV.visible()
             requireView().viewAllReviewsTV.setSafeOnClickListener {
