@@ -10,7 +10,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -283,7 +282,7 @@ class ServiceChatActivity : BaseActivity1<ActivityServiceChatBinding>(), ApiResp
         // Counts as at the bottom only when the last child's bottom exactly meets height plus
         // scrollY. getChildAt returns null when there are no children.
         binding.rvServiceChat.viewTreeObserver?.addOnScrollChangedListener {
-            val view = binding.rvServiceChat.getChildAt(binding.rvServiceChat.childCount - 1) as View?
+            val view = binding.rvServiceChat.getChildAt(binding.rvServiceChat.childCount - 1)
                 ?: return@addOnScrollChangedListener
             val diff = view.bottom - (binding.rvServiceChat.height + binding.rvServiceChat.scrollY)
             isScrolledToBottom = diff == 0

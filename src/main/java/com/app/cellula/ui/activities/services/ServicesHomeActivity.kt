@@ -211,7 +211,7 @@ class ServicesHomeActivity : BaseActivity1<ActivityServicesHomeBinding>(), ApiRe
         rv.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         runningServicesAdapter = SimilarServiceAdapter(mContext, object : OnRecycleItemClick {
             override fun onItemClick(position: Int, forWhat: String) {
-                (mContext as Activity).launchActivity<ServiceBookingDetailsActivity>(
+                mContext.launchActivity<ServiceBookingDetailsActivity>(
                     "booking_id" to runningServicesAdapter?.similarServices?.get(position)?.bookingId.toString(),
                     "type" to type,
                 )
