@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.LinearLayout
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
@@ -60,7 +59,7 @@ class AppointmentDetailActivity : BaseActivity1<ActivityMedicalHospitalAppointme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (this as AppCompatActivity).applyCommonTheme()
+        this.applyCommonTheme()
         // The "appointment_id" extra is required. Launching without it throws here, before any
         // view is wired.
         appointmentId = intent.getStringExtra("appointment_id")!!

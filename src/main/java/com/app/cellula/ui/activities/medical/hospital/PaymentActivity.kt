@@ -3,7 +3,6 @@ package com.app.cellula.ui.activities.medical.hospital
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import androidx.appcompat.app.AppCompatActivity
 import com.app.cellula.BaseActivity1
 import com.app.cellula.R
 import com.app.cellula.databinding.ActivityShoppingPaymentBinding
@@ -330,7 +329,7 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyCommonTheme(this as AppCompatActivity)
+        applyCommonTheme(this)
         Checkout.preload(applicationContext)
         df.maximumFractionDigits = 2
         grandTotal = intent.getStringExtra("total_price")!!.toDouble()

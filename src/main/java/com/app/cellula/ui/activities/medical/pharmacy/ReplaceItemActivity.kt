@@ -117,7 +117,7 @@ class ReplaceItemActivity : BaseActivity1<ActivityShoppingReplaceItemBinding>(),
                 binding.selectReasonTV.asString(),
                 binding.reasonET.asString(),
                 addressId
-            ), WebConstant.REPLACE_ORDER, true, this as ApiResponseInterface
+            ), WebConstant.REPLACE_ORDER, true, this
         )
 
     private fun getHelpReasons() =

@@ -7,7 +7,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.BaseActivity1
@@ -344,7 +343,7 @@ class ViewAllDoctorsActivity : BaseActivity1<ActivityMedicalTreatmentChooseDocto
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The adapter holds the same list instance that responses append to, so notifying it shows
         // the new rows.
-        mAdapter = ViewAllDoctorAdapter(this as AppCompatActivity, mList)
+        mAdapter = ViewAllDoctorAdapter(this, mList)
         binding.recyclerView.adapter = mAdapter
     }
 

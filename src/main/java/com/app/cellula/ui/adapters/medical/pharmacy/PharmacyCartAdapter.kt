@@ -1,6 +1,5 @@
 package com.app.cellula.ui.adapters.medical.pharmacy
 
-import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -94,7 +93,7 @@ class PharmacyCartAdapter(
             }
         }
         holder.itemView.setOnClickListener {
-            (context as Activity).startActivity(
+            context.startActivity(
                 Intent(
                     context,
                     PharmacyProductDetailActivity::class.java

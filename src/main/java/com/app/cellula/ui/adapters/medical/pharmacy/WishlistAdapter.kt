@@ -1,6 +1,5 @@
 package com.app.cellula.ui.adapters.medical.pharmacy
 
-import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -80,7 +79,7 @@ class WishlistAdapter(
         }
 
         holder.itemView.setSafeOnClickListener {
-            val intent = Intent(context as Activity, PharmacyProductDetailActivity::class.java)
+            val intent = Intent(context, PharmacyProductDetailActivity::class.java)
             intent.putExtra("product_id", data[position].medicine_id.toString())
             context.startActivity(intent)
         }

@@ -1,6 +1,5 @@
 package com.app.cellula.ui.adapters.medical.pharmacy
 
-import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +31,7 @@ class YourOrdersAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.itemView.setSafeOnClickListener {
-            val intent = Intent(context as Activity, OrderDetailActivity::class.java)
+            val intent = Intent(context, OrderDetailActivity::class.java)
             intent.putExtra("order_id", data[position].order_id.toString())
             context.startActivity(intent)
         }

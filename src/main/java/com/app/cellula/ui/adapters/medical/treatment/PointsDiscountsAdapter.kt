@@ -1,6 +1,5 @@
 package com.app.cellula.ui.adapters.medical.treatment
 
-import android.app.Activity
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
@@ -56,7 +55,7 @@ class PointsDiscountsAdapter(
         // Request type 27 ties this call to the branch in getApiResponse; the points value and the
         // order amount go as strings under the "medical" scope.
         ApiRequest(
-            context as Activity,
+            context,
             ApiInitialize.initializeV().applyPointsDiscount(
                 context.prefGetString("auth_token", ""),
                 "medical",
