@@ -188,7 +188,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
                 ),
             WebConstant.ADD_SERVICE_LIKE,
             false,
-            this as ApiResponseInterface
+            this
         )
     }
     private fun removeServiceLikeAPI(itemId: String) {
@@ -201,7 +201,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
                 ),
             WebConstant.ADD_SERVICE_UN_LIKE,
             false,
-            this as ApiResponseInterface
+            this
         )
     }
     private fun getServiceListAPI(isShow: Boolean) {
@@ -225,7 +225,7 @@ class ServicesListingActivity : BaseActivity1<ActivityServicesListingBinding>(),
                 ),
             WebConstant.GET_SERVICES_LIST,
             false,
-            this as ApiResponseInterface,
+            this,
             false
         )
     }

@@ -1,7 +1,6 @@
 package com.app.cellula.ui.fragments.services
 
 import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -105,7 +104,7 @@ class ServiceWriteReviewFragment(
                 // A rating of zero means none was chosen, so no request is sent. The comment may
                 // be empty or null and is sent as it is.
                 if (requireView().findViewById<ScaleRatingBar>(R.id.srb_recipe)?.rating == 0.0f)
-                    ShowToast.show(mContext as Context, "Please select rating")
+                    ShowToast.show(mContext, "Please select rating")
                 else {
                     // 175 is the request code that getApiResponse matches to cast the reply to
                     // AddRecipeReviewResponse.
