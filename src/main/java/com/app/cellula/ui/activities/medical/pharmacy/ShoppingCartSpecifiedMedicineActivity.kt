@@ -147,8 +147,7 @@ class ShoppingCartSpecifiedMedicineActivity :
             // This branch always assigns getCartResponseModel before the place-order button can
             // trigger request 14, which reads it.
             WebConstant.GET_CART_DETAILS -> {
-                val returnResponse = apiResponseManager.response
-                getCartResponseModel = returnResponse as GetCartResponseModel
+                getCartResponseModel = apiResponseManager.response as GetCartResponseModel
                 binding.imgEmpty.gone()
 
                 if (getCartResponseModel.status == 1) {
@@ -162,8 +161,7 @@ class ShoppingCartSpecifiedMedicineActivity :
             }
 
             WebConstant.GET_ADDRESSES -> {
-                val returnResponse = apiResponseManager.response
-                val getAddressesResponseModel = returnResponse as GetAddressesResponseModel
+                val getAddressesResponseModel = apiResponseManager.response as GetAddressesResponseModel
 
                 if (getAddressesResponseModel.status == 1) {
                     // If several addresses have is_default 1, the last one wins. If none does,

@@ -70,9 +70,8 @@ class ConsultantsListAdapter(
                     // chat_time is in seconds and CountDownTimer takes milliseconds, so it is
                     // scaled by 1000. For example, 3725 seconds becomes 3,725,000 ms.
                     val secondsInMilli: Long = (data[position].chat_time * 1000).toLong()
-                    val elapsedTime: Long = secondsInMilli
                     // Shows the remaining chat time as HH:MM:SS, ticking every second
-                    activeChatViewHolder.countDownTimer = object : CountDownTimer(elapsedTime, 1000) {
+                    activeChatViewHolder.countDownTimer = object : CountDownTimer(secondsInMilli, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             // Splits the remaining whole seconds into hours, minutes and seconds.
                             // For example, 3725 s gives 1 h, then a remainder of 125 s, which
