@@ -42,8 +42,8 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
     var aanaCoin = 0.0
     override fun clickListeners() {
         with(binding) {
-            walletCb.setOnCheckedChangeListener { _, b ->
-                if (b) {
+            walletCb.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     isWalletUsed = 1
                     if (walletAmount >= grandTotal) {
                         isCashUsed = 0
@@ -76,16 +76,16 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 }
             }
 
-            cellulaCashCb.setOnCheckedChangeListener { _, b ->
-                if (b) {
+            cellulaCashCb.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     isCashUsed = 1
                     val maxCash = intent.getStringExtra("total_price")!!
                         .toDouble() * .1f
-                    val tempValue = df.format(maxCash).replace(",", "").toDouble()
-                    if (cash < tempValue) {
+                    val cashCap = df.format(maxCash).replace(",", "").toDouble()
+                    if (cash < cashCap) {
                         grandTotal -= cash
                     } else {
-                        grandTotal -= tempValue
+                        grandTotal -= cashCap
                     }
                 } else {
                     isCashUsed = 0
@@ -122,16 +122,16 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                     cellulaCashCb.setEnable(cash > 0)
                 }
             }
-            payByAanaCoin.setOnCheckedChangeListener { _, b ->
-                if (b) {
+            payByAanaCoin.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     walletCb.isChecked = false
                     walletCb.setEnable(false)
                     cellulaCashCb.isChecked = false
                     cellulaCashCb.setEnable(false)
                 }
             }
-            onlinePayRB.setOnCheckedChangeListener { _, b ->
-                if (b) {
+            onlinePayRB.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     walletCb.setEnable(true)
                     cellulaCashCb.setEnable(true)
                 }

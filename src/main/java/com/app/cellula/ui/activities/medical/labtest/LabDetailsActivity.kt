@@ -202,7 +202,7 @@ class LabDetailsActivity : BaseActivity1<ActivityMedicalLabDetailsBinding>(), Ap
 
         // Colours are listed from 5 stars down to 1 star, matching the order of the values arrays
         // below.
-        val b = intArrayOf(
+        val barColors = intArrayOf(
             Color.parseColor("#24A53F"),
             Color.parseColor("#24A53F"),
             Color.parseColor("#24A53F"),
@@ -221,15 +221,15 @@ class LabDetailsActivity : BaseActivity1<ActivityMedicalLabDetailsBinding>(), Ap
                 (data.review_count.get1() * 100) / data.total_reviews
             )
             // These are raw counts in the same 5-to-1 order, shown next to the percentage bars.
-            val values1 =
+            val reviewCounts =
                 intArrayOf(
                     data.review_count.get5(), data.review_count.get4(), data.review_count.get3(),
                     data.review_count.get2(), data.review_count.get1()
                 )
-            binding.ratingReviews.createRatingBars(120, BarLabels.STYPE1, b, values, values1)
+            binding.ratingReviews.createRatingBars(120, BarLabels.STYPE1, barColors, values, reviewCounts)
         } else {
             val values = intArrayOf(0, 0, 0, 0, 0)
-            binding.ratingReviews.createRatingBars(120, BarLabels.STYPE1, b, values, values)
+            binding.ratingReviews.createRatingBars(120, BarLabels.STYPE1, barColors, values, values)
         }
 
         // This only ever makes the list visible. If the list is empty, it keeps whatever

@@ -464,8 +464,8 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
                 barColors, available_percentage, reviews_count
             )
         } else {
-            val d = intArrayOf(0, 0, 0, 0, 0)
-            binding.ratingReviews.createRatingBars(120, BarLabels.STYPE1, barColors, d, d)
+            val emptyRatings = intArrayOf(0, 0, 0, 0, 0)
+            binding.ratingReviews.createRatingBars(120, BarLabels.STYPE1, barColors, emptyRatings, emptyRatings)
         }
         binding.reviewsRV.layoutManager = LinearLayoutManager(this)
         binding.reviewsRV.adapter = LabTestReviewsAdapter(this, data.reviews)

@@ -184,11 +184,11 @@ class PaymentActivity : BaseActivity1<ActivityShoppingPaymentBinding>(), ApiResp
                 // df keeps at most two fraction digits and inserts grouping separators, so the
                 // commas are removed before parsing. For a total of 12345.678, 10% is 1234.5678,
                 // formatted as "1,234.57" and parsed back as 1234.57.
-                val a = "${df.format(cellulaCashTxt)}".replace(",", "").toDouble()
+                val cashCap = "${df.format(cellulaCashTxt)}".replace(",", "").toDouble()
                 // The discount is the smaller of the cash balance and the 10% cap. With cash 30
                 // and a cap of 50, 30 is deducted; with cash 80, 50 is deducted.
                 grandTotal -=
-                    if (cash.toDouble() < a) cash.toDouble() else a
+                    if (cash.toDouble() < cashCap) cash.toDouble() else cashCap
             } else {
                 isCashUsed = 0
                 // Unchecking restores the original intent total rather than adding the deduction

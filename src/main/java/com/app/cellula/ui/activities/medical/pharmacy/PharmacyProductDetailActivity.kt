@@ -942,20 +942,20 @@ class PharmacyProductDetailActivity : BaseActivity1<ActivityMedicalPharmacyProdu
         }
         if (event.whatHappen[0] == "remove item fro cart") {
             var count = binding.cartCountTV.tag?.toString()
-            var cc = 0
+            var newCount = 0
 
             // A missing, empty or "0" tag leaves the count at 0, so the badge never goes negative
             // from a missing or zero tag.
-            if (!count.isNullOrEmpty() && count != "" && count != "0") cc = count.toString()
+            if (!count.isNullOrEmpty() && count != "" && count != "0") newCount = count.toString()
                 .toInt() - 1
 
-            binding.cartCountTV.tag = cc.toString()
-            if (cc > 99) {
+            binding.cartCountTV.tag = newCount.toString()
+            if (newCount > 99) {
                 binding.cartCountTV.text = "99+"
             } else {
-                binding.cartCountTV.text = cc.toString()
+                binding.cartCountTV.text = newCount.toString()
             }
-            binding.cartCountTV.setVisible(cc > 0)
+            binding.cartCountTV.setVisible(newCount > 0)
         }
     }
 }

@@ -74,8 +74,8 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityShoppingReviewAndRatingBin
 
         // The four picker entries differ only in their first argument, and all use the same tint
         // colour.
-        val itemList1: ArrayList<ItemModel> = ArrayList<ItemModel>()
-        itemList1.add(
+        val pickerItems: ArrayList<ItemModel> = ArrayList<ItemModel>()
+        pickerItems.add(
             ItemModel(
                 10,
                 "",
@@ -85,7 +85,7 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityShoppingReviewAndRatingBin
                 resources.getColor(R.color.textYellow)
             )
         )
-        itemList1.add(
+        pickerItems.add(
             ItemModel(
                 11,
                 "",
@@ -95,15 +95,15 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityShoppingReviewAndRatingBin
                 resources.getColor(R.color.textYellow)
             )
         )
-        itemList1.add(ItemModel(12, "", 0, true, 0, resources.getColor(R.color.textYellow)))
-        itemList1.add(ItemModel(13, "", 0, true, 0, resources.getColor(R.color.textYellow)))
+        pickerItems.add(ItemModel(12, "", 0, true, 0, resources.getColor(R.color.textYellow)))
+        pickerItems.add(ItemModel(13, "", 0, true, 0, resources.getColor(R.color.textYellow)))
 
-        val pickerDialog1: PickerDialog = PickerDialog.Builder(this)
+        val pickerDialog: PickerDialog = PickerDialog.Builder(this)
             .setTitle(R.string.capture_or_upload_product_photos_videos)
             .setTitleTextSize(15f)
             .setTitleTextColor(Color.BLACK)
             .setListType(1)
-            .setItems(itemList1)
+            .setItems(pickerItems)
             .setDialogStyle(20)
             .create()
 
@@ -119,7 +119,7 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityShoppingReviewAndRatingBin
                 mContext,
                 object : PermissionStatus {
                     override fun allGranted() {
-                        pickerDialog1.show()
+                        pickerDialog.show()
                     }
 
                     override fun onDenied() {}
@@ -132,7 +132,7 @@ class ReviewAndRatingActivity : BaseActivity1<ActivityShoppingReviewAndRatingBin
         }
 
         // Replaces any earlier selection with the path of the newly picked file.
-        pickerDialog1.setPickerCloseListener { listType, file ->
+        pickerDialog.setPickerCloseListener { listType, file ->
             binding.uploadPhotoVidoeTV.text = "File attached."
             mediaPath = FileUtils.getPath(this, file)
             // Logs the path; a file that FileUtils cannot resolve leaves mediaPath null and logs

@@ -111,12 +111,12 @@ class ChatActivity : BaseActivity1<ActivityMedicalTreatmentChatBinding>(),ApiRes
         if (mediaPath.isNotEmpty() && !mediaPath.isBlank()) {
             val file = File(mediaPath)
 
-            val ss = file.asRequestBody("*/*".toMediaTypeOrNull())
+            val requestFile = file.asRequestBody("*/*".toMediaTypeOrNull())
 
-            val f = MultipartBody.Part.createFormData("file", file.name, ss)
+            val filePart = MultipartBody.Part.createFormData("file", file.name, requestFile)
             ApiRequest(mContext, ApiInitialize.initializeV().sendMessageTreatment(
                     prefGetString("auth_token", ""),
-                room_id.toRequestBody("text/plain".toMediaTypeOrNull()),f),
+                room_id.toRequestBody("text/plain".toMediaTypeOrNull()),filePart),
                 49, true, this, false);
           // mediaPath is reset after a file upload so that the next send falls back to the text
           // path.
@@ -181,7 +181,7 @@ class ChatActivity : BaseActivity1<ActivityMedicalTreatmentChatBinding>(),ApiRes
 
     private fun addReviews() {
         // An empty "file" part is sent so the multipart review request still has its file field.
-        val f = MultipartBody.Part.createFormData("file", "")
+        val filePart = MultipartBody.Part.createFormData("file", "")
 
         ApiRequest(mContext,
             ApiInitialize.initializeV()
@@ -190,7 +190,7 @@ class ChatActivity : BaseActivity1<ActivityMedicalTreatmentChatBinding>(),ApiRes
                 "doctor".toRequestBody("text/plain".toMediaTypeOrNull()),
                 doctor_id.toRequestBody("text/plain".toMediaTypeOrNull()),
                 rating.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
-                binding.reviewET.asString().toRequestBody("text/plain".toMediaTypeOrNull()), f),
+                binding.reviewET.asString().toRequestBody("text/plain".toMediaTypeOrNull()), filePart),
             WebConstant.ADD_PRODUCT_REVIEW,
             true, this
         )
@@ -266,13 +266,13 @@ class ChatActivity : BaseActivity1<ActivityMedicalTreatmentChatBinding>(),ApiRes
                         override fun onTick(millisUntilFinished: Long) {
                           val time = (millisUntilFinished / 1000).toInt()
 
-                          val s = time.toString()
+                          val totalSeconds = time.toString()
                           // The whole seconds are split into hours, minutes and seconds. For
                           // example, 3725 gives 1 h, (3725 - 3600) / 60 = 2 min and 3725 - 120 -
                           // 3600 = 5 s, shown as "01:02:05".
-                          var hrs = (s.toInt() / 60 / 60).toString()
-                          val mts = ((s.toInt() - (hrs).toInt() * 60 * 60) / 60).toString()
-                          val sec = (s.toInt() - mts.toInt() * 60 - (hrs).toInt() * 60 * 60).toString()
+                          var hrs = (totalSeconds.toInt() / 60 / 60).toString()
+                          val mts = ((totalSeconds.toInt() - (hrs).toInt() * 60 * 60) / 60).toString()
+                          val sec = (totalSeconds.toInt() - mts.toInt() * 60 - (hrs).toInt() * 60 * 60).toString()
 
                           // Each part is padded to two digits only when it has a single digit.
                           // Hours of 100 or more therefore show three digits.

@@ -603,18 +603,18 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
             binding.etHealthDisease.asString().toRequestBody("text/plain".toMediaTypeOrNull())
 
         val uri = profileImageUri
-        var image2: MultipartBody.Part? = null
+        var imagePart: MultipartBody.Part? = null
         // A picked image is sent as the "image" part. Without one the request carries no image
         // part.
         if (uri != null) {
             val file = File(uri)
             val requestBody = file.asRequestBody("*/*".toMediaTypeOrNull())
-            image2 = MultipartBody.Part.createFormData("image", file.name, requestBody)
+            imagePart = MultipartBody.Part.createFormData("image", file.name, requestBody)
         }
         runOnUiThread {
             submitProfile(fName, dob, gender, foodConsumeType, isDoSmoking, isDoAlcohol, isDoTobacco, bloodGroup,
                 isHaveMedInsurance, isAllergies, allergyDetail, isDesease, deseaseDetail, docId, country, state,
-                Ref.ObjectRef<MultipartBody.Part?>().apply { element = image2 }, profileId, relation, mobile)
+                Ref.ObjectRef<MultipartBody.Part?>().apply { element = imagePart }, profileId, relation, mobile)
         }
     }
 
@@ -630,7 +630,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
         state: RequestBody?, image: Ref.ObjectRef<MultipartBody.Part?>, profileId: RequestBody?,
         relation: RequestBody?, mobile: RequestBody?
     ) {
-        image.element.let { image2 ->
+        image.element.let { imagePart ->
             // Both branches send the same health fields. The family variant also sends the member
             // id when editing, plus the relation, mobile and country code.
             if (from == "my health") {
@@ -653,7 +653,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
                         docId,
                         country,
                         state,
-                        image2),
+                        imagePart),
                     WebConstant.UPDATE_PROFILE_MY_HEALTH,
                     true,
                     this)
@@ -678,7 +678,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
                         docId,
                         country,
                         state,
-                        image2, relation, mobile, binding.countryCodePicker.selectedCountryCodeWithPlus),
+                        imagePart, relation, mobile, binding.countryCodePicker.selectedCountryCodeWithPlus),
                     WebConstant.UPDATE_PROFILE_MY_FAMILY,
                     true,
                     this)

@@ -168,8 +168,8 @@ class ViewAllDoctorsActivity : BaseActivity1<ActivityMedicalTreatmentChooseDocto
         filterCReviewsList.add(FilterData("2 Star","2"))
         filterCReviewsList.add(FilterData("1 Star","1"))
         binding.treatmentChooseDoctor.recyclerViewCReviewsFilter.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        val adapter1 = FilterDataAdapter(this, filterCReviewsList)
-        binding.treatmentChooseDoctor.recyclerViewCReviewsFilter.adapter = adapter1
+        val reviewsFilterAdapter = FilterDataAdapter(this, filterCReviewsList)
+        binding.treatmentChooseDoctor.recyclerViewCReviewsFilter.adapter = reviewsFilterAdapter
 
 
         val filterExperienceList = arrayListOf<FilterData>()
@@ -178,15 +178,15 @@ class ViewAllDoctorsActivity : BaseActivity1<ActivityMedicalTreatmentChooseDocto
         filterExperienceList.add(FilterData("5 to 10 Years","5_to_10"))
         filterExperienceList.add(FilterData("Less than 5 Years","below_5"))
         binding.treatmentChooseDoctor.recyclerViewExperienceFilter.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        val adapter2 = FilterDataAdapter(this, filterExperienceList)
-        binding.treatmentChooseDoctor.recyclerViewExperienceFilter.adapter = adapter2
+        val experienceFilterAdapter = FilterDataAdapter(this, filterExperienceList)
+        binding.treatmentChooseDoctor.recyclerViewExperienceFilter.adapter = experienceFilterAdapter
 
         val filterTypeList = arrayListOf<FilterData>()
         filterTypeList.add(FilterData("Any","", true))
         filterTypeList.add(FilterData("Cellula Verified","1"))
         binding.treatmentChooseDoctor.recyclerViewTypeFilter.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        val adapter3 = FilterDataAdapter(this, filterTypeList)
-        binding.treatmentChooseDoctor.recyclerViewTypeFilter.adapter = adapter3
+        val typeFilterAdapter = FilterDataAdapter(this, filterTypeList)
+        binding.treatmentChooseDoctor.recyclerViewTypeFilter.adapter = typeFilterAdapter
 
         binding.treatmentChooseDoctor.applyBT.setSafeOnClickListener {
             // Clearing the list and offset first means the fetch below starts again from offset 0
@@ -195,9 +195,9 @@ class ViewAllDoctorsActivity : BaseActivity1<ActivityMedicalTreatmentChooseDocto
             // Each filter value is read from the row selected in its adapter; an empty field means
             // that filter is not applied.
             order_by = filterSortByList[adapter.selectedPos].field
-            customer_review = filterCReviewsList[adapter1.selectedPos].field
-            cellula_verified = filterTypeList[adapter3.selectedPos].field
-            experience = filterExperienceList[adapter2.selectedPos].field
+            customer_review = filterCReviewsList[reviewsFilterAdapter.selectedPos].field
+            cellula_verified = filterTypeList[typeFilterAdapter.selectedPos].field
+            experience = filterExperienceList[experienceFilterAdapter.selectedPos].field
 
             // Nearest sorting needs coordinates, so the fetch waits for location permission and a
             // single location fix before it runs.
