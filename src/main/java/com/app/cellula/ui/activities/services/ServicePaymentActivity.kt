@@ -124,8 +124,8 @@ class ServicePaymentActivity : BaseActivity1<ActivityServicePaymentNewBinding>()
 
     @SuppressLint("SetTextI18n")
     override fun clickListeners() {
-        binding.walletCb.setOnCheckedChangeListener { _, p1 ->
-            if (p1) {
+        binding.walletCb.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 isWalletUsed = 1
                 if (walletAmount >= grandTotal) {
                     isCashUsed = 0
@@ -156,8 +156,8 @@ class ServicePaymentActivity : BaseActivity1<ActivityServicePaymentNewBinding>()
             }
         }
 
-        binding.cellulaCashCb.setOnCheckedChangeListener { _, p1 ->
-            if (p1) {
+        binding.cellulaCashCb.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 isCashUsed = 1
                 // Cellula cash covers at most 10% of the total, rounded to two decimals
                 val cashage = df.format(intent.getStringExtra("total_price")!!.toDouble() * 0.1f)
@@ -208,8 +208,8 @@ class ServicePaymentActivity : BaseActivity1<ActivityServicePaymentNewBinding>()
             }
         }
 
-        binding.payByAanaCoin.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        binding.payByAanaCoin.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 // Paying by coin clears and disables wallet and cash. Clearing cash resets
                 // grandTotal through its listener.
                 binding.walletCb.isChecked = false
@@ -219,8 +219,8 @@ class ServicePaymentActivity : BaseActivity1<ActivityServicePaymentNewBinding>()
             }
         }
 
-        binding.onlinePayRB.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        binding.onlinePayRB.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 // Choosing online payment turns wallet and cash back on. Cash is enabled here even
                 // when the balance is zero.
                 binding.walletCb.setEnable(true)
