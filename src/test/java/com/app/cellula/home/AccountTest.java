@@ -41,6 +41,7 @@ import com.app.cellula.service.LocationService;
 import com.app.cellula.ui.activities.general.LoginActivity;
 import com.app.cellula.utility.PrefsKt;
 
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.After;
@@ -109,8 +110,10 @@ public class AccountTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         tap(drawer(home).logoutTV);
         Dialog confirm = ShadowDialog.getLatestDialog();
+        int dialogs = new HashSet<>(ShadowDialog.getShownDialogs()).size();
         tap(confirm.findViewById(R.id.btnConfirmationYes));
         await(home::isFinishing);
+        assertEquals(dialogs + 1, new HashSet<>(ShadowDialog.getShownDialogs()).size()); // one logout request, with its progress dialog
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", PrefsKt.prefGetString(app, "auth_token", ""));
     }

@@ -82,6 +82,7 @@ import com.app.cellula.utility.getStr
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.hasPermissions
 import com.app.cellula.utility.isResidentUser
+import com.app.cellula.utility.logout
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.positiveButton
 import com.app.cellula.utility.prefGetObject
@@ -415,7 +416,7 @@ https://www.store-app.example/app-download
                 val response: CommonResponse = apiResponseManager.response as CommonResponse
                 when (response.status) {
                     1-> {
-                        logout()
+                        logout(this)
                     }
                     else -> {
                         manageError(this,response.status,response.message)
