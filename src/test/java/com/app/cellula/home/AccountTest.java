@@ -13,6 +13,7 @@ import static com.app.cellula.home.HomeTest.row;
 import static com.app.cellula.home.HomeTest.texts;
 import static com.app.cellula.home.HomeTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,6 +25,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,10 +41,14 @@ import com.app.cellula.R;
 import com.app.cellula.models.general.UserResponseModel;
 import com.app.cellula.service.LocationService;
 import com.app.cellula.ui.activities.general.LoginActivity;
+import com.app.cellula.ui.activities.general.SettingsActivity;
+import com.app.cellula.ui.fragments.AddressesFragment;
 import com.app.cellula.utility.PrefsKt;
 
 import java.util.HashSet;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +123,15 @@ public class AccountTest {
         assertEquals(dialogs + 1, new HashSet<>(ShadowDialog.getShownDialogs()).size()); // one logout request, with its progress dialog
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", PrefsKt.prefGetString(app, "auth_token", ""));
+    }
+
+    @Test
+    public void theAddressSheetComesBackWhenTheScreenTurns() {
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        new AddressesFragment(settings.get(), (position, action) -> Unit.INSTANCE).show(settings.get().getSupportFragmentManager(), "addresses");
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.recreate();
+        assertNotNull(settings.get().getSupportFragmentManager().findFragmentByTag("addresses"));
     }
 
     @Test

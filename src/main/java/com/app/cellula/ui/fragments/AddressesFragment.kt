@@ -33,8 +33,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.greenrobot.eventbus.Subscribe
 
-class AddressesFragment(private val mContext: Activity, private val onDismiss: (Int, String) -> Unit = { _, _ -> }) :
+class AddressesFragment(hostActivity: Activity? = null, private val onDismiss: (Int, String) -> Unit = { _, _ -> }) :
     BottomSheetDialogFragment(), ApiResponseInterface {
+    private val mContext: Activity by lazy { hostActivity ?: requireActivity() }
     private val TAG by lazy { "AddressesFragment" }
 
     private lateinit var binding: BottomsheetSelectAddressBinding
