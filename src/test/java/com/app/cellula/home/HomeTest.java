@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.cellula.BaseActivity1;
 import com.app.cellula.R;
+import com.app.cellula.models.general.HomeResponse1;
 import com.app.cellula.models.general.UserResponseModel;
 import com.app.cellula.ui.activities.medical.labtest.LabTestDetailsActivity;
 import com.app.cellula.databinding.ActivityCellulaHomeBinding;
@@ -36,6 +37,7 @@ import com.app.cellula.ui.activities.general.SplashActivity;
 import com.app.cellula.ui.activities.general.TodayTaskActivity;
 import com.app.cellula.utility.PrefsKt;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -261,6 +263,13 @@ public class HomeTest {
         tap(row(results, 1));
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertEquals(LabTestDetailsActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFractionalBalanceInTheHomeReplyIsRead() {
+        HomeResponse1 reply = new Gson().fromJson("{\"data\":{\"userProfile\":{\"userCoins\":2.5,\"userPoints\":10.5,\"cellula_cash\":99.75}}}",
+                HomeResponse1.class);
+        assertEquals(99.75, reply.getData().getUserProfile().getCellulaCash(), 0);
     }
 
     @Test

@@ -170,13 +170,13 @@ data class HomeResponse1(
 			@field:SerializedName("social_setup")
 			val socialSetup: Int?,
 			@field:SerializedName("userCoins")
-			val userCoins: Int?,
+			val userCoins: Double?,
 			@field:SerializedName("userPoints")
-			val userPoints: Int?,
+			val userPoints: Double?,
 			@field:SerializedName("wallet_amount")
 			val walletAmount: Double?,
 			@field:SerializedName("cellula_cash")
-			val cellulaCash: Int?,
+			val cellulaCash: Double?,
 			@field:SerializedName("user_membership")
 			val userMembership: String?,
 			@field:SerializedName("aana_address")
