@@ -79,15 +79,17 @@ class SocietyListAdapter(
     // Replaces the whole list; a null argument fails at the !! below unless it has exactly one
     // element.
     internal fun addData(_orders: List<Data?>?) {
+        val removed = itemCount
         societiesList.clear()
+        notifyItemRangeRemoved(0, removed)
         if (_orders != null && _orders.size == 1) {
             societiesList.addAll(_orders)
             notifyItemInserted(itemCount - 1)
             notifyItemRangeChanged(itemCount - 1, societiesList.size - 1)
         } else {
             societiesList.addAll(_orders!!)
-            notifyItemRangeInserted(itemCount, societiesList.size - 1)
-            notifyItemRangeChanged(itemCount, societiesList.size - 1)
+            notifyItemRangeInserted(0, societiesList.size)
+            notifyItemRangeChanged(0, societiesList.size)
         }
     }
 }
