@@ -30,20 +30,27 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
+import com.app.cellula.models.wallet_topup.WalletOffersResponse.Data;
+import com.app.cellula.ui.adapters.wallet_topup.WalletOffersAdapter;
 import com.google.gson.JsonObject;
 import com.google.android.material.textfield.TextInputLayout;
 import com.razorpay.Checkout;
 
 import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -107,6 +114,25 @@ public class WalletTest {
         await(() -> all.getAdapter().getItemCount() > 0);
         settle();
         assertEquals(List.of("Wallet top-up with offer: Add 500 and get 525"), texts(all, R.id.tvStatus));
+    }
+
+    /** Offers given to the list again take the place of the rows shown, and none of them stays chosen. */
+    @Test
+    public void offersGivenAgainReplaceTheRows() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        screen.setContentView(list);
+        List<String> taps = new ArrayList<>();
+        WalletOffersAdapter offers = new WalletOffersAdapter(screen, (offer, what) -> { taps.add(what); return Unit.INSTANCE; });
+        list.setAdapter(offers);
+        offers.addData$main(new ArrayList<>(List.of(new Data(1, 100.0, 105.0, "Add 100", false),
+                new Data(2, 200.0, 210.0, "Add 200", false), new Data(3, 500.0, 525.0, "Add 500", false))));
+        row(list, 2).findViewById(R.id.btnApply).performClick();
+        offers.addData$main(new ArrayList<>(List.of(new Data(4, 300.0, 315.0, "Add 300", false), new Data(5, 900.0, 950.0, "Add 900", false))));
+        assertEquals(List.of("Add 300", "Add 900"), texts(list, R.id.tvDesc));
+        row(list, 0).findViewById(R.id.btnApply).performClick();
+        assertEquals(List.of("select", "select"), taps);
     }
 
     @Test

@@ -72,9 +72,11 @@ class WalletOffersAdapter(
     }
 
     internal fun addData(_offersList: MutableList<Data?>?) {
-        // Replaces the whole list, and selectedPos is left as it was, so it may point at a
-        // different offer after a reload.
+        // Replaces the whole list; the old rows are reported removed and no offer stays selected.
+        val shown = this.offersList.size
         this.offersList.clear()
+        selectedPos = -1
+        notifyItemRangeRemoved(0, shown)
         // A null argument is accepted only on this branch; any other size with null throws at the
         // non-null assertion.
         if (_offersList?.size == 1) {
@@ -83,8 +85,8 @@ class WalletOffersAdapter(
             notifyItemRangeChanged(itemCount - 1, this.offersList.size - 1)
         } else {
             this.offersList.addAll(_offersList!!)
-            notifyItemRangeInserted(itemCount, this.offersList.size - 1)
-            notifyItemRangeChanged(itemCount, this.offersList.size - 1)
+            notifyItemRangeInserted(0, this.offersList.size)
+            notifyItemRangeChanged(0, this.offersList.size)
         }
     }
 
