@@ -26,11 +26,15 @@ import com.app.cellula.databinding.ActivityShoppingProductListingBinding;
 import com.app.cellula.databinding.ActivityShoppingReplaceItemBinding;
 import com.app.cellula.databinding.ActivityShoppingSearchBinding;
 import com.app.cellula.databinding.ActivityShoppingSelectDeliveryAddressBinding;
+import com.app.cellula.models.medical.pharmacy.MedicineDetailsResponseModel;
 import com.app.cellula.ui.activities.medical.pharmacy.PharmacyHomeActivity;
+import com.app.cellula.ui.activities.medical.pharmacy.PharmacyProductDetailActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.razorpay.Checkout;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,7 +87,7 @@ public class PharmacyTest {
     }
 
     @Test
-    public void p02MedicinePageShowsDeliveryAddsToCartAndWishlist() {
+    public void p02MedicinePageShowsDeliveryAddsToCartAndWishlist() throws Exception {
         PharmacyHomeActivity pharmacy = open(PharmacyHomeActivity.class);
         ActivityMedicalPharmacyHomeBinding b = binding(pharmacy);
         await(() -> count(b.pharmacyHome.topMedicinesRV) > 0);
@@ -102,6 +106,9 @@ public class PharmacyTest {
         await(() -> pb.deliveryByTV.getText().toString().startsWith("Expected delivery by : "));
         assertTrue(text(pb.getRoot()).contains("Calpol 500 mg Tablet"));
         assertFalse(pb.cartCountTV.isShown());
+        MedicineDetailsResponseModel.Data details = ((PharmacyProductDetailActivity) page).getData();
+        assertFalse(details.getAlternate_salts().isEmpty());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(details); // Serializable throughout, alternate salts too
 
         pb.addToCartBT.performClick();
         await(() -> pb.cartCountTV.isShown());

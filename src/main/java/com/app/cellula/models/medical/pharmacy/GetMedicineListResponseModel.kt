@@ -25,6 +25,6 @@ data class GetMedicineListResponseModel(
         val product_quantity: Int = 0,
         val review: Double = 0.0,
         val thumb_image: String = ""
-    )
+    ) : java.io.Serializable
 
 }
