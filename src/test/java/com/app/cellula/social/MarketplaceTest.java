@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -20,11 +21,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.cellula.R;
 import com.app.cellula.models.general.UserResponseModel;
+import com.app.cellula.models.social.social_products.SocialWalletResponse;
 import com.app.cellula.ui.activities.social.SocialHomeActivity;
 import com.app.cellula.ui.activities.social.product.BanksActivity;
 import com.app.cellula.ui.activities.social.product.CreateProductActivity;
 import com.app.cellula.ui.activities.social.product.ManageProductsActivity;
 import com.app.cellula.ui.activities.social.product.MyOrdersActivity;
+import com.app.cellula.ui.activities.social.product.PendingOrdersActivity;
 import com.app.cellula.ui.activities.social.product.ProductHomeActivity;
 import com.app.cellula.ui.activities.social.product.ProductSearchActivity;
 import com.app.cellula.ui.activities.social.product.ProductSellerDetailsActivity;
@@ -33,6 +36,7 @@ import com.app.cellula.ui.activities.social.product.SocialWalletActivity;
 import com.app.cellula.ui.activities.social.product.WithdrawActivity;
 import com.app.cellula.ui.activities.social.product.chat.SocialProductChatActivity;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -48,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Marketplace jobs MP1-MP5, from the social home's Products tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -377,18 +382,44 @@ public class MarketplaceTest {
         return get("v1/app/social/get_wallet", seller.getToken()).getAsJsonObject("data").get("balance").getAsDouble();
     }
 
+    /** The buyer's order of this product, paid through razorpay and sent to the default address; its id. */
+    private static int paid(UserResponseModel.Data buyer, int productId) {
+        String product = String.valueOf(productId);
+        int payment = post("v1/app/social/generate_payment_details", buyer.getToken(), "product_id", product, "address_id", "",
+                "internal_getaway", "", "delivery_type", "normalday").getAsJsonObject("data").getAsJsonObject("transaction_details").get("id").getAsInt();
+        return post("v1/app/social/create_order", buyer.getToken(), "transaction_id", String.valueOf(payment), "payment_status", "success",
+                "payment_id", "pay_" + product, "address_id", "", "payment_method", "razorpay", "product_id", product, "delivery_type", "normalday")
+                .getAsJsonObject("data").get("order_id").getAsInt();
+    }
+
+    @Test
+    public void aSoldOrderShowsItsPaymentProcessAndTheOrderScreensTurnWithOneListEach() {
+        UserResponseModel.Data buyer = socialUser(app, "Noor");
+        address(buyer);
+        UserResponseModel.Data seller = socialUser(app, "Tara");
+        paid(buyer, listed(seller, "Two-person tent", "3000")); // delivered 0.4 km away
+        JsonElement pending = get("v1/app/social/get_wallet", seller.getToken()).getAsJsonObject("data").getAsJsonArray("pending_orders").get(0);
+        Intent intent = new Intent(app, PendingOrdersActivity.class)
+                .putExtra("selectedOrder", new Gson().fromJson(pending, SocialWalletResponse.Data.PendingOrder.class));
+        PendingOrdersActivity details = Robolectric.buildActivity(PendingOrdersActivity.class, intent).setup().get();
+        await(() -> count(details.getWindow().getDecorView(), R.id.rvAmountTimeLine) > 0); // its tracking
+
+        ActivityController<PendingOrdersActivity> pendingOrders = Robolectric.buildActivity(PendingOrdersActivity.class).setup();
+        ActivityController<MyOrdersActivity> myOrders = Robolectric.buildActivity(MyOrdersActivity.class).setup();
+        pendingOrders.recreate();
+        myOrders.recreate();
+        idle();
+        assertEquals(1, pendingOrders.get().getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(1, myOrders.get().getSupportFragmentManager().getBackStackEntryCount());
+    }
+
     @Test
     public void mp5WalletShowsEarningsBankIsStoredAndWithdrawalWithOtpLowersTheBalance() {
         UserResponseModel.Data buyer = socialUser(app, "Raj");
         address(buyer);
         UserResponseModel.Data me = socialUser(app, "Meena");
-        String product = String.valueOf(listed(me, "Yoga blocks (pair)", "1000"));
         // The buyer pays for the product and confirms its delivery.
-        int payment = post("v1/app/social/generate_payment_details", buyer.getToken(), "product_id", product, "address_id", "",
-                "internal_getaway", "", "delivery_type", "normalday").getAsJsonObject("data").getAsJsonObject("transaction_details").get("id").getAsInt();
-        int orderId = post("v1/app/social/create_order", buyer.getToken(), "transaction_id", String.valueOf(payment), "payment_status", "success",
-                "payment_id", "pay_mp5", "address_id", "", "payment_method", "razorpay", "product_id", product, "delivery_type", "normalday")
-                .getAsJsonObject("data").get("order_id").getAsInt();
+        int orderId = paid(buyer, listed(me, "Yoga blocks (pair)", "1000"));
         String code = get("v1/app/social/get_order_details/" + orderId, buyer.getToken()).getAsJsonObject("data").get("delivery_code").getAsString();
         post("v1/app/social/confirm_order_delivery", buyer.getToken(), "order_id", String.valueOf(orderId), "code", code);
 

@@ -105,7 +105,7 @@ data class PaymentStatusResponse(
         val deliveryDetail: DeliveryDetail,
 
         @SerializedName("delivery_distance")
-        val deliveryDistance: Int,
+        val deliveryDistance: Double,
 
         @SerializedName("tracking")
         val tracking: Tracking,
