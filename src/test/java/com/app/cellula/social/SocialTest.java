@@ -19,6 +19,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.cellula.R;
 import com.app.cellula.models.general.UserResponseModel;
@@ -27,6 +28,7 @@ import com.app.cellula.ui.activities.social.SocialCategoryActivity;
 import com.app.cellula.ui.activities.social.SocialChatActivity;
 import com.app.cellula.ui.activities.social.SocialCreatePostActivity;
 import com.app.cellula.ui.activities.social.SocialHomeActivity;
+import com.app.cellula.ui.activities.social.SocialMyAdsActivity;
 import com.app.cellula.ui.activities.social.SocialMyFollowersActivity;
 import com.app.cellula.ui.activities.social.SocialMyFollowingsActivity;
 import com.app.cellula.ui.activities.social.SocialMyProfileActivity;
@@ -229,6 +231,12 @@ public class SocialTest {
     /** The caller's own posts as their profile holds them, newest first. */
     private static JsonArray myPosts(String token) {
         return get("v1/app/get_profile_data", token).getAsJsonObject("data").getAsJsonArray("posts");
+    }
+
+    @Test
+    public void myAdsOpensWithItsPicturesInThePager() {
+        SocialMyAdsActivity ads = Robolectric.buildActivity(SocialMyAdsActivity.class).setup().get();
+        assertEquals(4, ((ViewPager) ads.findViewById(R.id.productImageViewPager)).getAdapter().getCount());
     }
 
     @Test

@@ -10,8 +10,8 @@ import unnamed.SocialProductViewPagerAdapter
 
 class SocialMyAdsActivity : AppCompatActivity() {
     /**
-     * No adapter is ever assigned here, so the pager and its dot indicator start out empty. The
-     * images array is not passed to anything.
+     * Set in onCreate from the images array, before the dot indicator, which needs the pager's
+     * adapter.
      */
     var mViewPagerAdapter: SocialProductViewPagerAdapter? =null
 
@@ -29,6 +29,7 @@ class SocialMyAdsActivity : AppCompatActivity() {
         // A layout without a ViewPager under this id throws here, because the cast is not
         // nullable.
         mViewPager = findViewById<View>(R.id.productImageViewPager) as ViewPager
+        mViewPagerAdapter = SocialProductViewPagerAdapter(this, images)
         mViewPager!!.adapter = mViewPagerAdapter
         val mIndicator = findViewById<WormDotsIndicator>(R.id.pager_indicator)
         mViewPager?.run {
