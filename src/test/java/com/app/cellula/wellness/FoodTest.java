@@ -83,6 +83,26 @@ public class FoodTest {
     }
 
     @Test
+    public void foodTakenOffAfterASearchShowsItAgainIsNotAdded() {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        Activity home = Robolectric.buildActivity(FoodHomeActivity.class).setup().get();
+        await(() -> text(home, R.id.tv_feed_calorie_total).startsWith("of "));
+        home.findViewById(R.id.btn_food_add_breakfast).performClick();
+        Activity search = follow(home);
+        View results = search.findViewById(R.id.rv_search_food);
+        await(() -> Ui.find(results, "Poha") != null);
+        Ui.row(results, "Idli").findViewById(R.id.btn_food_item_add).performClick();
+        ((TextView) search.findViewById(R.id.et_food_search)).setText("d");
+        await(() -> Ui.find(results, "Poha") == null && Ui.find(results, "Idli") != null);
+        Ui.row(results, "Idli").findViewById(R.id.btn_food_item_add).performClick();
+        Ui.row(results, "Dal tadka").findViewById(R.id.btn_food_item_add).performClick();
+        search.findViewById(R.id.btn_food_search_done).performClick();
+        await(() -> Ui.find(home.findViewById(R.id.rv_food_breakfast), "Dal tadka") != null);
+        assertNull(Ui.find(home.findViewById(R.id.rv_food_breakfast), "Idli"));
+    }
+
+    @Test
     public void mealReminderTappedBeforeTheDiaryArrivesOpensWithNothingChosen() {
         backend();
         signIn(RuntimeEnvironment.getApplication());

@@ -38,7 +38,7 @@ class FoodSearchAdapter(private val mContext: Activity) :
             diffUtils.dispatchUpdatesTo(this)
         }
 
-    internal var selectedFood: MutableList<Int?> = ArrayList()
+    internal var selectedFood: MutableSet<Int?> = LinkedHashSet()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             ITEM -> {
@@ -126,9 +126,8 @@ class FoodSearchAdapter(private val mContext: Activity) :
                 } catch (e: Exception) {
                     null
                 }
-                // Ids already in selectedFood are appended again on every rebind, so the list can
-                // hold duplicates; a single remove in the click handler then leaves a copy and the
-                // row still shows as selected.
+                // Ids already in selectedFood are added again on every rebind; the set keeps one
+                // copy, so a single remove in the click handler takes the row off.
                 if (selectedFood.contains(data.id)) {
                     selectButton()
                     selectedFood.add(data.id)
