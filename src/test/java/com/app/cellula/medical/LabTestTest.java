@@ -5,6 +5,7 @@ import static com.app.cellula.medical.Screens.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -56,11 +57,18 @@ public class LabTestTest {
         assertFalse(rows(db.recyclerView).contains("Vitamin D"));
 
         row(lab.findViewById(R.id.laboratoriesRV), 1).performClick();
-        Activity page = follow(lab);
-        ActivityMedicalLabDetailsBinding pb = binding(page);
+        ActivityController<Activity> page = go(lab);
+        ActivityMedicalLabDetailsBinding pb = binding(page.get());
         await(() -> pb.labNameTV.getText().toString().equals("HealthFirst Labs"));
         assertEquals("1", pb.testsCountTV.getText().toString());
         assertTrue(rows(pb.packagesRecyclerView).contains("Vitamin Screening Package"));
+
+        // Another lab's link reaches the open page; coming back to the page keeps that lab.
+        page.pause().newIntent(new Intent().putExtra("lab_id", "901")).resume();
+        await(() -> pb.labNameTV.getText().toString().equals("City Diagnostics"));
+        back(page);
+        settle();
+        assertEquals("City Diagnostics", pb.labNameTV.getText().toString());
     }
 
     /** A test's page, opened from the lab home's top packages. */
@@ -214,6 +222,23 @@ public class LabTestTest {
         tb.descriptionET.setText("The report has not reached my e-mail");
         tb.createTicketBT.performClick();
         await(() -> post("v1/app/ticket_list", token, "module", "lab_test").toString().contains(number));
+    }
+
+    @Test
+    public void l05ScreensKeepWhatWasLastAskedFor() {
+        LabTestHomeActivity lab = open(LabTestHomeActivity.class);
+        // Another test's link reaches an open test page; coming back to the page keeps that test.
+        RecyclerView packages = lab.findViewById(R.id.topPackagesRV);
+        await(() -> count(packages) > 0);
+        row(packages, 0).performClick();
+        ActivityController<Activity> page = go(lab);
+        ActivityMedicalLabTestDetailsBinding pb = binding(page.get());
+        await(() -> pb.productNameTV.getText().toString().equals("Complete Health Checkup"));
+        page.pause().newIntent(new Intent().putExtra("id", "405")).resume();
+        await(() -> pb.productNameTV.getText().toString().equals("Vitamin Screening Package"));
+        back(page);
+        settle();
+        assertEquals("Vitamin Screening Package", pb.productNameTV.getText().toString());
     }
 
     static JsonObject cart() {

@@ -102,6 +102,7 @@ class LabDetailsActivity : BaseActivity1<ActivityMedicalLabDetailsBinding>(), Ap
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent != null) {
+            setIntent(intent)
             isNewIntent = true
             checkForIntent(intent)
         }

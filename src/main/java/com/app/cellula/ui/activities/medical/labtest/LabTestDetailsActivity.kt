@@ -138,8 +138,8 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
     }
 
     /**
-     * isNewIntent keeps onResume from re-reading the launch intent after onNewIntent has already
-     * loaded a newer one. It is reset to false only when the details response (type 1054)
+     * isNewIntent keeps onResume from loading the intent again after onNewIntent has already
+     * loaded it. It is reset to false only when the details response (type 1054)
      * succeeds. The patient list is fetched on every resume, so patients added elsewhere show up
      * when the user returns.
      */
@@ -212,13 +212,14 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
     }
 
     /**
-     * This runs when the activity receives a new intent while it already exists. The flag is set
-     * before loading so that the onResume that follows skips the older intent, and the new id is
-     * then loaded directly.
+     * This runs when the activity receives a new intent while it already exists. The new intent
+     * replaces the activity's intent, so later resumes reload its id. The flag is set before
+     * loading so that the onResume that follows does not load the new id a second time.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent != null) {
+            setIntent(intent)
             isNewIntent = true
             checkForIntent(intent)
         }
