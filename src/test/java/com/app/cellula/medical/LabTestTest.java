@@ -227,6 +227,20 @@ public class LabTestTest {
     @Test
     public void l05ScreensKeepWhatWasLastAskedFor() {
         LabTestHomeActivity lab = open(LabTestHomeActivity.class);
+        RecyclerView categories = lab.findViewById(R.id.categoriesRV);
+        await(() -> count(categories) == 4);
+        row(categories, 0).performClick();
+        ActivityMedicalLabTestsListingBinding fb = binding(follow(lab));
+        await(() -> count(fb.recyclerView) == 2);
+        // A filter applied while the cleared listing is still on its way shows only its own tests.
+        fb.labTestFilter.clearTV.performClick();
+        row(fb.labTestFilter.recyclerViewTypeFilter, 1).performClick();
+        fb.labTestFilter.applyBT.performClick();
+        await(() -> count(fb.recyclerView) == 1);
+        settle();
+        assertEquals(1, count(fb.recyclerView));
+        assertTrue(rows(fb.recyclerView).contains("Complete Health Checkup"));
+
         // Another test's link reaches an open test page; coming back to the page keeps that test.
         RecyclerView packages = lab.findViewById(R.id.topPackagesRV);
         await(() -> count(packages) > 0);

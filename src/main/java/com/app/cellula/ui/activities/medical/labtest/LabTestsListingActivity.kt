@@ -268,14 +268,16 @@ class LabTestsListingActivity : BaseActivity1<ActivityMedicalLabTestsListingBind
             mPage.toString()
         )
         // 1053 is the response type that getApiResponse matches to route this result back to the
-        // listing.
+        // listing. A page still pending is cancelled, so a reply to a query that a reset replaced
+        // never reaches the new listing.
         ApiRequest(
             mContext,
             response,
             WebConstant.GET_LAB_TESTS_PACKAGES,
             false,
             this,
-            false
+            false,
+            cancelPreviousRequest = true
         )
     }
 
