@@ -30,6 +30,7 @@ import com.app.cellula.databinding.ActivityShoppingPaymentBinding;
 import com.app.cellula.databinding.ActivityShoppingPromoCodeBinding;
 import com.app.cellula.databinding.ActivityShoppingSearchBinding;
 import com.app.cellula.databinding.DialogConfirmationBinding;
+import com.app.cellula.ui.activities.medical.treatment.HealthProfileSetupActivity;
 import com.app.cellula.ui.activities.medical.treatment.TreatmentHomeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -40,6 +41,7 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -153,6 +155,12 @@ public class TreatmentTest {
         JsonObject member = get("v1/app/get_all_family_list").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("vegan", member.get("food_consume_type").getAsString());
         assertEquals(1, member.get("is_do_smoking").getAsInt());
+        // The member, now with a family doctor, opened for editing keeps the doctor it shows, so saving it again goes through.
+        member.add("doctor_data", post("v1/app/add_family_doctor", token, "name", "Dr. Rao", "mobile", "9876500000").getAsJsonObject("data"));
+        Activity edit = Robolectric.buildActivity(HealthProfileSetupActivity.class, new Intent(setup, HealthProfileSetupActivity.class)
+                .putExtra("from", "my family").putExtra("data", member.toString())).setup().get();
+        ((ActivityHealthProfileSetupBinding) binding(edit)).btnHealthProfileNext.performClick();
+        await(edit::isFinishing);
 
         Activity yours = yourDoctor(choose, 0, 0);
         ActivityMedicalTreatmentYourDoctorBinding yb = binding(yours);

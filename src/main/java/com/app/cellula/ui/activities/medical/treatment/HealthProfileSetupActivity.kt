@@ -321,6 +321,7 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
                 data.doctorData?.name?.capitalized()
             )
         )
+        doctorID = data.doctorData?.id?.toString()
         binding.etHealthGender.setText(
             String.format(
                 "%s",
@@ -529,8 +530,8 @@ class HealthProfileSetupActivity : BaseActivity1<ActivityHealthProfileSetupBindi
                 return false
             }
         }
-        // A doctor must be picked in the doctor dialog; the id is only set by the "get doctor id"
-        // event.
+        // A doctor must be picked in the doctor dialog or come with the profile being edited; the
+        // id is set by the "get doctor id" event or by updateUI.
         if (doctorID == null) {
             Toasty.error(mContext, "Please select doctor/physician").show()
             return false
