@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,8 +33,12 @@ import com.app.cellula.databinding.ActivityShoppingPaymentBinding;
 import com.app.cellula.databinding.ActivityShoppingPromoCodeBinding;
 import com.app.cellula.databinding.ActivityShoppingSearchBinding;
 import com.app.cellula.databinding.DialogConfirmationBinding;
+import com.app.cellula.models.medical.treatment.TreatmentHomeDataModel;
+import com.app.cellula.restapi.ApiResponseManager;
+import com.app.cellula.restapi.WebConstant;
 import com.app.cellula.ui.activities.medical.treatment.HealthProfileSetupActivity;
 import com.app.cellula.ui.activities.medical.treatment.TreatmentHomeActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.razorpay.Checkout;
@@ -43,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -304,6 +312,22 @@ public class TreatmentTest {
         ActivityMedicalTreatmentChatBinding cb = binding(follow(detail));
         await(() -> cb.titleTV.getText().toString().equals("Dr. Kavya Nair"));
         assertEquals("Rate and Review\nDr. Kavya Nair", cb.doctorNameTV.getText().toString());
+    }
+
+    @Test
+    public void t07HomeWithoutBannersStillShowsItsLists() {
+        user();
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null); // the screen's own request is held back; its reply comes below
+        TreatmentHomeActivity treatment = Robolectric.buildActivity(TreatmentHomeActivity.class).setup().get();
+        shadowOf(net).setActiveNetworkInfo(online);
+        JsonObject home = get("v1/app/treatment_homepage");
+        home.getAsJsonObject("data").add("banners", new JsonArray());
+        treatment.getApiResponse(new ApiResponseManager<>(new Gson().fromJson(home, TreatmentHomeDataModel.class), WebConstant.TREATMENT_HOME));
+        ActivityMedicalTreatmentHomeBinding b = binding(treatment);
+        assertEquals(6, count(b.treatmentHome.topDoctorsRV));
+        assertTrue(count(b.treatmentHome.categoriesRV) > 0);
     }
 
     @Test

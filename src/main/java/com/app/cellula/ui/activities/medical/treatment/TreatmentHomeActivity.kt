@@ -290,28 +290,27 @@ https://www.shopfront.example/app-download
     }
 
     private fun setData(data: TreatmentHomeDataModel.Data) {
-        // All sections, including the lists and the view-all button, are filled only when banners
-        // are present. With no banners the lists stay empty.
+        // The banner slider is filled only when banners are present; the lists and the view-all
+        // button are filled either way.
         if (data.banners.isNotEmpty()) {
             binding.treatmentHome.imageSlider.setSliderAdapter(SliderAdapter(this, data.banners))
             binding.treatmentHome.imageSlider.startAutoCycle()
-
-
-            binding.treatmentHome.btnViewAllPopularTreatment.visible()
-            // Categories are shown in a four-column grid. The full list is reached through the
-            // view-all button.
-            binding.treatmentHome.categoriesRV.layoutManager = GridLayoutManager(this, 4)
-            binding.treatmentHome.categoriesRV.adapter =
-                CategoryListingHomeAdapter(this, data.categories)
-            // Doctors and hospitals scroll horizontally in single rows.
-            binding.treatmentHome.topDoctorsRV.layoutManager =
-                LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-            binding.treatmentHome.topDoctorsRV.adapter =
-                TopDoctorstAdapter(this, data.doctors)
-            binding.treatmentHome.topHospitalsRV.layoutManager =
-                LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-            binding.treatmentHome.topHospitalsRV.adapter =
-                TopHospitalsAdapter(this, data.hospitals)
         }
+
+        binding.treatmentHome.btnViewAllPopularTreatment.visible()
+        // Categories are shown in a four-column grid. The full list is reached through the
+        // view-all button.
+        binding.treatmentHome.categoriesRV.layoutManager = GridLayoutManager(this, 4)
+        binding.treatmentHome.categoriesRV.adapter =
+            CategoryListingHomeAdapter(this, data.categories)
+        // Doctors and hospitals scroll horizontally in single rows.
+        binding.treatmentHome.topDoctorsRV.layoutManager =
+            LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.treatmentHome.topDoctorsRV.adapter =
+            TopDoctorstAdapter(this, data.doctors)
+        binding.treatmentHome.topHospitalsRV.layoutManager =
+            LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.treatmentHome.topHospitalsRV.adapter =
+            TopHospitalsAdapter(this, data.hospitals)
     }
 }
