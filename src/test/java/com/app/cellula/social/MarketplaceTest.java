@@ -129,8 +129,8 @@ public class MarketplaceTest {
                 "zipcode", "560001", "mobile_no", "9876543210", "state", "Karnataka", "lat", "12.9750", "lng", "77.6010");
     }
 
-    /** Buys the product with this title from the marketplace home, paying through the payment screen. */
-    static void buy(ProductHomeActivity home, String title) {
+    /** Buys the product with this title from the marketplace home, paying through the payment screen; its screen. */
+    static SocialProductDetailsActivity buy(ProductHomeActivity home, String title) {
         View products = home.getWindow().getDecorView();
         await(() -> ProductHomeActivity.defaultAddress != null && find(products, R.id.rvProducts, R.id.tvProductName, title) >= 0);
         row(products, R.id.rvProducts, find(products, R.id.rvProducts, R.id.tvProductName, title)).performClick();
@@ -145,6 +145,7 @@ public class MarketplaceTest {
         summary.findViewById(R.id.btnPlaceOrder).performClick();
         await(() -> "Order Successful".equals(String.valueOf(product.getSupportActionBar() == null ? "" : product.getSupportActionBar().getTitle()))
                 || product.findViewById(R.id.btnContinueShopping) != null);
+        return product;
     }
 
     @Test
@@ -153,7 +154,9 @@ public class MarketplaceTest {
         listed(seller, "Road bike helmet", "1500");
         UserResponseModel.Data buyer = socialUser(app, "Anu");
         address(buyer);
-        buy(marketplace(), "Road bike helmet");
+        SocialProductDetailsActivity product = buy(marketplace(), "Road bike helmet");
+        await(() -> product.findViewById(R.id.tvSuccess) != null);
+        assertEquals("Your order has been placed", text(product, R.id.tvSuccess));
         JsonObject bought = post("v1/app/social/get_orders", buyer.getToken(), "limit", "10", "offset", "0", "status", "")
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("Road bike helmet", bought.getAsJsonObject("product").get("title").getAsString());

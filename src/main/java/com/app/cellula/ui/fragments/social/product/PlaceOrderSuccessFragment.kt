@@ -28,6 +28,7 @@ class PlaceOrderSuccessFragment(private val deliveryType:String?) : BaseFragment
         applyOnViewCreateTransition(view)
         clicks()
 
+        // Only a self pick-up passes a delivery type; a paid order keeps the layout's confirmation.
         deliveryType?.let {
             binding.tvSuccess.text = String.format("Thank you for viewing this item")
         }
@@ -43,7 +44,7 @@ class PlaceOrderSuccessFragment(private val deliveryType:String?) : BaseFragment
     companion object {
         const val TITLE = "Order Successful"
         @JvmStatic
-        fun newInstance(deliveryType: String?="") =
+        fun newInstance(deliveryType: String?=null) =
             PlaceOrderSuccessFragment(deliveryType)
     }
 }
