@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.app.cellula.GlobalBus
 import com.app.cellula.R
@@ -39,7 +40,17 @@ import org.greenrobot.eventbus.Subscribe
  * One bottom sheet serves two modes picked by forWhat: "add bp data" records systolic, diastolic,
  * pulse and a time; any other value edits the sys/dia target.
  */
-class AddBpDialogFragment(private val mContext: Activity, private val forWhat: String, private val currentTarget: String = "") : BottomSheetDialogFragment(), ApiResponseInterface {
+class AddBpDialogFragment() : BottomSheetDialogFragment(), ApiResponseInterface {
+    // forWhat and currentTarget are kept in the arguments, so a sheet the framework re-creates
+    // still has them.
+    constructor(mContext: Activity, forWhat: String, currentTarget: String = "") : this() {
+        hostActivity = mContext
+        arguments = bundleOf("forWhat" to forWhat, "currentTarget" to currentTarget)
+    }
+    private var hostActivity: Activity? = null
+    private val mContext: Activity by lazy { hostActivity ?: requireActivity() }
+    private val forWhat by lazy { requireArguments().getString("forWhat")!! }
+    private val currentTarget by lazy { requireArguments().getString("currentTarget")!! }
 
     internal var date: String? = null
     internal var time: String? = null
