@@ -45,9 +45,9 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.math.roundToInt
 
-class BpAnalyticsFragment constructor(_mContext: Activity) : Fragment(R.layout.fragment_bp_analytics), ApiResponseInterface, (View) -> Unit {
+class BpAnalyticsFragment constructor(_mContext: Activity? = null) : Fragment(R.layout.fragment_bp_analytics), ApiResponseInterface, (View) -> Unit {
 
-  private val mContext: Activity by lazy { _mContext }
+  private val mContext: Activity by lazy { _mContext ?: requireActivity() }
   private lateinit var bpChartResponse: com.app.cellula.models.wellness.bp.BpChartResponse
 
   /**
