@@ -28,10 +28,10 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.textview.MaterialTextView
 import es.dmoral.toasty.Toasty
 
-class BpTimelineFragment(_mContext: Activity) : Fragment(R.layout.fragment_bp_timeline),
+class BpTimelineFragment(_mContext: Activity? = null) : Fragment(R.layout.fragment_bp_timeline),
     ApiResponseInterface {
 
-    private val mContext by lazy { _mContext }
+    private val mContext by lazy { _mContext ?: requireActivity() }
     private var loading = false
     private var totalItemCount = 0
     private var isEnd = false
