@@ -22,7 +22,7 @@ data class HealthCategoriesResponse(
         val isCritical: Int?,
         @SerializedName("lab_tests")
         val labTests: List<LabTest?>?
-    ) {
+    ) : java.io.Serializable {
         data class LabTest(
             @SerializedName("name")
             val name: String?,
@@ -30,7 +30,7 @@ data class HealthCategoriesResponse(
             val wellnessInstructions: String?,
             @SerializedName("input_fields")
             val inputFields: List<InputField?>?
-        ) {
+        ) : java.io.Serializable {
             /**
              * userValue is the last value the user entered for this field, if any.
              */
@@ -49,7 +49,7 @@ data class HealthCategoriesResponse(
                 val extra: Extra?,
                 @SerializedName("user_value")
                 val userValue: UserValue?
-            ) {
+            ) : java.io.Serializable {
                 /**
                  * Allowed range and step of the value, as decimal strings.
                  */
@@ -60,7 +60,7 @@ data class HealthCategoriesResponse(
                     val max: String?,
                     @SerializedName("step")
                     val step: String?
-                )
+                ) : java.io.Serializable
 
                 data class UserValue(
                     @SerializedName("value")
@@ -69,11 +69,11 @@ data class HealthCategoriesResponse(
                     val takenTime: String?,
                     @SerializedName("analytic_detail")
                     val analyticDetail: AnalyticDetail?
-                ) {
+                ) : java.io.Serializable {
                     data class AnalyticDetail(
                         @SerializedName("health_condition")
                         val healthCondition: String?
-                    )
+                    ) : java.io.Serializable
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.text.InputType
 import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.os.bundleOf
 import androidx.core.widget.doOnTextChanged
 import com.app.cellula.BaseFragment
 import com.app.cellula.GlobalBus
@@ -47,9 +48,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AddHealthDataFragment(private val data: HealthCategoriesResponse.Data) :
+class AddHealthDataFragment() :
     BaseFragment<FragmentAddHealthDataBinding>(R.layout.fragment_add_health_data),
     ApiResponseInterface {
+    // The category is kept in the arguments, so a fragment the framework re-creates still has it.
+    constructor(data: HealthCategoriesResponse.Data) : this() { arguments = bundleOf("data" to data) }
+    private val data: HealthCategoriesResponse.Data by lazy { requireArguments().getSerializable("data") as HealthCategoriesResponse.Data }
 
     private var hasError = false
     var timer: Timer? = null
