@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** W18: the health questionnaire and lab values are stored, the summary shows them, the report is a PDF. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,5 +168,34 @@ public class AnalyticsTest {
         androidx.recyclerview.widget.RecyclerView charts = step(summary).findViewById(R.id.rvCharts);
         await(() -> charts.getAdapter().getItemCount() > 0);
         assertTrue(seen(charts) && seen(charts.getChildAt(0).findViewById(R.id.scChart)));
+    }
+
+    @Test
+    public void aLabTestPageAndTheCategoriesBehindItComeBackWhenTheScreenTurns() {
+        backend();
+        saveAnswers(signIn(RuntimeEnvironment.getApplication()).getToken());
+        Activity summary = Robolectric.buildActivity(AnalyticsSummaryActivity.class).setup().get();
+        await(() -> "Asha rao".equalsIgnoreCase(text(summary, R.id.tvUserName)));
+        tap(summary.findViewById(R.id.btnEditDetails));
+        ActivityController<Analytics1Activity> form = Robolectric.buildActivity(Analytics1Activity.class,
+                shadowOf(summary).getNextStartedActivity()).setup();
+        View basics = step(form.get());
+        await(() -> ((AutoCompleteTextView) basics.findViewById(R.id.etCity)).hasOnClickListeners());
+        basics.findViewById(R.id.btnNext).performClick();
+        step(form.get()).findViewById(R.id.btnNext).performClick();
+        step(form.get()).findViewById(R.id.btnNext).performClick();
+        step(form.get()).findViewById(R.id.btnSave).performClick();
+        await(() -> step(form.get()).findViewById(R.id.rvHealthCategories) != null);
+        await(() -> Ui.find(step(form.get()).findViewById(R.id.rvHealthCategories), "Diabetes") != null);
+        Ui.tap(step(form.get()).findViewById(R.id.rvHealthCategories), "Diabetes");
+        await(() -> ((android.view.ViewGroup) step(form.get()).findViewById(R.id.llHealthParam)).getChildCount() > 0);
+        int tests = ((android.view.ViewGroup) step(form.get()).findViewById(R.id.llHealthParam)).getChildCount();
+
+        form.recreate(); // the phone is turned on the Diabetes page
+        await(() -> step(form.get()).findViewById(R.id.llHealthParam) != null);
+        assertEquals(tests, ((android.view.ViewGroup) step(form.get()).findViewById(R.id.llHealthParam)).getChildCount());
+        form.get().onBackPressed();
+        await(() -> step(form.get()).findViewById(R.id.rvHealthCategories) != null);
+        await(() -> Ui.find(step(form.get()).findViewById(R.id.rvHealthCategories), "Diabetes") != null);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.app.cellula.BaseFragment
 import com.app.cellula.GlobalBus
 import com.app.cellula.R
@@ -29,8 +30,11 @@ import org.greenrobot.eventbus.Subscribe
  * isCritical is the flag value used to filter categories: 1 for the critical step, 0 for the
  * additional one.
  */
-class HealthCategoriesFragment(private val isCritical: Int) :
+class HealthCategoriesFragment() :
     BaseFragment<FragmentHealthCategoriesBinding>(R.layout.fragment_health_categories), ApiResponseInterface {
+    // The flag is kept in the arguments, so a fragment the framework re-creates still has it.
+    constructor(isCritical: Int) : this() { arguments = bundleOf("isCritical" to isCritical) }
+    private val isCritical: Int by lazy { requireArguments().getInt("isCritical") }
 
     private var healthCategoriesAdapter: HealthCategoriesAdapter? = null
     private val categories = mutableListOf<HealthCategoriesResponse.Data>()
