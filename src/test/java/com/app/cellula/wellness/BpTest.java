@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** W13: blood-pressure readings and target, the timeline and chart, removing a reading. */
@@ -89,5 +90,38 @@ public class BpTest {
         await(() -> Ui.find(timeline, "150") == null);
         assertNotNull(Ui.find(timeline, "120"));
         assertEquals(1, Ui.get("v1/app/get_bp_details").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void theTabsAndSheetsComeBackWhenTheScreenTurnsAndStillSave() {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        ActivityController<BPHomeActivity> screen = Robolectric.buildActivity(BPHomeActivity.class).setup();
+        ((com.google.android.material.tabs.TabLayout) screen.get().findViewById(R.id.tlBp)).getTabAt(1).select();
+        Ui.tick();
+        await(() -> text(screen.get(), R.id.tv_bp_analytics_target).contains("/"));
+        screen.get().findViewById(R.id.iv_edit_bp_target).performClick();
+        Ui.sheet(screen.get(), AddBpDialogFragment.class);
+        screen.recreate(); // the phone is turned with the target sheet open
+        Activity bp = screen.get();
+        View target = sheet(bp, 125, 82);
+        assertEquals(View.GONE, target.findViewById(R.id.number_picker_pul).getVisibility());
+        target.findViewById(R.id.btn_add_bp_entry).performClick();
+        await(() -> "125/82".contentEquals(((TextView) bp.findViewById(R.id.tv_bp_analytics_target)).getText()));
+
+        Ui.tick();
+        bp.findViewById(R.id.btnBpAddManualEntry).performClick();
+        await(() -> Ui.sheet(bp, AddBpDialogFragment.class).getView() != null);
+        screen.recreate(); // and turned back with the reading sheet open
+        Activity turned = screen.get();
+        View add = sheet(turned, 150, 95);
+        assertEquals(View.VISIBLE, add.findViewById(R.id.number_picker_pul).getVisibility());
+        add.findViewById(R.id.tv_bp_date_time).performClick();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        Ui.pickDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        Ui.pickTime(7, 30);
+        add.findViewById(R.id.btn_add_bp_entry).performClick();
+        await(() -> Ui.find(turned.findViewById(R.id.rv_bp_timeline), "150") != null);
+        await(() -> "150/95".contentEquals(((TextView) turned.findViewById(R.id.tv_bp_analytics_avg)).getText()));
     }
 }

@@ -158,8 +158,10 @@ class BPHomeActivity : BaseActivity1<ActivityBPHomeBinding>(), (View) -> Unit {
         )
         val bpAdapter = WellnessHealthAdapter(supportFragmentManager, mContext)
 
-        bpAdapter.addFragments("Timeline", BpTimelineFragment(mContext).also { bpTimelineFragment = it })
-        bpAdapter.addFragments("Analytics", BpAnalyticsFragment(mContext).also { bpAnalyticsFragment = it })
+        // After a rotation or restore the pager shows the pages the framework re-created, so those
+        // are the ones kept for the events.
+        bpAdapter.addFragments("Timeline", (supportFragmentManager.fragments.filterIsInstance<BpTimelineFragment>().firstOrNull() ?: BpTimelineFragment(mContext)).also { bpTimelineFragment = it })
+        bpAdapter.addFragments("Analytics", (supportFragmentManager.fragments.filterIsInstance<BpAnalyticsFragment>().firstOrNull() ?: BpAnalyticsFragment(mContext)).also { bpAnalyticsFragment = it })
 
         binding.vpBp.adapter = bpAdapter
         // With two pages, a limit of 2 keeps both fragments alive, so events can reach the tab
