@@ -12,10 +12,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
@@ -36,6 +38,7 @@ import com.app.cellula.databinding.DialogConfirmationBinding;
 import com.app.cellula.models.medical.treatment.TreatmentHomeDataModel;
 import com.app.cellula.restapi.ApiResponseManager;
 import com.app.cellula.restapi.WebConstant;
+import com.app.cellula.ui.activities.medical.treatment.DoctorDetailsActivity;
 import com.app.cellula.ui.activities.medical.treatment.HealthProfileSetupActivity;
 import com.app.cellula.ui.activities.medical.treatment.TreatmentHomeActivity;
 import com.google.gson.Gson;
@@ -334,5 +337,33 @@ public class TreatmentTest {
     public void t06ConsultationsLeftBeforeTheyArrive() {
         user();
         assertEquals("[]", ordersTabLeftBeforeItArrives(2).toString()); // the consultations
+    }
+
+    @Test
+    public void t09DoctorPageTabsComeBackWhenTheScreenTurns() {
+        user();
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        for (int tab = 0; tab < 3; tab++) {
+            ActivityController<DoctorDetailsActivity> page = Robolectric.buildActivity(DoctorDetailsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), DoctorDetailsActivity.class).putExtra("doctor_id", "3")).setup();
+            ActivityMedicalTreatmentDoctorDetailsBinding db = binding(page.get());
+            await(() -> db.doctorNameTV.getText().toString().equals("Dr. Kavya Nair"));
+            db.tabLayout.getTabAt(tab).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = page.get().getSupportFragmentManager().findFragmentById(R.id.container);
+            String texts = text(shown.requireView());
+            // The screen turns; the re-created page's own reload is held back, so the tab shown is the one the framework re-created.
+            shadowOf(net).setActiveNetworkInfo(null);
+            try {
+                page.recreate();
+            } finally {
+                shadowOf(net).setActiveNetworkInfo(online);
+            }
+            Fragment again = page.get().getSupportFragmentManager().findFragmentById(R.id.container);
+            assertEquals(shown.getClass(), again.getClass());
+            assertTrue(again.isResumed());
+            assertEquals(texts, text(again.requireView()));
+        }
     }
 }

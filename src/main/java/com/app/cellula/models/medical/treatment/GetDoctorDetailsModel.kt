@@ -42,7 +42,7 @@ data class GetDoctorDetailsModel(
         val reviews: List<ProductDetailsResponseModel.Review>,
         val specialization: String,
         val total_reviews: Int
-    )
+    ) : java.io.Serializable
 
     /**
      * click_type defaults to an empty string when the constructor is called without it.
@@ -53,13 +53,13 @@ data class GetDoctorDetailsModel(
         val media_type: String,
         val click_object_id: Int,
         val click_type: String = ""
-    )
+    ) : java.io.Serializable
 
     data class Photo(
         val description: String,
         val file: String,
         val media_type: String
-    )
+    ) : java.io.Serializable
 
     // Number of reviews per star rating (1 to 5)
     data class ReviewCount(
@@ -68,7 +68,7 @@ data class GetDoctorDetailsModel(
         val `3`: Int,
         val `4`: Int,
         val `5`: Int
-    ) {
+    ) : java.io.Serializable {
         @JvmName("count1") fun get1() = `1`
         @JvmName("count2") fun get2() = `2`
         @JvmName("count3") fun get3() = `3`

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.app.cellula.R
@@ -21,8 +22,11 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import kotlinx.android.synthetic.main.fragment_about_doctor.view.*
 
-class AboutDoctorFragment(val data: GetDoctorDetailsModel.Data) :
+class AboutDoctorFragment() :
     Fragment(R.layout.fragment_about_doctor), OnMapReadyCallback {
+    // The doctor is kept in the arguments, so a fragment the framework re-creates still has it.
+    constructor(data: GetDoctorDetailsModel.Data) : this() { arguments = bundleOf("data" to data) }
+    val data: GetDoctorDetailsModel.Data by lazy { requireArguments().getSerializable("data") as GetDoctorDetailsModel.Data }
 
     lateinit var context: AppCompatActivity
     private lateinit var mMap: GoogleMap

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.app.cellula.R
@@ -13,8 +14,12 @@ import com.app.cellula.utility.gone
 import com.app.cellula.utility.visible
 import kotlinx.android.synthetic.main.fragment_medical_treatment_doc_specialities.view.*
 
-class DoctorPhotosFragment(val photos: List<GetDoctorDetailsModel.Photo>) :
+class DoctorPhotosFragment() :
     Fragment(R.layout.fragment_medical_treatment_doc_specialities) {
+    // The photos are kept in the arguments, so a fragment the framework re-creates still has them.
+    constructor(photos: List<GetDoctorDetailsModel.Photo>) : this() { arguments = bundleOf("photos" to ArrayList(photos)) }
+    @Suppress("UNCHECKED_CAST")
+    val photos: List<GetDoctorDetailsModel.Photo> by lazy { requireArguments().getSerializable("photos") as List<GetDoctorDetailsModel.Photo> }
     lateinit var context: AppCompatActivity
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -26,7 +31,7 @@ class DoctorPhotosFragment(val photos: List<GetDoctorDetailsModel.Photo>) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The photo list comes from the constructor, so the grid or the empty message is decided
+        // The photo list comes from the arguments, so the grid or the empty message is decided
         // once per view creation.
         if (photos.isNotEmpty()) {
             requireView().noFoundTV.gone()

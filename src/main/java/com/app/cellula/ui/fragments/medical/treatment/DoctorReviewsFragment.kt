@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.cellula.R
@@ -18,8 +19,11 @@ import com.app.cellula.utility.visible
 import com.taufiqrahman.reviewratings.BarLabels
 import kotlinx.android.synthetic.main.fragment_medical_doctor_reviews.view.*
 
-class DoctorReviewsFragment(val data: GetDoctorDetailsModel.Data) :
+class DoctorReviewsFragment() :
     Fragment(R.layout.fragment_medical_doctor_reviews) {
+    // The doctor is kept in the arguments, so a fragment the framework re-creates still has it.
+    constructor(data: GetDoctorDetailsModel.Data) : this() { arguments = bundleOf("data" to data) }
+    val data: GetDoctorDetailsModel.Data by lazy { requireArguments().getSerializable("data") as GetDoctorDetailsModel.Data }
 
     lateinit var context: AppCompatActivity
     override fun onAttach(context: Context) {
