@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -41,6 +42,7 @@ import com.app.cellula.restapi.WebConstant;
 import com.app.cellula.ui.activities.medical.treatment.DoctorDetailsActivity;
 import com.app.cellula.ui.activities.medical.treatment.HealthProfileSetupActivity;
 import com.app.cellula.ui.activities.medical.treatment.TreatmentHomeActivity;
+import com.app.cellula.ui.activities.medical.treatment.ViewAllDoctorsActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -337,6 +339,21 @@ public class TreatmentTest {
     public void t06ConsultationsLeftBeforeTheyArrive() {
         user();
         assertEquals("[]", ordersTabLeftBeforeItArrives(2).toString()); // the consultations
+    }
+
+    @Test
+    public void t08DoctorSearchShowsOnlyWhatWasLastAskedFor() {
+        ActivityMedicalTreatmentChooseDoctorBinding ab = binding(open(ViewAllDoctorsActivity.class));
+        await(() -> count(ab.recyclerView) >= 6);
+        // A search made while the previous search's doctors are still on their way shows only its own.
+        ab.searchET.setText("");
+        ab.searchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ab.searchET.setText("kavya");
+        ab.searchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> count(ab.recyclerView) == 1);
+        settle();
+        assertEquals(1, count(ab.recyclerView));
+        assertTrue(rows(ab.recyclerView).contains("Dr. Kavya Nair"));
     }
 
     @Test

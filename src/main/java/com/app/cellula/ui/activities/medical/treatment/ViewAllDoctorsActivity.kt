@@ -127,7 +127,8 @@ class ViewAllDoctorsActivity : BaseActivity1<ActivityMedicalTreatmentChooseDocto
         // one is in flight.
         loadingInProgress = true
         // Request type 106 is the code getApiResponse checks to recognise the doctor list
-        // response.
+        // response. A page still pending is cancelled, so a reply to a query that a new search or
+        // filter replaced never reaches the new list.
         ApiRequest(
             this,
             ApiInitialize.initializeV().getDoctorList(
@@ -145,7 +146,8 @@ class ViewAllDoctorsActivity : BaseActivity1<ActivityMedicalTreatmentChooseDocto
             ),
             WebConstant.GET_DOCTOR_LIST,
             false,
-            this
+            this,
+            cancelPreviousRequest = true
         )
     }
 
