@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.GlobalBus;
@@ -455,5 +460,42 @@ public class MealsTest {
         controller.resume();
         await(() -> "The restaurant is preparing your food".equals(text(row(steps, 1), R.id.waitingTV)));
         controller.pause();
+    }
+
+    /** What a restaurant page's tab shows in one of its views: the text, or how many rows the list has. */
+    private static String tabShows(Fragment tab, int id) {
+        View v = tab.requireView().findViewById(id);
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        RecyclerView list = (RecyclerView) v;
+        return list.getAdapter() == null ? "no list" : list.getAdapter().getItemCount() + " rows";
+    }
+
+    @Test
+    public void restaurantPageTabsComeBackWhenTheScreenTurns() {
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        // Menu, about, photos, reviews and contacts, each by a view it fills.
+        int[] views = {R.id.recyclerViewDoctors, R.id.aboutTV, R.id.recyclerView, R.id.totalReviewRatingTV, R.id.contactRV};
+        for (int tab = 0; tab < views.length; tab++) {
+            ActivityController<RestaurantDetailsActivity> controller = Robolectric.buildActivity(RestaurantDetailsActivity.class,
+                    near(RestaurantDetailsActivity.class, "restaurant_id", "2")).setup();
+            RestaurantDetailsActivity details = controller.get();
+            await(() -> text(details, R.id.restaurantNameTV).length() > 0);
+            ((TabLayout) details.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+            idle(500);
+            Fragment before = details.getSupportFragmentManager().findFragmentById(R.id.container);
+            String shows = tabShows(before, views[tab]);
+            // The screen turns; the re-created page's own reload is held back, so the tab shown is the one the framework re-created.
+            shadowOf(net).setActiveNetworkInfo(null);
+            try {
+                controller.recreate();
+            } finally {
+                shadowOf(net).setActiveNetworkInfo(online);
+            }
+            Fragment after = controller.get().getSupportFragmentManager().findFragmentById(R.id.container);
+            assertEquals(before.getClass(), after.getClass());
+            assertTrue(after.isResumed());
+            assertEquals(shows, tabShows(after, views[tab]));
+        }
     }
 }

@@ -102,5 +102,5 @@ data class MealsHomeResponseModel(
         val updated_at: String,
         val description: String,
         val deleted_at: String
-    )
+    ) : java.io.Serializable
 }

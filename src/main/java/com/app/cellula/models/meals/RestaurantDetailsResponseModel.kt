@@ -47,7 +47,7 @@ data class RestaurantDetailsResponseModel(
         val total_reviews: Int,
         val have_other_resturant_food_in_cart:Int,
         val reviews:List<Reviews>
-    )
+    ) : java.io.Serializable
     data class Reviews(
         val comment: String,
         val date: String,
@@ -57,32 +57,32 @@ data class RestaurantDetailsResponseModel(
         val review_id: Int,
         val rating: Double,
         val user: User,
-   )
+   ) : java.io.Serializable
 
     data class User(
         val avatar: String,
         val id: Int,
         val name: String,
-    )
+    ) : java.io.Serializable
 
     data class CreateOrder(
         val status: Int,
         val code: String,
         val message:String,
         val data: DataY,
-    )
+    ) : java.io.Serializable
 
     data class DataY(
         val category_id: String,
         val distance:Double,
         val estimated_price:Int,
         val eta: Eta,
-    )
+    ) : java.io.Serializable
 
     data class Eta(
         val pickup: Int,
         val dropoff: Int,
-    )
+    ) : java.io.Serializable
 
 
     data class FoodCategory(
@@ -98,7 +98,7 @@ data class RestaurantDetailsResponseModel(
         val data: List<DataX>,
         val id: Int,
         val name: String
-    )
+    ) : java.io.Serializable
 
     data class RestaurantContact(
         val address: String,
@@ -110,7 +110,7 @@ data class RestaurantDetailsResponseModel(
         val status: String,
         val updated_at: String,
         val created_at: String
-    )
+    ) : java.io.Serializable
 
     /**
      * Shaped the same as RestaurantPhoto. Listing takes its slider images from
@@ -138,7 +138,7 @@ data class RestaurantDetailsResponseModel(
         val object_id: Int,
         val type: String,
         val updated_at: String
-    )
+    ) : java.io.Serializable
 
     /**
      * The backticked names `1` to `5` match numeric keys, one count per star rating. Kotlin needs
@@ -150,7 +150,7 @@ data class RestaurantDetailsResponseModel(
         val `3`: Int,
         val `4`: Int,
         val `5`: Int
-    ) {
+    ) : java.io.Serializable {
         @JvmName("count1") fun get1() = `1`
         @JvmName("count2") fun get2() = `2`
         @JvmName("count3") fun get3() = `3`
@@ -177,5 +177,5 @@ data class RestaurantDetailsResponseModel(
         val have_difference_in_addons:Int,
         val cart_detail_id:Int,
         val type: String
-    )
+    ) : java.io.Serializable
 }

@@ -14,6 +14,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,14 +50,26 @@ import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setSafeOnClickListener
 import java.io.Serializable
 
-class MealsMenuFragment(
-    private val menus: List<Menu>,
-    val lat : String ,
-    val lng : String ,
-    val address_id : String ,
-    private val haveOtherResturantFoodInCart : Int
-) : BaseFragment<FragmentMealsMenuBinding>(R.layout.fragment_meals_menu),
+class MealsMenuFragment() : BaseFragment<FragmentMealsMenuBinding>(R.layout.fragment_meals_menu),
     ApiResponseInterface {
+    // The menu and the delivery place are kept in the arguments, so a tab the framework re-creates
+    // still has them.
+    constructor(
+        menus: List<Menu>,
+        lat : String ,
+        lng : String ,
+        address_id : String ,
+        haveOtherResturantFoodInCart : Int
+    ) : this() {
+        arguments = bundleOf("menus" to ArrayList(menus), "lat" to lat, "lng" to lng, "address_id" to address_id,
+            "haveOtherResturantFoodInCart" to haveOtherResturantFoodInCart)
+    }
+    @Suppress("UNCHECKED_CAST")
+    private val menus by lazy { requireArguments().getSerializable("menus") as List<Menu> }
+    val lat : String by lazy { requireArguments().getString("lat")!! }
+    val lng : String by lazy { requireArguments().getString("lng")!! }
+    val address_id : String by lazy { requireArguments().getString("address_id")!! }
+    private val haveOtherResturantFoodInCart by lazy { requireArguments().getInt("haveOtherResturantFoodInCart") }
 
     private var addOnOptionalAdapter: AddOnOptionalAdapter? = null
     private var addOnMandatoryAdapter: AddOnMandatoryAdapter? = null

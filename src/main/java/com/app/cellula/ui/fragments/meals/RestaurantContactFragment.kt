@@ -3,6 +3,7 @@ package com.app.cellula.ui.fragments.meals
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +14,12 @@ import com.app.cellula.ui.adapters.meals.RestaurantContactAdapter
 /**
  * Contacts tab of the restaurant page: one row per contact (name, address, number).
  */
-class RestaurantContactFragment(private val contacts: List<RestaurantDetailsResponseModel.RestaurantContact>?) :
+class RestaurantContactFragment() :
     Fragment(R.layout.fragment_meals_restaurant_contact) {
+    // The contacts are kept in the arguments, so a tab the framework re-creates still has them.
+    constructor(contacts: List<RestaurantDetailsResponseModel.RestaurantContact>?) : this() { arguments = bundleOf("contacts" to contacts?.let { ArrayList(it) }) }
+    @Suppress("UNCHECKED_CAST")
+    private val contacts by lazy { requireArguments().getSerializable("contacts") as List<RestaurantDetailsResponseModel.RestaurantContact>? }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,11 +23,13 @@ import com.taufiqrahman.reviewratings.BarLabels
 import com.taufiqrahman.reviewratings.RatingReviews
 
 /**
- * The listing comes in through the constructor, not arguments, so a fragment recreated by the
- * system through its no-argument path would not have it.
+ * The listing is kept in the arguments, so a fragment recreated by the system through its
+ * no-argument path still has it.
  */
-class RestaurantReviewsFragment(private val listing: RestaurantDetailsResponseModel.Listing) :
+class RestaurantReviewsFragment() :
     Fragment(R.layout.fragment_meals_restaurant_reviews) {
+    constructor(listing: RestaurantDetailsResponseModel.Listing) : this() { arguments = bundleOf("listing" to listing) }
+    private val listing by lazy { requireArguments().getSerializable("listing") as RestaurantDetailsResponseModel.Listing }
     
     lateinit var host: AppCompatActivity
     

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,8 +18,12 @@ import com.app.cellula.utility.visible
  * Photos tab of the restaurant page: a grid of the restaurant's photos, or a "no photos" text when
  * there are none. Tapping a photo opens the full-screen slider (see RestaurantsPhotosAdapter).
  */
-class RestaurantsPhotosFragment(private val photos: List<RestaurantDetailsResponseModel.RestaurantPhoto>?) :
+class RestaurantsPhotosFragment() :
     Fragment(R.layout.fragment_restaurant_photo) {
+    // The photos are kept in the arguments, so a tab the framework re-creates still has them.
+    constructor(photos: List<RestaurantDetailsResponseModel.RestaurantPhoto>?) : this() { arguments = bundleOf("photos" to photos?.let { ArrayList(it) }) }
+    @Suppress("UNCHECKED_CAST")
+    private val photos by lazy { requireArguments().getSerializable("photos") as List<RestaurantDetailsResponseModel.RestaurantPhoto>? }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,7 +37,7 @@ class RestaurantsPhotosFragment(private val photos: List<RestaurantDetailsRespon
             recyclerView.visible()
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
             recyclerView.adapter =
-                RestaurantsPhotosAdapter(requireActivity() as AppCompatActivity, photos.toMutableList())
+                RestaurantsPhotosAdapter(requireActivity() as AppCompatActivity, photos!!.toMutableList())
         }
     }
 }
