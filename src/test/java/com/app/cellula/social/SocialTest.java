@@ -202,6 +202,22 @@ public class SocialTest {
     }
 
     @Test
+    public void so2AnOpenCommentsSheetComesBackWithThePostsCommentsAfterTheScreenTurns() {
+        UserResponseModel.Data me = socialUser(app, "Asha");
+        String paint = "Watercolour practice: the hills at dusk.";
+        post("v1/app/add_comment", me.getToken(), "post_id", String.valueOf(postId(me.getToken(), paint)), "description", "Lovely colours");
+        ActivityController<SocialHomeActivity> opened = Robolectric.buildActivity(SocialHomeActivity.class).setup();
+        View root = opened.get().getWindow().getDecorView();
+        await(() -> find(root, R.id.socialPostRV, R.id.tv_details, paint) >= 0);
+        row(root, R.id.socialPostRV, find(root, R.id.socialPostRV, R.id.tv_details, paint)).findViewById(R.id.btn_comments).performClick();
+        idle();
+        settle();
+        opened.recreate();
+        View sheet = opened.get().getSupportFragmentManager().findFragmentByTag("SocialExploreFragment").requireView();
+        await(() -> find(sheet, R.id.rv_reads_sheet_comments, R.id.tv_message, "Lovely colours") >= 0);
+    }
+
+    @Test
     public void so2ExploreShowsThePostsARefreshBringsAfterAnEmptyFeed() {
         UserResponseModel.Data me = socialUser(app, "Meera");
         List<String> authors = new ArrayList<>();

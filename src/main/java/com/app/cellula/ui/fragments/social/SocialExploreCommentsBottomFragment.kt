@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cellula.GlobalBus
@@ -38,10 +39,14 @@ import com.vanniktech.emoji.EmojiPopup
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * The host activity and post id are passed through the constructor rather than arguments, so they
- * are not restored if the system recreates the fragment.
+ * The post id is kept in the arguments, so a sheet the system re-creates still has it; the host
+ * activity falls back to the one the sheet is attached to.
  */
-class SocialExploreCommentsBottomFragment(private val mContext: Activity, private val post_id: Int?) : BottomSheetDialogFragment(), ApiResponseInterface {
+class SocialExploreCommentsBottomFragment() : BottomSheetDialogFragment(), ApiResponseInterface {
+    constructor(mContext: Activity, post_id: Int?) : this() { _mContext = mContext; arguments = bundleOf("post_id" to post_id) }
+    private var _mContext: Activity? = null
+    private val mContext: Activity by lazy { _mContext ?: requireActivity() }
+    private val post_id: Int? by lazy { requireArguments().get("post_id") as Int? }
 
     private val TAG by lazy { "SpiritualCommentsBottomFragment" }
     private var socialExploreCommentListAdapter: SocialExploreCommentListAdapter? = null
