@@ -36,6 +36,7 @@ import com.app.cellula.ui.activities.social.SocialNewMessageListActivity;
 import com.app.cellula.ui.activities.social.SocialOtherUserProfileActivity;
 import com.app.cellula.ui.activities.social.SocialPostDetailsActivity;
 import com.app.cellula.ui.activities.social.SocialProfileSetupActivity;
+import com.app.cellula.ui.fragments.social.SocialMyFollowersFragment;
 import com.app.cellula.ui.fragments.social.SocialReportBottomFragment;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.material.tabs.TabLayout;
@@ -388,6 +389,23 @@ public class SocialTest {
         assertEquals("Tara", text(blocked, R.id.nameTV));
         blocked.findViewById(R.id.blockRL).performClick();
         await(() -> names(post("v1/app/social_block_list", me.getToken(), "limit", "10", "offset", "0", "search", "")).isEmpty());
+    }
+
+    @Test
+    public void so6AMyFollowersPageComesBackAndListsTheFollowersAfterTheScreenTurns() {
+        UserResponseModel.Data tara = socialUser(app, "Tara");
+        UserResponseModel.Data me = socialUser(app, "Vikram");
+        post("v1/app/follow", tara.getToken(), "profile_id", String.valueOf(me.getId()), "is_follow", "follow");
+        ActivityController<SocialMyFollowersActivity> opened = Robolectric.buildActivity(SocialMyFollowersActivity.class).setup();
+        opened.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new SocialMyFollowersFragment(opened.get()), "followers").commitNow();
+        settle();
+        opened.recreate();
+        SocialMyFollowersFragment page = (SocialMyFollowersFragment) opened.get().getSupportFragmentManager().findFragmentByTag("followers");
+        assertTrue(page.isResumed());
+        page.setMenuVisibility(true);
+        await(() -> count(page.requireView(), R.id.myFollowersRV) > 0);
+        assertEquals("Tara", text(row(page.requireView(), R.id.myFollowersRV, 0), R.id.nameTV));
     }
 
     @Test

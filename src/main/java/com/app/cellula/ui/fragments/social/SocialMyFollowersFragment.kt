@@ -22,11 +22,11 @@ import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.visible
 
-class SocialMyFollowersFragment(_mContact: Activity) : Fragment(R.layout.fragment_social_my_followers),
+class SocialMyFollowersFragment(_mContact: Activity? = null) : Fragment(R.layout.fragment_social_my_followers),
     ApiResponseInterface {
 
 
-    private val mContext: Activity by lazy { _mContact }
+    private val mContext: Activity by lazy { _mContact ?: requireActivity() }
     private val TAG: String by lazy { "SocialMyFollowersFragment" }
 
     /*
