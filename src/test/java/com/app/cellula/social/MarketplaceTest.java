@@ -267,6 +267,22 @@ public class MarketplaceTest {
     }
 
     @Test
+    public void mp3TheDeleteSheetStillRemovesItsProductAfterTheScreenTurns() {
+        UserResponseModel.Data me = socialUser(app, "Sana");
+        listed(me, "Tennis racquet", "2200");
+        ActivityController<ManageProductsActivity> manage = Robolectric.buildActivity(ManageProductsActivity.class,
+                new Intent(app, ManageProductsActivity.class).putExtra("categoryList", new ArrayList<>())).setup();
+        await(() -> count(manage.get().getWindow().getDecorView(), R.id.rvAllAds) > 0);
+        row(manage.get().getWindow().getDecorView(), R.id.rvAllAds, 0).findViewById(R.id.btnDeleteAd).performClick();
+        idle();
+        settle();
+        manage.recreate();
+        ((DialogFragment) manage.get().getSupportFragmentManager().findFragmentByTag("ProductDeleteConfirmDialog"))
+                .requireView().findViewById(R.id.btnDeleteYes).performClick();
+        await(() -> mine(me).size() == 0);
+    }
+
+    @Test
     public void goingBackFromThePickupAddressAtOnceLeavesTheDetailsStepOpen() {
         socialUser(app, "Tara");
         ProductHomeActivity home = marketplace();

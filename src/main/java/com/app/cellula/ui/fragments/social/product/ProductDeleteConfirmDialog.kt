@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.app.cellula.GlobalBus
 import com.app.cellula.R
@@ -24,10 +25,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * Confirmation sheet for removing one product, identified by productId from the constructor.
+ * Confirmation sheet for removing one product, identified by the productId the constructor keeps in
+ * the arguments.
  */
-class ProductDeleteConfirmDialog(private val productId: String) : BottomSheetDialogFragment(),
+class ProductDeleteConfirmDialog() : BottomSheetDialogFragment(),
     ApiResponseInterface {
+    // The product id is kept in the arguments, so a sheet the framework re-creates still has it.
+    constructor(productId: String) : this() { arguments = bundleOf("productId" to productId) }
+    private val productId by lazy { requireArguments().getString("productId")!! }
 
     private lateinit var binding: DialogProductDeleteConfirmBinding
 
