@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.cellula.R;
 import com.app.cellula.models.general.UserResponseModel;
+import com.app.cellula.models.social.social_products.MyOrdersResponse;
 import com.app.cellula.models.social.social_products.SocialWalletResponse;
 import com.app.cellula.ui.activities.social.SocialHomeActivity;
 import com.app.cellula.ui.activities.social.product.BanksActivity;
@@ -35,6 +36,7 @@ import com.app.cellula.ui.activities.social.product.SocialProductDetailsActivity
 import com.app.cellula.ui.activities.social.product.SocialWalletActivity;
 import com.app.cellula.ui.activities.social.product.WithdrawActivity;
 import com.app.cellula.ui.activities.social.product.chat.SocialProductChatActivity;
+import com.app.cellula.ui.fragments.social.product.SocialSellerRateDialogFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -388,6 +390,33 @@ public class MarketplaceTest {
         await(() -> order(buyer, "Hiking poles").get("order_status").getAsString().equals("cancelled"));
         assertEquals(2, post("v1/app/social/get_ongoing_history", seller.getToken(), "limit", "10", "offset", "0", "status", "")
                 .getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void mp4TheRatingSheetStillRatesTheOrdersSellerAfterTheScreenTurns() {
+        UserResponseModel.Data seller = socialUser(app, "Omar");
+        UserResponseModel.Data buyer = socialUser(app, "Lina");
+        address(buyer);
+        int orderId = paid(buyer, listed(seller, "Camping stove", "2400"));
+        String code = get("v1/app/social/get_order_details/" + orderId, buyer.getToken()).getAsJsonObject("data").get("delivery_code").getAsString();
+        post("v1/app/social/confirm_order_delivery", buyer.getToken(), "order_id", String.valueOf(orderId), "code", code);
+        ActivityController<MyOrdersActivity> orders = Robolectric.buildActivity(MyOrdersActivity.class).setup();
+        View list = orders.get().getWindow().getDecorView();
+        await(() -> find(list, R.id.rvMyOrders, R.id.tvProductName, "Camping stove") >= 0);
+        // Shown over the order list the way the order page shows it (that page's own restore is not at issue here).
+        new SocialSellerRateDialogFragment(new Gson().fromJson(order(buyer, "Camping stove"), MyOrdersResponse.Data.class))
+                .show(orders.get().getSupportFragmentManager(), "SocialSellerRateDialogFragment");
+        idle();
+        settle();
+        orders.recreate();
+        View rate = ((DialogFragment) orders.get().getSupportFragmentManager().findFragmentByTag("SocialSellerRateDialogFragment")).requireView();
+        assertEquals(order(buyer, "Camping stove").getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("posted_by").get("name").getAsString(),
+                text(rate, R.id.tvName));
+        ((TextView) rate.findViewById(R.id.etFeedback)).setText("Quick and friendly");
+        ((ScaleRatingBar) rate.findViewById(R.id.ratingBar)).setRating(4f);
+        rate.findViewById(R.id.btnSubmit).performClick();
+        await(() -> post("v1/app/social/get_seller_details", buyer.getToken(), "user_id", String.valueOf(seller.getId()))
+                .getAsJsonObject("data").getAsJsonArray("reviews").size() == 1);
     }
 
     /** Whether some text view under the root shows this text. */

@@ -22,7 +22,7 @@ data class MyOrdersResponse(
         val date: String = "",
         @SerializedName("items")
         val items: List<Item> = emptyList()
-    ) {
+    ) : java.io.Serializable {
         data class Item(
             @SerializedName("title")
             val title: String = "",
@@ -32,11 +32,11 @@ data class MyOrdersResponse(
             val gallery: List<Gallery> = emptyList(),
             @SerializedName("posted_by")
             val postedBy: PostedBy? = null
-        ) {
+        ) : java.io.Serializable {
             data class Gallery(
                 @SerializedName("file")
                 val file: String = ""
-            )
+            ) : java.io.Serializable
 
             /**
              * The seller; id is used to rate them.
@@ -48,7 +48,7 @@ data class MyOrdersResponse(
                 val name: String? = null,
                 @SerializedName("avg_review")
                 val avgReview: Double? = null
-            )
+            ) : java.io.Serializable
         }
     }
 }

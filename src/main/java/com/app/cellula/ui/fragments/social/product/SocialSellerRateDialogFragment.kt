@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 
 import com.app.cellula.GlobalBus
@@ -40,7 +41,10 @@ import org.greenrobot.eventbus.Subscribe
  * The selected order may be null, and each field read from it falls back to an empty or default
  * value.
  */
-class SocialSellerRateDialogFragment(private val selectedOrder: MyOrdersResponse.Data?) : BottomSheetDialogFragment(), ApiResponseInterface {
+class SocialSellerRateDialogFragment() : BottomSheetDialogFragment(), ApiResponseInterface {
+    // The order is kept in the arguments, so a dialog the framework re-creates still has it.
+    constructor(selectedOrder: MyOrdersResponse.Data?) : this() { arguments = bundleOf("selectedOrder" to selectedOrder) }
+    private val selectedOrder by lazy { requireArguments().getSerializable("selectedOrder") as MyOrdersResponse.Data? }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
