@@ -18,5 +18,5 @@ data class SendMobileOtpResponse(
         val mobile: String? = null,
         @SerializedName("otp_session")
         val otpSession: String? = null
-    )
+    ) : java.io.Serializable
 }

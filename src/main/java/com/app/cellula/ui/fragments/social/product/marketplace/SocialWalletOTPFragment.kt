@@ -3,6 +3,7 @@ package com.app.cellula.ui.fragments.social.product.marketplace
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import com.app.cellula.BaseFragment
 import com.app.cellula.R
 import com.app.cellula.databinding.FragmentSocialWalletOtpBinding
@@ -27,9 +28,12 @@ import kotlin.jvm.JvmStatic
  * Holds the OTP session from the send step; a null value reaches the verify call as the text
  * "null", since toString is applied to the nullable session.
  */
-class SocialWalletOTPFragment(private val otpData: SendMobileOtpResponse.Data?) :
+class SocialWalletOTPFragment() :
     BaseFragment<FragmentSocialWalletOtpBinding>(R.layout.fragment_social_wallet_otp),
     ApiResponseInterface {
+    // The OTP session is kept in the arguments, so a screen the framework re-creates still has it.
+    constructor(otpData: SendMobileOtpResponse.Data?) : this() { arguments = bundleOf("otpData" to otpData) }
+    private val otpData by lazy { requireArguments().getSerializable("otpData") as SendMobileOtpResponse.Data? }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
