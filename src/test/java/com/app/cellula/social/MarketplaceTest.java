@@ -508,4 +508,29 @@ public class MarketplaceTest {
         top(withdraw).findViewById(R.id.btnSubmit).performClick();
         await(() -> balance(me) == 450);
     }
+
+    @Test
+    public void mp5TheTransferSuccessScreenComesBackWithTheNewBalanceAfterTheScreenTurns() {
+        UserResponseModel.Data buyer = socialUser(app, "Raj");
+        address(buyer);
+        UserResponseModel.Data me = socialUser(app, "Meena");
+        int orderId = paid(buyer, listed(me, "Yoga blocks (pair)", "1000"));
+        String code = get("v1/app/social/get_order_details/" + orderId, buyer.getToken()).getAsJsonObject("data").get("delivery_code").getAsString();
+        post("v1/app/social/confirm_order_delivery", buyer.getToken(), "order_id", String.valueOf(orderId), "code", code);
+        ActivityController<WithdrawActivity> opened = Robolectric.buildActivity(WithdrawActivity.class,
+                new Intent(app, WithdrawActivity.class).putExtra("balance", "950.0").putExtra("forWhat", "transfer")).setup();
+        WithdrawActivity withdraw = opened.get();
+        fill(top(withdraw), R.id.etAmount, "500");
+        top(withdraw).findViewById(R.id.btnWithdraw).performClick();
+        await(() -> top(withdraw).findViewById(R.id.otpView) != null);
+        ((TextView) ((ViewGroup) top(withdraw).findViewById(R.id.otpView)).getChildAt(0)).setText(backend().lastOtp(me.getMobile()));
+        top(withdraw).findViewById(R.id.btnSubmit).performClick();
+        await(() -> top(withdraw).findViewById(R.id.tvAvailableBalance) != null);
+        String shown = text(top(withdraw), R.id.tvAvailableBalance);
+        assertTrue(shown, shown.contains("450"));
+        settle();
+        opened.recreate();
+        assertEquals(shown, text(opened.get().getSupportFragmentManager().findFragmentByTag("WalletTransferSuccessFragment").requireView(),
+                R.id.tvAvailableBalance));
+    }
 }

@@ -2,6 +2,7 @@ package com.app.cellula.ui.fragments.social.product.marketplace
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.app.cellula.BaseFragment
 import com.app.cellula.GlobalBus
 import com.app.cellula.R
@@ -15,10 +16,13 @@ import com.app.cellula.utility.capitalized
 import com.app.cellula.utility.setSafeOnClickListener
 
 /**
- * Receives the balance through the constructor, so newInstance is the only entry point shown that
- * supplies it.
+ * Receives the balance through the constructor, which keeps it in the arguments; newInstance is the
+ * only entry point shown that supplies it.
  */
-class WalletTransferSuccessFragment(private val newBalance: String): BaseFragment<FragmentSocialWalletSuccessBinding>(R.layout.fragment_social_wallet_success) {
+class WalletTransferSuccessFragment(): BaseFragment<FragmentSocialWalletSuccessBinding>(R.layout.fragment_social_wallet_success) {
+    // The balance is kept in the arguments, so a screen the framework re-creates still has it.
+    constructor(newBalance: String) : this() { arguments = bundleOf("newBalance" to newBalance) }
+    private val newBalance by lazy { requireArguments().getString("newBalance")!! }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
