@@ -5,14 +5,18 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
 import com.app.cellula.ui.activities.wellness.WellnessHomeScreen;
+import com.app.cellula.ui.activities.wellness.myhealth.HealthDoctorDetailsActivity;
 import com.app.cellula.ui.activities.wellness.myhealth.HealthHomeActivity;
+import com.app.cellula.ui.fragments.wellness.doctor.DoctorPhotosFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** W02 health profile, W03 health documents. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,5 +181,50 @@ public class HealthTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes).performClick();
         await(family::isFinishing);
         assertEquals(0, Ui.get("v1/app/get_all_family_list").getAsJsonArray("data").size());
+    }
+
+    /** Doctor 1's details screen (the doctor has one photo) as the doctors list opens it, once its About tab shows the doctor. */
+    private static ActivityController<HealthDoctorDetailsActivity> doctor() {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthDoctorDetailsActivity.class).putExtra("doctor_id", "1");
+        ActivityController<HealthDoctorDetailsActivity> doctor = Robolectric.buildActivity(HealthDoctorDetailsActivity.class, intent).setup();
+        awaitAbout(doctor.get());
+        return doctor;
+    }
+
+    /** Waits until the About tab shows doctor 1. */
+    private static void awaitAbout(Activity doctor) {
+        await(() -> {
+            TextView about = doctor.findViewById(R.id.doctorDetailsTV);
+            return about != null && about.getText().toString().startsWith("Consultant physician");
+        });
+    }
+
+    /** The tab page the screen shows. */
+    private static Fragment page(HealthDoctorDetailsActivity doctor) {
+        return doctor.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** How many photos the Photos tab lists, or -1 while it is not the page shown. */
+    private static int photos(HealthDoctorDetailsActivity doctor) {
+        Fragment page = page(doctor);
+        if (!(page instanceof DoctorPhotosFragment) || page.getView() == null) return -1;
+        RecyclerView list = page.getView().findViewById(R.id.rv_doctor_details_photos);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void doctorsPhotosTabListsTheSamePhotosEachTimeItIsOpened() {
+        HealthDoctorDetailsActivity doctor = doctor().get();
+        TabLayout tabs = doctor.findViewById(R.id.tl_doctor_details);
+        tabs.getTabAt(1).select();
+        await(() -> photos(doctor) > 0);
+        int first = photos(doctor);
+        tabs.getTabAt(0).select();
+        await(() -> photos(doctor) == -1);
+        tabs.getTabAt(1).select(); // opened again, it lists what it listed the first time
+        await(() -> photos(doctor) > 0);
+        assertEquals(first, photos(doctor));
     }
 }

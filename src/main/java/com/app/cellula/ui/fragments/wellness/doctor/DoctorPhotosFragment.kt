@@ -22,7 +22,8 @@ class DoctorPhotosFragment(_mContext: Activity) : Fragment(R.layout.fragment_doc
     private fun setUpDoctorPhotosRV() {
         val response = (mContext as HealthDoctorDetailsActivity).response
 
-        val list = response?.data?.photos
+        // A copy, so the activity's photos are not doubled again each time the view is made
+        val list = response?.data?.photos?.toMutableList()
         // Doubles the photo list five times over
         list?.addAll(list)
         list?.addAll(list)
