@@ -17,9 +17,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 
-class DoctorAboutFragment(_mContext: Activity) : Fragment(R.layout.fragment_doctor_about),
+class DoctorAboutFragment(_mContext: Activity? = null) : Fragment(R.layout.fragment_doctor_about),
     OnMapReadyCallback {
-    private val mContext by lazy { _mContext }
+    private val mContext by lazy { _mContext ?: requireActivity() }
     private val TAG by lazy { "DoctorAboutFragment" }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
