@@ -11,8 +11,8 @@ import com.app.cellula.ui.activities.wellness.myhealth.HealthDoctorDetailsActivi
 import com.app.cellula.ui.adapters.wellness.myhealth.DoctorDetailsPhotosAdapter
 import com.app.cellula.utility.ItemDecoration
 
-class DoctorPhotosFragment(_mContext: Activity) : Fragment(R.layout.fragment_doctor_photos) {
-    private val mContext by lazy { _mContext }
+class DoctorPhotosFragment(_mContext: Activity? = null) : Fragment(R.layout.fragment_doctor_photos) {
+    private val mContext by lazy { _mContext ?: requireActivity() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
