@@ -5,22 +5,29 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
 import com.app.cellula.ui.activities.wellness.WellnessHomeScreen;
 import com.app.cellula.ui.activities.wellness.myhealth.HealthDoctorDetailsActivity;
 import com.app.cellula.ui.activities.wellness.myhealth.HealthHomeActivity;
+import com.app.cellula.ui.fragments.wellness.doctor.DoctorAboutFragment;
 import com.app.cellula.ui.fragments.wellness.doctor.DoctorPhotosFragment;
+import com.app.cellula.ui.fragments.wellness.doctor.DoctorRatingFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -226,5 +233,44 @@ public class HealthTest {
         tabs.getTabAt(1).select(); // opened again, it lists what it listed the first time
         await(() -> photos(doctor) > 0);
         assertEquals(first, photos(doctor));
+    }
+
+    /** The tab pages that doctor's details screens created from now on resume (a page the framework re-creates among them). */
+    private static List<Fragment> resumedPages() {
+        List<Fragment> resumed = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityPreCreated(Activity a, Bundle state) {
+                if (a instanceof HealthDoctorDetailsActivity) ((HealthDoctorDetailsActivity) a).getSupportFragmentManager()
+                        .registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                            @Override public void onFragmentResumed(FragmentManager fm, Fragment f) {
+                                if (f.getId() == R.id.fragment_container) resumed.add(f);
+                            }
+                        }, false);
+            }
+            @Override public void onActivityCreated(Activity a, Bundle state) {}
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityResumed(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+            @Override public void onActivityDestroyed(Activity a) {}
+        });
+        return resumed;
+    }
+
+    @Test
+    public void doctorsDetailsComeBackOnEachTabAfterTheScreenTurns() {
+        ActivityController<HealthDoctorDetailsActivity> doctor = doctor();
+        List<Fragment> resumed = resumedPages();
+        Class<?>[] pages = {DoctorAboutFragment.class, DoctorPhotosFragment.class, DoctorRatingFragment.class};
+        for (int tab = 0; tab < pages.length; tab++) {
+            Class<?> shown = pages[tab];
+            ((TabLayout) doctor.get().findViewById(R.id.tl_doctor_details)).getTabAt(tab).select();
+            await(() -> shown.isInstance(page(doctor.get())) && page(doctor.get()).isResumed());
+            resumed.clear();
+            doctor.recreate(); // the phone is turned
+            assertTrue(shown.isInstance(resumed.get(0))); // the page re-created for the turned screen, before the doctor comes again
+            awaitAbout(doctor.get());
+        }
     }
 }

@@ -23,8 +23,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import java.io.Serializable
 
-class DoctorRatingFragment(_mContext: Activity) : Fragment(R.layout.fragment_doctor_rating) {
-    private val mContext by lazy { _mContext }
+class DoctorRatingFragment(_mContext: Activity? = null) : Fragment(R.layout.fragment_doctor_rating) {
+    private val mContext by lazy { _mContext ?: requireActivity() }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This fragment can only be hosted by HealthDoctorDetailsActivity; any other activity
