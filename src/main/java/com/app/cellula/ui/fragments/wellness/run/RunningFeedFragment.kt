@@ -24,7 +24,7 @@ import com.app.cellula.utility.visible
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.textview.MaterialTextView
 
-class RunningFeedFragment(_mContact: Activity) : Fragment(R.layout.fragment_running_feed),
+class RunningFeedFragment(_mContact: Activity? = null) : Fragment(R.layout.fragment_running_feed),
     ApiResponseInterface {
     private var runningAdapter: RunningFeedsAdapter? = null
     private var loading: Boolean = false
@@ -34,11 +34,11 @@ class RunningFeedFragment(_mContact: Activity) : Fragment(R.layout.fragment_runn
     private var clickedPosition: Int = -1
 
     /**
-     * Every request and error message uses the activity passed to the constructor, not the host
-     * the fragment is attached to.
+     * Every request and error message uses the activity passed to the constructor, or the host
+     * the fragment is attached to when the framework re-created it without one.
      */
     private val mContext: Activity by lazy {
-        _mContact
+        _mContact ?: requireActivity()
     }
     private var isEnd = false
 
