@@ -28,9 +28,9 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.textview.MaterialTextView
 import org.greenrobot.eventbus.Subscribe
 
-class RunningMeFragment(_mContact: Activity) : Fragment(R.layout.fragment_running_feed),
+class RunningMeFragment(_mContact: Activity? = null) : Fragment(R.layout.fragment_running_feed),
     ApiResponseInterface {
-    private val mContext by lazy { _mContact }
+    private val mContext by lazy { _mContact ?: requireActivity() }
 
     private var runningAdapter: RunningFeedsAdapter? = null
     private var loading = false
