@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** W11: a recorded run in the running analytics and feed; the week's marathon plan. */
@@ -120,5 +121,26 @@ public class RunTest {
        
         await(run::isFinishing);
         await(() -> ((TextView) home.findViewById(R.id.tv_marathon_start_title)).getText().toString().equals("Week 1 - Day 2 / 25 Min"));
+    }
+
+    @Test
+    public void runningPagesShowTheirRunsAgainAfterTheScreenTurns() {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        post("v1/app/add_running_record", Ui.token(), "type", "run", "distance", "1000", "is_feed", "1",
+                "description", "Night run round the lake");
+        ActivityController<RunningHomeActivity> home = Robolectric.buildActivity(RunningHomeActivity.class).setup();
+        await(() -> Ui.find(Ui.sheet(home.get(), com.app.cellula.ui.fragments.wellness.run.RunningFeedFragment.class).requireView(),
+                "Night run round the lake") != null);
+        home.recreate(); // the phone is turned
+        Activity turned = home.get();
+        await(() -> Ui.find(Ui.sheet(turned, com.app.cellula.ui.fragments.wellness.run.RunningFeedFragment.class).requireView(),
+                "Night run round the lake") != null);
+        turned.findViewById(R.id.chip_run_me).performClick();
+        await(() -> Ui.find(Ui.sheet(turned, com.app.cellula.ui.fragments.wellness.run.RunningMeFragment.class).requireView(),
+                "Night run round the lake") != null);
+        turned.findViewById(R.id.chip_run_analytics).performClick();
+        await(() -> !"".contentEquals(((TextView) turned.findViewById(R.id.tv_run_analytics_run_km)).getText()));
+        assertNotEquals("0.0 meter", ((TextView) turned.findViewById(R.id.tv_run_analytics_run_km)).getText().toString());
     }
 }

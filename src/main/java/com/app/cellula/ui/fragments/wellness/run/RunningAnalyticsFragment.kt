@@ -39,9 +39,9 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import org.greenrobot.eventbus.Subscribe
 
-class RunningAnalyticsFragment(_mContact: Activity) : Fragment(R.layout.fragment_running_analytics),
+class RunningAnalyticsFragment(_mContact: Activity? = null) : Fragment(R.layout.fragment_running_analytics),
     ApiResponseInterface {
-    private val mContext: Activity by lazy { _mContact }
+    private val mContext: Activity by lazy { _mContact ?: requireActivity() }
     private var stepGoal = 0f
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
