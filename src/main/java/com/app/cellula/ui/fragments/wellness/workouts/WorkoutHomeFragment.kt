@@ -28,12 +28,12 @@ import com.google.android.material.button.MaterialButton
 import java.util.Locale
 
 /**
- * Takes the host Activity through its constructor, so the fragment has no no-argument constructor;
- * every use of mContext relies on the instance this constructor received.
+ * Takes the host Activity through its constructor; a fragment the framework re-creates through the
+ * no-argument constructor uses the activity it is attached to instead.
  */
-class WorkoutHomeFragment(_mContext: Activity) : Fragment(R.layout.fragment_workout_home),
+class WorkoutHomeFragment(_mContext: Activity? = null) : Fragment(R.layout.fragment_workout_home),
     ApiResponseInterface {
-    private val mContext by lazy { _mContext }
+    private val mContext by lazy { _mContext ?: requireActivity() }
     private var workoutsAdapter: WorkoutsAdapter? = null
     private var response: WorkoutCategoriesResponse? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
