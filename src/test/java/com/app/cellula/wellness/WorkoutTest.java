@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** W06 workout categories and exercises, W07 my workout plan and log. */
 @RunWith(RobolectricTestRunner.class)
@@ -164,5 +165,23 @@ public class WorkoutTest {
         Activity plan = follow(home);
         await(() -> Ui.find(plan.findViewById(R.id.rv_my_workouts_exercises), "Crunches") != null);
         return plan;
+    }
+
+    @Test
+    public void workoutsAndTheLogShowAgainAfterTheScreenTurns() {
+        backend();
+        signIn(RuntimeEnvironment.getApplication());
+        String plan = post("v1/app/create_workout_plansheet", Ui.token(), "name", "Morning abs", "start_time", "06:00",
+                "end_time", "07:00").getAsJsonObject("data").get("id").getAsString();
+        post("v1/app/add_manual_workout", Ui.token(), "workout_plan_id", plan, "workout_id", "5",
+                "json", "[{\"weight\":\"20\",\"reps\":\"12\",\"time\":\"30\"}]", "date", "");
+        post("v1/app/add_workout_log", Ui.token(), "workout_plan_id", plan, "datetime", "15-06-2025 07:00:00");
+        ActivityController<WorkoutHomeActivity> home = Robolectric.buildActivity(WorkoutHomeActivity.class).setup();
+        await(() -> Ui.find(home.get().findViewById(R.id.rv_workouts_home), "ABS") != null);
+        home.recreate(); // the phone is turned
+        Activity turned = home.get();
+        await(() -> Ui.find(turned.findViewById(R.id.rv_workouts_home), "ABS") != null);
+        ((com.google.android.material.tabs.TabLayout) turned.findViewById(R.id.tl_workouts)).getTabAt(2).select();
+        await(() -> Ui.find(turned.findViewById(R.id.rv_workout_my_log), "Morning abs") != null);
     }
 }

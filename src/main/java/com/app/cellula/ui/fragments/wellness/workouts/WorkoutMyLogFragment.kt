@@ -23,12 +23,12 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.textview.MaterialTextView
 
 /**
- * Takes the host Activity through its constructor, so the fragment has no no-argument constructor;
- * every use of mContext relies on the instance this constructor received.
+ * Takes the host Activity through its constructor; a fragment the framework re-creates through the
+ * no-argument constructor uses the activity it is attached to instead.
  */
-class WorkoutMyLogFragment(_mContext: Activity) : Fragment(R.layout.fragment_workout_my_log),
+class WorkoutMyLogFragment(_mContext: Activity? = null) : Fragment(R.layout.fragment_workout_my_log),
     ApiResponseInterface {
-    private val mContext by lazy { _mContext }
+    private val mContext by lazy { _mContext ?: requireActivity() }
     private var myLogAdapter: MyLogAdapter? = null
     private var lastVisibleItem: Int = 0
     private var totalItemCount = 0
