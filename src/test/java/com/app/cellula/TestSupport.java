@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import kotlin.Pair;
 import okhttp3.FormBody;
@@ -132,6 +135,18 @@ public final class TestSupport {
     /** Lets the main looper run for this long. */
     public static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the step with the network off, so a request the app sends meanwhile gets no reply; the network then comes back. */
+    public static <T> T offline(Supplier<T> step) {
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        try {
+            return step.get();
+        } finally {
+            shadowOf(net).setActiveNetworkInfo(online);
+        }
     }
 
     /** A tap, then the time a second tap needs (taps within a second are dropped). */

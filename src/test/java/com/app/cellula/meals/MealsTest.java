@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -472,8 +469,6 @@ public class MealsTest {
 
     @Test
     public void restaurantPageTabsComeBackWhenTheScreenTurns() {
-        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = net.getActiveNetworkInfo();
         // Menu, about, photos, reviews and contacts, each by a view it fills.
         int[] views = {R.id.recyclerViewDoctors, R.id.aboutTV, R.id.recyclerView, R.id.totalReviewRatingTV, R.id.contactRV};
         for (int tab = 0; tab < views.length; tab++) {
@@ -486,12 +481,7 @@ public class MealsTest {
             Fragment before = details.getSupportFragmentManager().findFragmentById(R.id.container);
             String shows = tabShows(before, views[tab]);
             // The screen turns; the re-created page's own reload is held back, so the tab shown is the one the framework re-created.
-            shadowOf(net).setActiveNetworkInfo(null);
-            try {
-                controller.recreate();
-            } finally {
-                shadowOf(net).setActiveNetworkInfo(online);
-            }
+            offline(controller::recreate);
             Fragment after = controller.get().getSupportFragmentManager().findFragmentById(R.id.container);
             assertEquals(before.getClass(), after.getClass());
             assertTrue(after.isResumed());

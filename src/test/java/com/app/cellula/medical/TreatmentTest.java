@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -322,11 +319,8 @@ public class TreatmentTest {
     @Test
     public void t07HomeWithoutBannersStillShowsItsLists() {
         user();
-        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = net.getActiveNetworkInfo();
-        shadowOf(net).setActiveNetworkInfo(null); // the screen's own request is held back; its reply comes below
-        TreatmentHomeActivity treatment = Robolectric.buildActivity(TreatmentHomeActivity.class).setup().get();
-        shadowOf(net).setActiveNetworkInfo(online);
+        // The screen's own request is held back; its reply comes below.
+        TreatmentHomeActivity treatment = offline(() -> Robolectric.buildActivity(TreatmentHomeActivity.class).setup().get());
         JsonObject home = get("v1/app/treatment_homepage");
         home.getAsJsonObject("data").add("banners", new JsonArray());
         treatment.getApiResponse(new ApiResponseManager<>(new Gson().fromJson(home, TreatmentHomeDataModel.class), WebConstant.TREATMENT_HOME));
@@ -359,8 +353,6 @@ public class TreatmentTest {
     @Test
     public void t09DoctorPageTabsComeBackWhenTheScreenTurns() {
         user();
-        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = net.getActiveNetworkInfo();
         for (int tab = 0; tab < 3; tab++) {
             ActivityController<DoctorDetailsActivity> page = Robolectric.buildActivity(DoctorDetailsActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), DoctorDetailsActivity.class).putExtra("doctor_id", "3")).setup();
@@ -371,12 +363,7 @@ public class TreatmentTest {
             Fragment shown = page.get().getSupportFragmentManager().findFragmentById(R.id.container);
             String texts = text(shown.requireView());
             // The screen turns; the re-created page's own reload is held back, so the tab shown is the one the framework re-created.
-            shadowOf(net).setActiveNetworkInfo(null);
-            try {
-                page.recreate();
-            } finally {
-                shadowOf(net).setActiveNetworkInfo(online);
-            }
+            offline(page::recreate);
             Fragment again = page.get().getSupportFragmentManager().findFragmentById(R.id.container);
             assertEquals(shown.getClass(), again.getClass());
             assertTrue(again.isResumed());

@@ -397,9 +397,7 @@ public class MarketplaceTest {
         UserResponseModel.Data seller = socialUser(app, "Omar");
         UserResponseModel.Data buyer = socialUser(app, "Lina");
         address(buyer);
-        int orderId = paid(buyer, listed(seller, "Camping stove", "2400"));
-        String code = get("v1/app/social/get_order_details/" + orderId, buyer.getToken()).getAsJsonObject("data").get("delivery_code").getAsString();
-        post("v1/app/social/confirm_order_delivery", buyer.getToken(), "order_id", String.valueOf(orderId), "code", code);
+        delivered(buyer, listed(seller, "Camping stove", "2400"));
         ActivityController<MyOrdersActivity> orders = Robolectric.buildActivity(MyOrdersActivity.class).setup();
         View list = orders.get().getWindow().getDecorView();
         await(() -> find(list, R.id.rvMyOrders, R.id.tvProductName, "Camping stove") >= 0);
@@ -440,6 +438,13 @@ public class MarketplaceTest {
                 .getAsJsonObject("data").get("order_id").getAsInt();
     }
 
+    /** The buyer's order of this product, paid, then confirmed delivered with its delivery code. */
+    private static void delivered(UserResponseModel.Data buyer, int productId) {
+        int orderId = paid(buyer, productId);
+        String code = get("v1/app/social/get_order_details/" + orderId, buyer.getToken()).getAsJsonObject("data").get("delivery_code").getAsString();
+        post("v1/app/social/confirm_order_delivery", buyer.getToken(), "order_id", String.valueOf(orderId), "code", code);
+    }
+
     @Test
     public void aSoldOrderShowsItsPaymentProcessAndTheOrderScreensTurnWithOneListEach() {
         UserResponseModel.Data buyer = socialUser(app, "Noor");
@@ -467,9 +472,7 @@ public class MarketplaceTest {
         address(buyer);
         UserResponseModel.Data me = socialUser(app, "Meena");
         // The buyer pays for the product and confirms its delivery.
-        int orderId = paid(buyer, listed(me, "Yoga blocks (pair)", "1000"));
-        String code = get("v1/app/social/get_order_details/" + orderId, buyer.getToken()).getAsJsonObject("data").get("delivery_code").getAsString();
-        post("v1/app/social/confirm_order_delivery", buyer.getToken(), "order_id", String.valueOf(orderId), "code", code);
+        delivered(buyer, listed(me, "Yoga blocks (pair)", "1000"));
 
         ProductHomeActivity home = marketplace();
         home.findViewById(R.id.btnDownloadReport).performClick();
@@ -514,9 +517,7 @@ public class MarketplaceTest {
         UserResponseModel.Data buyer = socialUser(app, "Raj");
         address(buyer);
         UserResponseModel.Data me = socialUser(app, "Meena");
-        int orderId = paid(buyer, listed(me, "Yoga blocks (pair)", "1000"));
-        String code = get("v1/app/social/get_order_details/" + orderId, buyer.getToken()).getAsJsonObject("data").get("delivery_code").getAsString();
-        post("v1/app/social/confirm_order_delivery", buyer.getToken(), "order_id", String.valueOf(orderId), "code", code);
+        delivered(buyer, listed(me, "Yoga blocks (pair)", "1000"));
         ActivityController<WithdrawActivity> opened = Robolectric.buildActivity(WithdrawActivity.class,
                 new Intent(app, WithdrawActivity.class).putExtra("balance", "950.0").putExtra("forWhat", "transfer")).setup();
         WithdrawActivity withdraw = opened.get();
