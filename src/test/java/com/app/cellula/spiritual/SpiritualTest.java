@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.cellula.R;
 import com.app.cellula.ui.activities.general.SplashActivity;
 import com.app.cellula.ui.activities.spiritual.*;
+import com.app.cellula.utility.PrefsKt;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,6 +25,8 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
 
 import org.junit.After;
 import org.junit.Before;
@@ -233,6 +236,7 @@ public class SpiritualTest {
         assertEquals("Enter your full name!", ShadowToast.getTextOfLatestToast());
         for (String name : new String[]{"Asha Rao", "Ravi Rao"}) attendee(attendees, name);
         await(attendees::isFinishing);
+        PrefsKt.prefSave(RuntimeEnvironment.getApplication(), new Pair<>("aana coin", "5000"));
         ActivityController<SpiritualCheckOutActivity> controller = Robolectric.buildActivity(SpiritualCheckOutActivity.class,
                 shadowOf(attendees).getNextStartedActivity()).setup();
         SpiritualCheckOutActivity checkout = controller.get();
@@ -240,6 +244,11 @@ public class SpiritualTest {
         assertEquals("₹600", text(checkout, R.id.ticketTotalTV));
         assertEquals("₹600", text(checkout, R.id.tShirtPriceTV));
         assertEquals("₹1260.0", text(checkout, R.id.grandTotalTV));
+
+        // Paying with coins asks the event's own booking, which refuses them, not a course registration.
+        tap(checkout.findViewById(R.id.payByAanaCoin));
+        tap(checkout.findViewById(R.id.btn_Pay));
+        await(() -> "Not enough aana coins".equals(ShadowToast.getTextOfLatestToast()));
 
         tap(checkout.findViewById(R.id.onlinePayRB));
         tap(checkout.findViewById(R.id.btn_Pay));

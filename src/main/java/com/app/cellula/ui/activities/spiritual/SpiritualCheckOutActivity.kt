@@ -158,6 +158,16 @@ class SpiritualCheckOutActivity : BaseActivity(), (View) -> Unit, ApiResponseInt
             pointsDiscount = pointsDetails.points_discount.toString()
         }
         selectedOptionID = paymentOptionsRG.checkedRadioButtonId
+        // An event is booked with the coins as its payment method; a course is registered.
+        if (paymentOf == "event") {
+            ApiRequest(this@SpiritualCheckOutActivity.getMContext(),
+                ApiInitialize.initializeM().walletEventBooking(
+                    prefGetString("auth_token", ""), promoCode, type, "aana_coin",
+                    splitUtilizePoints(points), pointsDiscount, prefGetString("user_type", "")
+                ), WebConstant.CONFIRM_BOOKING, true, this@SpiritualCheckOutActivity
+            )
+            return
+        }
         ApiRequest(this@SpiritualCheckOutActivity.getMContext(),
             ApiInitialize.initializeM().walletOnlyCourses(
                 prefGetString("auth_token", ""), type, promoCode, splitUtilizePoints(points),

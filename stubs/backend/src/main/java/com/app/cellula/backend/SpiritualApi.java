@@ -731,6 +731,8 @@ final class SpiritualApi {
             case "razorpay":
                 b.online = payable;
                 break;
+            case "aana_coin":
+                return Reply.fail("Not enough aana coins");
             default:
                 return Reply.fail("Select a payment method");
         }
