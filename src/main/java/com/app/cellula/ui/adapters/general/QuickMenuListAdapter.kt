@@ -36,12 +36,11 @@ class QuickMenuListAdapter(
     }
 
     /**
-     * The item is appended to the end, but only the given position is notified. The position
-     * should match the new last index for the new row to appear correctly.
+     * The item is appended to the end, whatever position is passed, and reported inserted there.
      */
     fun addMenu(position: Int, menu: QuickPanelListingResponse.Data?) {
         menuItem?.add(menu)
-        notifyItemChanged(position)
+        notifyItemInserted(itemCount - 1)
     }
 
 

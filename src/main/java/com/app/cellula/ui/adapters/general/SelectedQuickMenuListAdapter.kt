@@ -32,12 +32,12 @@ class SelectedQuickMenuListAdapter(
     }
 
     /**
-     * The menu is always appended at the end of the list, whatever position is passed. Only that
-     * position is then redrawn.
+     * The menu is always appended at the end of the list, whatever position is passed, and
+     * reported inserted there.
      */
     fun addMenu(position: Int, menu: QuickPanelListingResponse.Data?) {
         menuItem?.add(menu)
-        notifyItemChanged(position)
+        notifyItemInserted(itemCount - 1)
     }
 
     fun removeMenu(position: Int){
