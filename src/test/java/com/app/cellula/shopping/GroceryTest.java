@@ -3,10 +3,14 @@ package com.app.cellula.shopping;
 import static com.app.cellula.TestSupport.*;
 import static com.app.cellula.shopping.ShoppingTest.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
@@ -16,8 +20,10 @@ import com.app.cellula.databinding.ActivityShoppingPaymentBinding;
 import com.app.cellula.databinding.ActivityShoppingProductDetailBinding;
 import com.app.cellula.databinding.ActivityShoppingProductListingBinding;
 import com.app.cellula.databinding.ActivityShoppingSearchBinding;
+import com.app.cellula.databinding.BottomsheetProductFilterBinding;
 import com.app.cellula.ui.activities.grocery.GroceryMainActivity;
 import com.app.cellula.ui.activities.grocery.OrderPlacedActivity;
+import com.app.cellula.ui.activities.grocery.ProductListingActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.razorpay.Checkout;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** G01-G02: the grocery home, its listings and search; a grocery product to the wishlist, the cart and an order. */
@@ -125,5 +132,27 @@ public class GroceryTest {
         tick();
         p.favIV.performClick();
         await(() -> post("v1/app/get_wishlist", token, "module", "grocery").getAsJsonArray("data").isEmpty());
+    }
+
+    /** G01: the listing's filter sheet, open when the phone turns, comes back and still sorts the list. */
+    @Test
+    public void theFilterSheetComesBackWhenTheScreenTurnsAndStillSorts() {
+        GroceryMainActivity grocery = Robolectric.buildActivity(GroceryMainActivity.class).setup().get();
+        ActivityGroceryMainBinding g = binding(grocery);
+        await(() -> g.groceryHome.categoriesRV.getAdapter() != null);
+        click(g.groceryHome.categoriesRV, 1);
+        ActivityController<ProductListingActivity> listing = controller(grocery, ProductListingActivity.class);
+        ActivityShoppingProductListingBinding l = binding(listing.get());
+        await(() -> texts(l.recyclerView, R.id.productNameTV).equals(List.of("Basmati Rice", "Toor Dal 1 kg")));
+        l.filterIV.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        listing.recreate(); // the phone is turned with the filter sheet open
+        ActivityShoppingProductListingBinding turned = binding(listing.get());
+        await(() -> texts(turned.recyclerView, R.id.productNameTV).equals(List.of("Basmati Rice", "Toor Dal 1 kg")));
+        Fragment sheet = listing.get().getSupportFragmentManager().findFragmentByTag("FilterBottomFragment");
+        BottomsheetProductFilterBinding f = DataBindingUtil.findBinding(sheet.getView());
+        click(f.recyclerViewSortByFilter, 1); // Price: Low to High
+        f.applyBT.performClick();
+        await(() -> texts(turned.recyclerView, R.id.productNameTV).equals(List.of("Toor Dal 1 kg", "Basmati Rice")));
     }
 }

@@ -9,4 +9,4 @@ data class FilterData
     val field: String = "",
     var isSelected: Boolean = false,
     var subCategoryListSize: Int = 0
-)
+) : java.io.Serializable

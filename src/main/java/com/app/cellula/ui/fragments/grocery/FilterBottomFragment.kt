@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.cellula.R
@@ -29,13 +30,32 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * user's choices between openings of the sheet. The activity must be a ProductListingActivity,
  * because it is cast to that type without a check.
  */
-class FilterBottomFragment(private val activity: Activity,
-                           private val categories: MutableList<CategoryResponse.Child>,
-                           private val subCategories: HashMap<String, MutableList<CategoryResponse.Child>>,
-                           private val sortByData: MutableList<FilterData>,
-                           private val custReviewsData: MutableList<FilterData>,
-                           private val onlySubCategories:MutableList<CategoryResponse.Child> = mutableListOf()): BottomSheetDialogFragment()
+class FilterBottomFragment(): BottomSheetDialogFragment()
 {
+    // The lists are kept in the arguments, so a sheet the framework re-creates still has them; it
+    // then works on the activity that re-created it.
+    constructor(activity: Activity,
+                categories: MutableList<CategoryResponse.Child>,
+                subCategories: HashMap<String, MutableList<CategoryResponse.Child>>,
+                sortByData: MutableList<FilterData>,
+                custReviewsData: MutableList<FilterData>,
+                onlySubCategories:MutableList<CategoryResponse.Child> = mutableListOf()) : this() {
+        hostActivity = activity
+        arguments = bundleOf("categories" to ArrayList(categories), "subCategories" to subCategories, "sortByData" to ArrayList(sortByData),
+            "custReviewsData" to ArrayList(custReviewsData), "onlySubCategories" to ArrayList(onlySubCategories))
+    }
+    private var hostActivity: Activity? = null
+    private val activity by lazy { (hostActivity ?: requireActivity()) as ProductListingActivity }
+    @Suppress("UNCHECKED_CAST")
+    private val categories by lazy { requireArguments().getSerializable("categories") as MutableList<CategoryResponse.Child> }
+    @Suppress("UNCHECKED_CAST")
+    private val subCategories by lazy { requireArguments().getSerializable("subCategories") as HashMap<String, MutableList<CategoryResponse.Child>> }
+    @Suppress("UNCHECKED_CAST")
+    private val sortByData by lazy { requireArguments().getSerializable("sortByData") as MutableList<FilterData> }
+    @Suppress("UNCHECKED_CAST")
+    private val custReviewsData by lazy { requireArguments().getSerializable("custReviewsData") as MutableList<FilterData> }
+    @Suppress("UNCHECKED_CAST")
+    private val onlySubCategories by lazy { requireArguments().getSerializable("onlySubCategories") as MutableList<CategoryResponse.Child> }
     private lateinit var binding: BottomsheetProductFilterBinding
     /**
      * This is set only on the "cat_id" path, so reading it on any other path throws
