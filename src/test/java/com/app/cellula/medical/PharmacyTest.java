@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.ListView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
@@ -26,6 +28,7 @@ import com.app.cellula.databinding.ActivityShoppingProductListingBinding;
 import com.app.cellula.databinding.ActivityShoppingReplaceItemBinding;
 import com.app.cellula.databinding.ActivityShoppingSearchBinding;
 import com.app.cellula.databinding.ActivityShoppingSelectDeliveryAddressBinding;
+import com.app.cellula.databinding.BottomsheetProductFilterBinding;
 import com.app.cellula.models.medical.pharmacy.MedicineDetailsResponseModel;
 import com.app.cellula.ui.activities.medical.pharmacy.PharmacyHomeActivity;
 import com.app.cellula.ui.activities.medical.pharmacy.PharmacyProductDetailActivity;
@@ -369,5 +372,28 @@ public class PharmacyTest {
     public void p05OrdersLeftBeforeTheyArrive() {
         user();
         assertEquals("[]", ordersTabLeftBeforeItArrives(4).toString()); // the pharmacy orders
+    }
+
+    /** P01: the listing's filter sheet, open when the phone turns, comes back and still sorts the list. */
+    @Test
+    public void p08FilterSheetComesBackWhenTheScreenTurnsAndStillSorts() {
+        PharmacyHomeActivity pharmacy = open(PharmacyHomeActivity.class);
+        ActivityMedicalPharmacyHomeBinding b = binding(pharmacy);
+        b.pharmacyHome.topMedicineViewAllTV.performClick();
+        ActivityController<Activity> listing = go(pharmacy);
+        ActivityShoppingProductListingBinding lb = binding(listing.get());
+        await(() -> rows(lb.recyclerView).contains("Supradyn"));
+        assertTrue(rows(lb.recyclerView).indexOf("Calpol") < rows(lb.recyclerView).indexOf("Supradyn"));
+        lb.filterIV.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        listing.recreate(); // the phone is turned with the filter sheet open
+        ActivityShoppingProductListingBinding turned = binding(listing.get());
+        await(() -> rows(turned.recyclerView).contains("Supradyn"));
+        BottomsheetProductFilterBinding f = DataBindingUtil.findBinding(((FragmentActivity) listing.get())
+                .getSupportFragmentManager().findFragmentByTag("FilterBottomFragment").getView());
+        row(f.recyclerViewSortByFilter, 2).performClick(); // Price: High to Low
+        f.applyBT.performClick();
+        await(() -> rows(turned.recyclerView).indexOf("Supradyn") >= 0
+                && rows(turned.recyclerView).indexOf("Supradyn") < rows(turned.recyclerView).indexOf("Calpol"));
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.cellula.R
@@ -32,14 +33,35 @@ import kotlinx.coroutines.launch
  * filters back to it. The activity must be a ProductListingActivity, or the casts below will
  * throw.
  */
-class FilterBottomFragment(
-    val activity: Activity,
-    private val categories: List<CategoryResponse.Child?>,
-    private val subCategories: HashMap<String, List<CategoryResponse.Child>>,
-    private val sortByData: List<FilterData>,
-    private val custReviewsData: List<FilterData>,
-    private val onlySubCategories: MutableList<CategoryResponse.Child?> = mutableListOf<CategoryResponse.Child?>()
-) : BottomSheetDialogFragment() {
+class FilterBottomFragment() : BottomSheetDialogFragment() {
+    // The lists are kept in the arguments, so a sheet the framework re-creates still has them; it
+    // then works on the activity that re-created it.
+    constructor(
+        activity: Activity,
+        categories: List<CategoryResponse.Child?>,
+        subCategories: HashMap<String, List<CategoryResponse.Child>>,
+        sortByData: List<FilterData>,
+        custReviewsData: List<FilterData>,
+        onlySubCategories: MutableList<CategoryResponse.Child?> = mutableListOf<CategoryResponse.Child?>()
+    ) : this() {
+        hostActivity = activity
+        arguments = bundleOf(
+            "categories" to ArrayList(categories), "subCategories" to subCategories, "sortByData" to ArrayList(sortByData),
+            "custReviewsData" to ArrayList(custReviewsData), "onlySubCategories" to ArrayList(onlySubCategories)
+        )
+    }
+    private var hostActivity: Activity? = null
+    val activity by lazy { (hostActivity ?: requireActivity()) as ProductListingActivity }
+    @Suppress("UNCHECKED_CAST")
+    private val categories by lazy { requireArguments().getSerializable("categories") as List<CategoryResponse.Child?> }
+    @Suppress("UNCHECKED_CAST")
+    private val subCategories by lazy { requireArguments().getSerializable("subCategories") as HashMap<String, List<CategoryResponse.Child>> }
+    @Suppress("UNCHECKED_CAST")
+    private val sortByData by lazy { requireArguments().getSerializable("sortByData") as List<FilterData> }
+    @Suppress("UNCHECKED_CAST")
+    private val custReviewsData by lazy { requireArguments().getSerializable("custReviewsData") as List<FilterData> }
+    @Suppress("UNCHECKED_CAST")
+    private val onlySubCategories by lazy { requireArguments().getSerializable("onlySubCategories") as MutableList<CategoryResponse.Child?> }
     private lateinit var binding: BottomsheetProductFilterBinding
     private lateinit var subCategoryFilterAdapter: SubCategoryFilterAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
