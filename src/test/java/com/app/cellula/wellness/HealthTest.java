@@ -80,7 +80,10 @@ public class HealthTest {
         setup.findViewById(R.id.btn_health_profile_next).performClick();
         await(() -> setup.isFinishing());
 
-        HealthHomeActivity home = Robolectric.buildActivity(HealthHomeActivity.class).setup().get();
+        ActivityController<HealthHomeActivity> screen = Robolectric.buildActivity(HealthHomeActivity.class).setup();
+        await(() -> text(screen.get(), R.id.tv_health_profile_blood).equals("O+"));
+        screen.recreate(); // the phone is turned: the Profile tab comes back, shows the profile and still edits it
+        HealthHomeActivity home = screen.get();
         await(() -> text(home, R.id.tv_health_profile_blood).equals("O+"));
         assertEquals("Dust, Pollen", text(home, R.id.tv_health_profile_allergy));
         assertEquals("Asthma", text(home, R.id.tv_health_profile_disease));
@@ -106,11 +109,19 @@ public class HealthTest {
         await(add::isFinishing);
     }
 
+    /** The Lab Tests tab's page of the health screen, once the page is made. */
+    private static android.view.View labTests(HealthHomeActivity home) {
+        Fragment page = ((com.app.cellula.ui.adapters.wellness.myhealth.WellnessHealthAdapter)
+                ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.vp_my_health)).getAdapter()).getRegisteredFragment(1);
+        return page == null ? null : page.getView();
+    }
+
     @Test
     public void labReportIsUploadedListedAndRemoved() throws Exception {
         backend();
         com.app.cellula.models.general.UserResponseModel.Data user = signIn(RuntimeEnvironment.getApplication());
-        HealthHomeActivity home = Robolectric.buildActivity(HealthHomeActivity.class).setup().get();
+        ActivityController<HealthHomeActivity> screen = Robolectric.buildActivity(HealthHomeActivity.class).setup();
+        HealthHomeActivity home = screen.get();
         TabLayout tabs = home.findViewById(R.id.tl_health);
         tabs.getTabAt(1).select();
         home.findViewById(R.id.btn_health_add_document).performClick();
@@ -118,9 +129,11 @@ public class HealthTest {
         assertEquals("lab_test", add.getIntent().getStringExtra("type"));
 
         upload(add);
+        await(() -> Ui.find(labTests(home).findViewById(R.id.rv_health_lab_test), "Blood count") != null);
+        screen.recreate(); // the phone is turned: the Lab Tests tab comes back with its own documents and still removes them
 
-        android.view.View page = ((com.app.cellula.ui.adapters.wellness.myhealth.WellnessHealthAdapter)
-                ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.vp_my_health)).getAdapter()).getRegisteredFragment(1).getView();
+        await(() -> labTests(screen.get()) != null);
+        android.view.View page = labTests(screen.get());
         RecyclerView list = page.findViewById(R.id.rv_health_lab_test);
         await(() -> Ui.find(list, "Blood count") != null);
         android.view.View delete = page.findViewById(R.id.mcv_doc_delete);

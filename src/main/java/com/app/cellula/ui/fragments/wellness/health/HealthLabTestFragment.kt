@@ -25,6 +25,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
@@ -69,10 +70,14 @@ import java.net.URL
 import java.util.Timer
 import java.util.TimerTask
 
-class HealthLabTestFragment(_mContext: Activity, private val type: String) :
+class HealthLabTestFragment() :
     Fragment(R.layout.fragment_health_lab_test), ApiResponseInterface {
-
-    private val mContext by lazy { _mContext }
+    // The type is kept in the arguments, so a page the framework re-creates still has it; the host
+    // activity falls back to the one the page is attached to.
+    constructor(mContext: Activity, type: String) : this() { _mContext = mContext; arguments = bundleOf("type" to type) }
+    private var _mContext: Activity? = null
+    private val mContext: Activity by lazy { _mContext ?: requireActivity() }
+    private val type: String by lazy { requireArguments().getString("type")!! }
     private val TAG = "HealthLabTestFragment"
     var healthLabTestsFilesAdapter: HealthDocumentListAdapter? = null
 

@@ -53,9 +53,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class HealthProfileFragment(_mContext: Activity) : Fragment(R.layout.fragment_health_profile), ApiResponseInterface {
+class HealthProfileFragment(_mContext: Activity? = null) : Fragment(R.layout.fragment_health_profile), ApiResponseInterface {
 
-    private val mContext by lazy { _mContext }
+    private val mContext: Activity by lazy { _mContext ?: requireActivity() }
     private var response: ProfileDataResponse? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
