@@ -3,6 +3,7 @@ package com.app.cellula.home;
 import static com.app.cellula.TestSupport.await;
 import static com.app.cellula.TestSupport.backend;
 import static com.app.cellula.TestSupport.follow;
+import static com.app.cellula.TestSupport.offline;
 import static com.app.cellula.TestSupport.post;
 import static com.app.cellula.TestSupport.signIn;
 import static com.app.cellula.home.HomeTest.home;
@@ -15,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -32,6 +34,7 @@ import com.app.cellula.R;
 import com.app.cellula.models.general.UserResponseModel;
 import com.app.cellula.ui.activities.betacura.CorporateBookingActivity;
 import com.app.cellula.ui.activities.booking_benefits.BookingBenefitsActivity;
+import com.app.cellula.utility.MyCustomProgressDialog;
 import com.app.cellula.utility.PrefsKt;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -156,7 +159,18 @@ public class CorporateTest {
         AutoCompleteTextView slot = address.findViewById(R.id.etTimeSlot);
         tap(slot);
         pick(slot, 2);
-        pick(address.findViewById(R.id.etProvider), 0);
+        AutoCompleteTextView provider = address.findViewById(R.id.etProvider);
+        // Picked while the phone is offline, the nearby labs cannot be fetched: the wait still ends.
+        System.setProperty("cellula.api.url", "http://localhost:1/api/"); // no server answers
+        offline(() -> {
+            pick(provider, 0);
+            Dialog wait = ShadowDialog.getLatestDialog();
+            assertTrue(wait instanceof MyCustomProgressDialog);
+            await(() -> !wait.isShowing());
+            return null;
+        });
+        backend(); // online again, the same pick fetches them
+        pick(provider, 0);
         AutoCompleteTextView lab = address.findViewById(R.id.etNearLocation);
         await(() -> lab.getAdapter() != null);
         pick(lab, 0);

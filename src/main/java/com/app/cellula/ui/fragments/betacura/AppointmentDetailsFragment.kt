@@ -33,6 +33,7 @@ import com.app.cellula.utility.visible
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -388,9 +389,9 @@ class AppointmentDetailsFragment :
     private fun getNearByLabHospital(etProvider: MaterialAutoCompleteTextView, type: String) {
         mProgressDialog = getProgressDialog(mContext)
         mProgressDialog?.show()
-        // Runs on IO. The dialog is dismissed from this thread and there is no handling of
-        // failures: an exception or an unsuccessful response leaves the location list unchanged.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Runs on IO. The dialog is dismissed from this thread, by the handler when the request
+        // throws: an exception or an unsuccessful response leaves the location list unchanged.
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> mProgressDialog?.dismiss() }).launch {
             val response = ApiInitialize.initializeHApi().getNearbyProviders(
                 mContext.prefGetString("auth_token", ""), type.lowercase()
             )
