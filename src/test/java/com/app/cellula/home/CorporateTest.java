@@ -211,11 +211,13 @@ public class CorporateTest {
         tap(home.findViewById(R.id.cvBenefits));
         assertEquals("Stay tuned with us", ShadowToast.getTextOfLatestToast());
         tap(home.findViewById(R.id.cvYourBookings));
-        Activity bookings = follow(home);
-        RecyclerView list = top(bookings).findViewById(R.id.rvMyBookings);
+        ActivityController<BookingBenefitsActivity> opened =
+                Robolectric.buildActivity(BookingBenefitsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        RecyclerView list = top(opened.get()).findViewById(R.id.rvMyBookings);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         tap(row(list, 0).findViewById(R.id.btnTrackBooking));
-        View details = top(bookings);
+        opened.recreate(); // the phone is turned on the booking's details
+        View details = top(opened.get());
         await(() -> ((ViewGroup) details.findViewById(R.id.llServices)).getChildCount() > 0);
         assertTrue(texts(details.findViewById(R.id.llServices)).contains("Basic health check"));
         assertTrue(texts(details.findViewById(R.id.llAddOns)).contains("Thyroid profile"));

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.app.cellula.BaseFragment
 import com.app.cellula.R
@@ -24,16 +25,13 @@ import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.visible
 
 /**
- * Shows one booking, its services, add-ons and a three-step status timeline. The id is held as a
- * constructor argument, not in the arguments bundle, so it is only set when created through this
- * constructor.
+ * Shows one booking, its services, add-ons and a three-step status timeline. The id is kept in the
+ * arguments, so a fragment the framework re-creates still has it.
  */
-class BookingDetailsFragment(
-
-    private val id: String
-
-) : BaseFragment<FragmentBookingDetailsBinding>(R.layout.fragment_booking_details),
+class BookingDetailsFragment() : BaseFragment<FragmentBookingDetailsBinding>(R.layout.fragment_booking_details),
     ApiResponseInterface {
+    constructor(id: String) : this() { arguments = bundleOf("id" to id) }
+    private val id: String by lazy { requireArguments().getString("id")!! }
 
     companion object {
 
