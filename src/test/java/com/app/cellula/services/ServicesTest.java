@@ -313,14 +313,17 @@ public class ServicesTest {
     @Test
     public void bookingDetailsShowAndADisputeRaisesASupportTicket() {
         String id = book("1", "services");
-        ServiceBookingDetailsActivity details = open(ServiceBookingDetailsActivity.class, "booking_id", id, "type", "services");
-        ActivityServicesBookingDetailsBinding page = binding(details);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceBookingDetailsActivity.class).putExtra("booking_id", id).putExtra("type", "services");
+        ActivityController<ServiceBookingDetailsActivity> opened = Robolectric.buildActivity(ServiceBookingDetailsActivity.class, intent).setup();
+        ActivityServicesBookingDetailsBinding page = binding(opened.get());
         await(() -> text(page.tvOrderId).length() > 0);
         String number = post("v1/app/get_service_booking", token, "module", "services", "booking_id", id).getAsJsonObject("data").get("booking_number").getAsString();
         assertEquals(number, text(page.tvOrderId));
         assertTrue(seen(page.mcvServiceBookingRaiseDispute));
         tap(page.mcvServiceBookingRaiseDispute);
-        View sheet = sheet(details);
+        settle();
+        opened.recreate(); // the phone is turned with the sheet open
+        View sheet = sheet(opened.get());
         tap(sheet.findViewById(R.id.tv_service_raise_extend_time));
         EditText why = sheet.findViewById(R.id.et_service_raise_extend_time);
         why.setText("late");

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.os.bundleOf
 import com.app.cellula.GlobalBus
 import com.app.cellula.R
 import com.app.cellula.models.CommonResponse
@@ -41,13 +42,27 @@ import org.greenrobot.eventbus.Subscribe
  * and that Activity is finished after a successful cancel request.
  */
 class RaiseDisputeFragment(
-    private val mContext: Activity,
-    private val bookingNumber: String?,
-    private val type: String,
-    private val invoiceURL: String?,
-    private val bookingStatus: String?
+    _mContext: Activity? = null
 ) :
     BottomSheetDialogFragment(), ApiResponseInterface {
+    // The booking is kept in the arguments, so a sheet the framework re-creates still has it.
+    constructor(
+        mContext: Activity,
+        bookingNumber: String?,
+        type: String,
+        invoiceURL: String?,
+        bookingStatus: String?
+    ) : this(mContext) {
+        arguments = bundleOf(
+            "bookingNumber" to bookingNumber, "type" to type,
+            "invoiceURL" to invoiceURL, "bookingStatus" to bookingStatus
+        )
+    }
+    private val mContext: Activity by lazy { _mContext ?: requireActivity() }
+    private val bookingNumber: String? by lazy { requireArguments().getString("bookingNumber") }
+    private val type: String by lazy { requireArguments().getString("type")!! }
+    private val invoiceURL: String? by lazy { requireArguments().getString("invoiceURL") }
+    private val bookingStatus: String? by lazy { requireArguments().getString("bookingStatus") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
