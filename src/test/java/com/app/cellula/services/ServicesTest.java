@@ -19,6 +19,7 @@ import com.app.cellula.R;
 import com.app.cellula.databinding.*;
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity;
 import com.app.cellula.ui.activities.general.SplashActivity;
+import com.app.cellula.ui.activities.general.WishListActivity;
 import com.app.cellula.ui.activities.services.*;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -335,6 +336,24 @@ public class ServicesTest {
         JsonObject ticket = post("v1/app/all_ticket_list", token, "module", "services").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("Extend time", ticket.get("subject").getAsString());
         assertEquals(number, ticket.get("order_number").getAsString());
+    }
+
+    @Test
+    public void theWishlistComesBackWithTheServiceAfterTheScreenTurns() {
+        post("v1/app/add_wishlist", token, "id", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WishListActivity.class).putExtra("type", "services");
+        ActivityController<WishListActivity> wishes = Robolectric.buildActivity(WishListActivity.class, intent).setup();
+        settle();
+        wishes.recreate(); // the phone is turned
+        await(() -> {
+            RecyclerView list = wishes.get().findViewById(R.id.rv_service_wish_list);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        tap(row(wishes.get().findViewById(R.id.rv_service_wish_list), 0).findViewById(R.id.btn_service_wish_list_buy_now));
+        Intent opened = shadowOf(wishes.get()).getNextStartedActivity();
+        assertEquals(ServiceDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("services", opened.getStringExtra("type"));
+        assertEquals("1", opened.getStringExtra("service_id"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.app.cellula.ui.fragments.services
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,14 +34,18 @@ import org.greenrobot.eventbus.Subscribe
  * the wish-list request and on to the details screen, so one fragment serves more than one kind of
  * list.
  */
-class ServiceWishListFragment(
-    _mContext: Activity,
-    _type: String = "services",
-
-) :
+class ServiceWishListFragment() :
     Fragment(R.layout.fragment_service_wish_list), ApiResponseInterface {
-    private val mContext: Activity by lazy { _mContext }
-    private var type: String = _type
+    // The type is kept in the arguments, so a fragment the framework re-creates still has it.
+    constructor(_mContext: Activity, _type: String = "services") : this() {
+        hostActivity = _mContext
+        arguments = bundleOf("type" to _type)
+    }
+    private var hostActivity: Activity? = null
+    private val mContext: Activity by lazy { hostActivity ?: requireActivity() }
+    private var type: String
+        get() = requireArguments().getString("type")!!
+        set(value) = requireArguments().putString("type", value)
     private var serviceWishListAdapter: ServiceWishListAdapter? = null
 
     /**
