@@ -37,6 +37,7 @@ import com.app.cellula.ui.activities.social.SocialOtherUserProfileActivity;
 import com.app.cellula.ui.activities.social.SocialPostDetailsActivity;
 import com.app.cellula.ui.activities.social.SocialProfileSetupActivity;
 import com.app.cellula.ui.fragments.social.SocialMyFollowersFragment;
+import com.app.cellula.ui.fragments.social.SocialMyFollowingsFragment;
 import com.app.cellula.ui.fragments.social.SocialReportBottomFragment;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.material.tabs.TabLayout;
@@ -55,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -406,6 +408,31 @@ public class SocialTest {
         page.setMenuVisibility(true);
         await(() -> count(page.requireView(), R.id.myFollowersRV) > 0);
         assertEquals("Tara", text(row(page.requireView(), R.id.myFollowersRV, 0), R.id.nameTV));
+    }
+
+    @Test
+    public void so6ASearchOfTheFollowingsPageMadeWhileItsNextPageLoadsShowsOnlyTheFound() {
+        List<UserResponseModel.Data> friends = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) friends.add(socialUser(app, "Pal " + i));
+        UserResponseModel.Data me = socialUser(app, "Ravi");
+        for (UserResponseModel.Data f : friends) {
+            post("v1/app/follow", me.getToken(), "profile_id", String.valueOf(f.getId()), "is_follow", "follow");
+        }
+        ActivityController<SocialMyFollowersActivity> opened = Robolectric.buildActivity(SocialMyFollowersActivity.class).setup();
+        // No screen hosts this page yet; it is shown over the followers screen, as its followers sibling is above.
+        SocialMyFollowingsFragment page = new SocialMyFollowingsFragment(opened.get());
+        opened.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        settle();
+        ShadowChoreographer.setPaused(true); // no frames: the list is laid out (and pages on) only as the test scrolls it
+        page.setMenuVisibility(true);
+        View list = page.requireView();
+        await(() -> count(list, R.id.myFollowingRV) == 11); // ten rows and the loading row
+        row(list, R.id.myFollowingRV, 10); // scrolled to the end: the next page is asked for
+        page.searchText("Pal 12"); // before that page arrives
+        await(() -> find(list, R.id.myFollowingRV, R.id.nameTV, "Pal 12") >= 0);
+        settle();
+        assertEquals(0, find(list, R.id.myFollowingRV, R.id.nameTV, "Pal 12"));
+        assertTrue(count(list, R.id.myFollowingRV) <= 2); // the one found and at most the loading row
     }
 
     @Test

@@ -77,6 +77,8 @@ class SocialMyFollowingsFragment(_mContact: Activity) : Fragment(R.layout.fragme
     }
 
     internal fun getMyFollowingListAPI(showD: Boolean) {
+        // A page still pending is cancelled, so a reply to a list that a search or a reload has
+        // replaced never reaches the new list.
         ApiRequest(
             mContext, ApiInitialize.initializeM().getMyFollowingList(
                 prefGetString(mContext, "auth_token", ""),
@@ -90,7 +92,7 @@ class SocialMyFollowingsFragment(_mContact: Activity) : Fragment(R.layout.fragme
                         else -> "${it.size - if (it.size != 0) 1 else it.size}"
                     }
                 } ?: "0", searchQuery
-            ), WebConstant.GET_FOLLOWING_LIST, showD, this
+            ), WebConstant.GET_FOLLOWING_LIST, showD, this, cancelPreviousRequest = true
         )
     }
 
