@@ -221,6 +221,25 @@ public class SocialTest {
     }
 
     @Test
+    public void so2AnOpenReportSheetStillReportsItsPostAfterTheScreenTurns() {
+        UserResponseModel.Data me = socialUser(app, "Asha");
+        String paint = "Watercolour practice: the hills at dusk.";
+        ActivityController<SocialHomeActivity> opened = Robolectric.buildActivity(SocialHomeActivity.class).setup();
+        View root = opened.get().getWindow().getDecorView();
+        await(() -> find(root, R.id.socialPostRV, R.id.tv_details, paint) >= 0);
+        row(root, R.id.socialPostRV, find(root, R.id.socialPostRV, R.id.tv_details, paint)).findViewById(R.id.optionIV).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_report, 0);
+        idle();
+        settle();
+        opened.recreate();
+        View sheet = opened.get().getSupportFragmentManager().findFragmentByTag("SocialExploreFragment").requireView();
+        row(sheet, R.id.reportRV, 2).findViewById(R.id.checked_text_item).performClick();
+        ((TextView) sheet.findViewById(R.id.reportMessageET)).setText("Copied from a book");
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        await(() -> postId(me.getToken(), paint) == 0);
+    }
+
+    @Test
     public void so2ExploreShowsThePostsARefreshBringsAfterAnEmptyFeed() {
         UserResponseModel.Data me = socialUser(app, "Meera");
         List<String> authors = new ArrayList<>();

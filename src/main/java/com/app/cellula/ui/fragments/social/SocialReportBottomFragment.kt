@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.cellula.GlobalBus
 import com.app.cellula.R
@@ -35,7 +36,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.android.synthetic.main.bottomsheet_social_report.*
 import org.greenrobot.eventbus.Subscribe
 
-class SocialReportBottomFragment(private val mContext: Activity, private val postId: Int) : BottomSheetDialogFragment(), ApiResponseInterface {
+/**
+ * The post id is kept in the arguments, so a sheet the system re-creates still has it; the host
+ * activity falls back to the one the sheet is attached to.
+ */
+class SocialReportBottomFragment() : BottomSheetDialogFragment(), ApiResponseInterface {
+    constructor(mContext: Activity, postId: Int) : this() { _mContext = mContext; arguments = bundleOf("postId" to postId) }
+    private var _mContext: Activity? = null
+    private val mContext: Activity by lazy { _mContext ?: requireActivity() }
+    private val postId: Int by lazy { requireArguments().getInt("postId") }
 
     /**
      * Get the tag name of [SocialReportBottomFragment]
