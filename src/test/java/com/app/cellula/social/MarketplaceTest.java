@@ -168,6 +168,28 @@ public class MarketplaceTest {
         assertEquals(bought.get("order_number").getAsString(), sold.get("order_number").getAsString());
     }
 
+    @Test
+    public void mp2ASelfPickUpOrderStillShowsItsThanksAfterTheScreenTurns() {
+        int rope = listed(socialUser(app, "Dev"), "Skipping rope", "300");
+        address(socialUser(app, "Anu"));
+        marketplace(); // it finds the buyer's default address
+        await(() -> ProductHomeActivity.defaultAddress != null);
+        ActivityController<SocialProductDetailsActivity> opened = Robolectric.buildActivity(SocialProductDetailsActivity.class,
+                new Intent(app, SocialProductDetailsActivity.class).putExtra("productId", String.valueOf(rope))).setup();
+        SocialProductDetailsActivity product = opened.get();
+        await(() -> text(product, R.id.tvProductName).equals("Skipping rope"));
+        product.findViewById(R.id.btnBuyNow).performClick();
+        idle();
+        View summary = top(product);
+        await(() -> summary.findViewById(R.id.shimmerLayout).getVisibility() == View.GONE);
+        summary.findViewById(R.id.btnPlaceOrder).performClick(); // no delivery picked: a self pick-up
+        idle();
+        assertEquals("Thank you for viewing this item", text(top(product), R.id.tvSuccess));
+        settle();
+        opened.recreate();
+        assertEquals("Thank you for viewing this item", text(top(opened.get()), R.id.tvSuccess));
+    }
+
     /** The caller's own products, as the manage screen lists them. */
     private static JsonArray mine(UserResponseModel.Data seller) {
         return post("v1/app/social/get_products", seller.getToken(), "limit", "20", "offset", "0", "user_id", String.valueOf(seller.getId()))

@@ -2,6 +2,7 @@ package com.app.cellula.ui.fragments.social.product
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.app.cellula.BaseFragment
 import com.app.cellula.R
 import com.app.cellula.databinding.FragmentPlaceOrderSuccessBinding
@@ -10,7 +11,10 @@ import com.app.cellula.utility.applyOnCreateTransition
 import com.app.cellula.utility.applyOnViewCreateTransition
 import com.app.cellula.utility.setSafeOnClickListener
 
-class PlaceOrderSuccessFragment(private val deliveryType:String?) : BaseFragment<FragmentPlaceOrderSuccessBinding>(R.layout.fragment_place_order_success) {
+class PlaceOrderSuccessFragment() : BaseFragment<FragmentPlaceOrderSuccessBinding>(R.layout.fragment_place_order_success) {
+    // The delivery type is kept in the arguments, so a fragment the framework re-creates still has it.
+    constructor(deliveryType: String?) : this() { arguments = bundleOf("deliveryType" to deliveryType) }
+    private val deliveryType: String? by lazy { requireArguments().getString("deliveryType") }
 
     private fun clicks() {
         binding.btnContinueShopping.setSafeOnClickListener {

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.OnRebindCallback
 import androidx.databinding.ViewDataBinding
@@ -48,8 +49,11 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import io.nlopez.smartlocation.SmartLocation
 
-class ProductDetailsFragment(val productId: String) : BaseFragment<FragmentProductDetailsBinding>(R.layout.fragment_product_details),
+class ProductDetailsFragment() : BaseFragment<FragmentProductDetailsBinding>(R.layout.fragment_product_details),
     ApiResponseInterface, OnMapReadyCallback {
+    // The product id is kept in the arguments, so a fragment the framework re-creates still has it.
+    constructor(productId: String) : this() { arguments = bundleOf("productId" to productId) }
+    val productId: String by lazy { requireArguments().getString("productId")!! }
 
     private var productDetails: ProductDetailsResponse? = null
     private var recipeSliderAdapter: RecipeDetailsSliderAdapter? = null
