@@ -476,8 +476,11 @@ public class MarketplaceTest {
         JsonElement pending = get("v1/app/social/get_wallet", seller.getToken()).getAsJsonObject("data").getAsJsonArray("pending_orders").get(0);
         Intent intent = new Intent(app, PendingOrdersActivity.class)
                 .putExtra("selectedOrder", new Gson().fromJson(pending, SocialWalletResponse.Data.PendingOrder.class));
-        PendingOrdersActivity details = Robolectric.buildActivity(PendingOrdersActivity.class, intent).setup().get();
-        await(() -> count(details.getWindow().getDecorView(), R.id.rvAmountTimeLine) > 0); // its tracking
+        ActivityController<PendingOrdersActivity> details = Robolectric.buildActivity(PendingOrdersActivity.class, intent).setup();
+        await(() -> count(details.get().getWindow().getDecorView(), R.id.rvAmountTimeLine) > 0); // its tracking
+        details.recreate(); // the phone is turned on the payment process
+        await(() -> count(details.get().getWindow().getDecorView(), R.id.rvAmountTimeLine) > 0);
+        assertEquals("Two-person tent", text(details.get(), R.id.tvProductName));
 
         ActivityController<PendingOrdersActivity> pendingOrders = Robolectric.buildActivity(PendingOrdersActivity.class).setup();
         ActivityController<MyOrdersActivity> myOrders = Robolectric.buildActivity(MyOrdersActivity.class).setup();

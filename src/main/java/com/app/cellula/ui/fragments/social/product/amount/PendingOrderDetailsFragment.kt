@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.app.cellula.BaseFragment
 import com.app.cellula.R
 import com.app.cellula.databinding.FragmentPendingOrderDetailBinding
@@ -25,9 +26,12 @@ import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.setSafeOnClickListener
 import com.app.cellula.utility.visible
 
-class PendingOrderDetailsFragment(private val order: SocialWalletResponse.Data.PendingOrder) :
+class PendingOrderDetailsFragment() :
     BaseFragment<FragmentPendingOrderDetailBinding>(R.layout.fragment_pending_order_detail),
     ApiResponseInterface {
+    // The order is kept in the arguments, so a fragment the framework re-creates still has it.
+    constructor(order: SocialWalletResponse.Data.PendingOrder) : this() { arguments = bundleOf("order" to order) }
+    private val order: SocialWalletResponse.Data.PendingOrder by lazy { requireArguments().getSerializable("order") as SocialWalletResponse.Data.PendingOrder }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
