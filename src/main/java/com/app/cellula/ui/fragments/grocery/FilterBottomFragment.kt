@@ -30,7 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * user's choices between openings of the sheet. The activity must be a ProductListingActivity,
  * because it is cast to that type without a check.
  */
-class FilterBottomFragment(): BottomSheetDialogFragment()
+class FilterBottomFragment(hostActivity: Activity? = null): BottomSheetDialogFragment()
 {
     // The lists are kept in the arguments, so a sheet the framework re-creates still has them; it
     // then works on the activity that re-created it.
@@ -39,12 +39,10 @@ class FilterBottomFragment(): BottomSheetDialogFragment()
                 subCategories: HashMap<String, MutableList<CategoryResponse.Child>>,
                 sortByData: MutableList<FilterData>,
                 custReviewsData: MutableList<FilterData>,
-                onlySubCategories:MutableList<CategoryResponse.Child> = mutableListOf()) : this() {
-        hostActivity = activity
+                onlySubCategories:MutableList<CategoryResponse.Child> = mutableListOf()) : this(activity) {
         arguments = bundleOf("categories" to ArrayList(categories), "subCategories" to subCategories, "sortByData" to ArrayList(sortByData),
             "custReviewsData" to ArrayList(custReviewsData), "onlySubCategories" to ArrayList(onlySubCategories))
     }
-    private var hostActivity: Activity? = null
     private val activity by lazy { (hostActivity ?: requireActivity()) as ProductListingActivity }
     @Suppress("UNCHECKED_CAST")
     private val categories by lazy { requireArguments().getSerializable("categories") as MutableList<CategoryResponse.Child> }

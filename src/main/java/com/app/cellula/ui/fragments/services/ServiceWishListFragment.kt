@@ -43,9 +43,7 @@ class ServiceWishListFragment() :
     }
     private var hostActivity: Activity? = null
     private val mContext: Activity by lazy { hostActivity ?: requireActivity() }
-    private var type: String
-        get() = requireArguments().getString("type")!!
-        set(value) = requireArguments().putString("type", value)
+    private val type: String by lazy { requireArguments().getString("type")!! }
     private var serviceWishListAdapter: ServiceWishListAdapter? = null
 
     /**

@@ -40,9 +40,8 @@ import org.greenrobot.eventbus.Subscribe
  * The post id is kept in the arguments, so a sheet the system re-creates still has it; the host
  * activity falls back to the one the sheet is attached to.
  */
-class SocialReportBottomFragment() : BottomSheetDialogFragment(), ApiResponseInterface {
-    constructor(mContext: Activity, postId: Int) : this() { _mContext = mContext; arguments = bundleOf("postId" to postId) }
-    private var _mContext: Activity? = null
+class SocialReportBottomFragment(_mContext: Activity? = null) : BottomSheetDialogFragment(), ApiResponseInterface {
+    constructor(mContext: Activity, postId: Int) : this(mContext) { arguments = bundleOf("postId" to postId) }
     private val mContext: Activity by lazy { _mContext ?: requireActivity() }
     private val postId: Int by lazy { requireArguments().getInt("postId") }
 

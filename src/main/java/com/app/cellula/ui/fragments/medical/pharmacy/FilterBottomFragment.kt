@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * filters back to it. The activity must be a ProductListingActivity, or the casts below will
  * throw.
  */
-class FilterBottomFragment() : BottomSheetDialogFragment() {
+class FilterBottomFragment(hostActivity: Activity? = null) : BottomSheetDialogFragment() {
     // The lists are kept in the arguments, so a sheet the framework re-creates still has them; it
     // then works on the activity that re-created it.
     constructor(
@@ -43,14 +43,12 @@ class FilterBottomFragment() : BottomSheetDialogFragment() {
         sortByData: List<FilterData>,
         custReviewsData: List<FilterData>,
         onlySubCategories: MutableList<CategoryResponse.Child?> = mutableListOf<CategoryResponse.Child?>()
-    ) : this() {
-        hostActivity = activity
+    ) : this(activity) {
         arguments = bundleOf(
             "categories" to ArrayList(categories), "subCategories" to subCategories, "sortByData" to ArrayList(sortByData),
             "custReviewsData" to ArrayList(custReviewsData), "onlySubCategories" to ArrayList(onlySubCategories)
         )
     }
-    private var hostActivity: Activity? = null
     val activity by lazy { (hostActivity ?: requireActivity()) as ProductListingActivity }
     @Suppress("UNCHECKED_CAST")
     private val categories by lazy { requireArguments().getSerializable("categories") as List<CategoryResponse.Child?> }

@@ -70,12 +70,11 @@ import java.net.URL
 import java.util.Timer
 import java.util.TimerTask
 
-class HealthLabTestFragment() :
+class HealthLabTestFragment(_mContext: Activity? = null) :
     Fragment(R.layout.fragment_health_lab_test), ApiResponseInterface {
     // The type is kept in the arguments, so a page the framework re-creates still has it; the host
     // activity falls back to the one the page is attached to.
-    constructor(mContext: Activity, type: String) : this() { _mContext = mContext; arguments = bundleOf("type" to type) }
-    private var _mContext: Activity? = null
+    constructor(mContext: Activity, type: String) : this(mContext) { arguments = bundleOf("type" to type) }
     private val mContext: Activity by lazy { _mContext ?: requireActivity() }
     private val type: String by lazy { requireArguments().getString("type")!! }
     private val TAG = "HealthLabTestFragment"
