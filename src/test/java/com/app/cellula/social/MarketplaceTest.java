@@ -352,6 +352,20 @@ public class MarketplaceTest {
         assertEquals("Fair", mine(me).get(0).getAsJsonObject().getAsJsonObject("condition").get("name").getAsString());
     }
 
+    @Test
+    public void mp3TheCategorySheetComesBackWhenTheScreenTurnsAndStillOpensTheSellFlow() {
+        socialUser(app, "Sana");
+        ActivityController<ProductHomeActivity> home = Robolectric.buildActivity(ProductHomeActivity.class).setup();
+        await(() -> count(home.get().getWindow().getDecorView(), R.id.rvProductCategory) > 0);
+        home.get().findViewById(R.id.btnSellYourProduct).performClick();
+        idle();
+        settle();
+        home.recreate();
+        View sheet = ((DialogFragment) home.get().getSupportFragmentManager().findFragmentByTag("CategoryDialogFragment")).requireView();
+        row(sheet, R.id.rvSellProductCategory, 8).performClick();
+        assertEquals("Sports Gear", open(home.get(), CreateProductActivity.class).getIntent().getStringExtra("name"));
+    }
+
     /** The buyer's order of this product, as the server holds it. */
     private static JsonObject order(UserResponseModel.Data buyer, String title) {
         for (JsonElement e : post("v1/app/social/get_orders", buyer.getToken(), "limit", "20", "offset", "0", "status", "")

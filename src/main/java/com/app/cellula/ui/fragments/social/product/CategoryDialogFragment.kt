@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.app.cellula.R
 import com.app.cellula.databinding.DialogSocialProductBinding
@@ -21,7 +22,11 @@ import java.io.Serializable
  * Bottom sheet listing product categories; picking one opens the product creation screen with that
  * category's id and name, then dismisses the sheet.
  */
-class CategoryDialogFragment(val list: List<GetSocialExploreCategoryResponse.Data>) : BottomSheetDialogFragment() {
+class CategoryDialogFragment() : BottomSheetDialogFragment() {
+    // The categories are kept in the arguments, so a sheet the framework re-creates still has them.
+    constructor(list: List<GetSocialExploreCategoryResponse.Data>) : this() { arguments = bundleOf("list" to ArrayList(list)) }
+    @Suppress("UNCHECKED_CAST")
+    val list by lazy { requireArguments().getSerializable("list") as List<GetSocialExploreCategoryResponse.Data> }
 
     private lateinit var binding: DialogSocialProductBinding
 
