@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.cellula.R;
 import com.app.cellula.models.general.UserResponseModel;
+import com.app.cellula.models.social.social_products.MyOrderDetailsResponse;
 import com.app.cellula.models.social.social_products.MyOrdersResponse;
 import com.app.cellula.models.social.social_products.SocialWalletResponse;
 import com.app.cellula.ui.activities.social.SocialHomeActivity;
@@ -36,6 +37,7 @@ import com.app.cellula.ui.activities.social.product.SocialProductDetailsActivity
 import com.app.cellula.ui.activities.social.product.SocialWalletActivity;
 import com.app.cellula.ui.activities.social.product.WithdrawActivity;
 import com.app.cellula.ui.activities.social.product.chat.SocialProductChatActivity;
+import com.app.cellula.ui.fragments.social.product.ProductCancelDialogFragment;
 import com.app.cellula.ui.fragments.social.product.SocialSellerRateDialogFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
@@ -451,6 +453,26 @@ public class MarketplaceTest {
         rate.findViewById(R.id.btnSubmit).performClick();
         await(() -> post("v1/app/social/get_seller_details", buyer.getToken(), "user_id", String.valueOf(seller.getId()))
                 .getAsJsonObject("data").getAsJsonArray("reviews").size() == 1);
+    }
+
+    @Test
+    public void mp4TheCancelSheetStillCancelsTheOrderAfterTheScreenTurns() {
+        UserResponseModel.Data seller = socialUser(app, "Omar");
+        UserResponseModel.Data buyer = socialUser(app, "Lina");
+        address(buyer);
+        int orderId = paid(buyer, listed(seller, "Hiking poles", "900"));
+        ActivityController<MyOrdersActivity> orders = Robolectric.buildActivity(MyOrdersActivity.class).setup();
+        // Shown over the order list the way the order page shows it (that page's own restore is not at issue here).
+        new ProductCancelDialogFragment(new Gson().fromJson(get("v1/app/social/get_order_details/" + orderId, buyer.getToken())
+                .getAsJsonObject("data"), MyOrderDetailsResponse.Data.class))
+                .show(orders.get().getSupportFragmentManager(), "ProductCancelDialogFragment");
+        idle();
+        settle();
+        orders.recreate();
+        View cancel = ((DialogFragment) orders.get().getSupportFragmentManager().findFragmentByTag("ProductCancelDialogFragment")).requireView();
+        ((TextView) cancel.findViewById(R.id.etReason)).setText("Bought one elsewhere");
+        cancel.findViewById(R.id.btnSubmit).performClick();
+        await(() -> order(buyer, "Hiking poles").get("order_status").getAsString().equals("cancelled"));
     }
 
     /** Whether some text view under the root shows this text. */

@@ -80,7 +80,7 @@ data class MyOrderDetailsResponse(
         val tracking: Tracking,
         @SerializedName("created_at")
         val createdAt: String
-    ) {
+    ) : java.io.Serializable {
         data class ShippingAddress(
             @SerializedName("id")
             val id: Int,
@@ -108,7 +108,7 @@ data class MyOrderDetailsResponse(
             val lng: String,
             @SerializedName("email")
             val email: String
-        )
+        ) : java.io.Serializable
 
         // isReviewAdded is the only var in these models, so it can be updated in place on an
         // already parsed item without rebuilding the response.
@@ -141,14 +141,14 @@ data class MyOrderDetailsResponse(
             val lat: String,
             @SerializedName("lng")
             val lng: String
-        )
+        ) : java.io.Serializable
 
         // The nested models are Kotlin data classes, so equals and hashCode compare field values,
         // which matters when items are diffed or deduplicated in lists.
         data class DeliveryDetail(
             @SerializedName("order_id")
             val orderId: Int
-        )
+        ) : java.io.Serializable
 
         // Status entries keep the order of the JSON array, so any timeline drawn from them follows
         // the order the server sends.
@@ -161,7 +161,7 @@ data class MyOrderDetailsResponse(
             val deliveryDate: String,
             @SerializedName("status")
             val status: List<Status>
-        ) {
+        ) : java.io.Serializable {
             // label, trackStatus and text are all plain strings, so tracking states are compared
             // as text rather than checked against a fixed set of values.
             data class Status(
@@ -171,7 +171,7 @@ data class MyOrderDetailsResponse(
                 val trackStatus: String,
                 @SerializedName("text")
                 val text: String
-            )
+            ) : java.io.Serializable
         }
     }
 }

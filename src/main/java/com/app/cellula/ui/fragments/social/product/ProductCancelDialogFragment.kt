@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.app.cellula.GlobalBus
 import com.app.cellula.R
@@ -29,12 +30,14 @@ import org.greenrobot.eventbus.Subscribe
 
 /**
  * Bottom sheet that asks for a cancellation reason and sends the cancel request for the given
- * order. The order arrives through the constructor, so a null order still sends the request, with
- * the string "null" as number and id.
+ * order. A null order still sends the request, with the string "null" as number and id.
  */
-class ProductCancelDialogFragment(private val orderDetails: MyOrderDetailsResponse.Data?) :
+class ProductCancelDialogFragment() :
     BottomSheetDialogFragment(),
     ApiResponseInterface {
+    // The order is kept in the arguments, so a sheet the framework re-creates still has it.
+    constructor(orderDetails: MyOrderDetailsResponse.Data?) : this() { arguments = bundleOf("orderDetails" to orderDetails) }
+    private val orderDetails by lazy { requireArguments().getSerializable("orderDetails") as MyOrderDetailsResponse.Data? }
 
     private lateinit var binding: DialogSocialProductCancelBinding
 
