@@ -24,6 +24,7 @@ import com.app.cellula.models.general.UserResponseModel;
 import com.app.cellula.models.social.social_products.MyOrderDetailsResponse;
 import com.app.cellula.models.social.social_products.MyOrdersResponse;
 import com.app.cellula.models.social.social_products.SocialWalletResponse;
+import com.app.cellula.models.social.social_products.TransactionHistoryResponse;
 import com.app.cellula.ui.activities.social.SocialHomeActivity;
 import com.app.cellula.ui.activities.social.product.BanksActivity;
 import com.app.cellula.ui.activities.social.product.CreateProductActivity;
@@ -35,6 +36,7 @@ import com.app.cellula.ui.activities.social.product.ProductSearchActivity;
 import com.app.cellula.ui.activities.social.product.ProductSellerDetailsActivity;
 import com.app.cellula.ui.activities.social.product.SocialProductDetailsActivity;
 import com.app.cellula.ui.activities.social.product.SocialWalletActivity;
+import com.app.cellula.ui.activities.social.product.TransactionsActivity;
 import com.app.cellula.ui.activities.social.product.WithdrawActivity;
 import com.app.cellula.ui.activities.social.product.chat.SocialProductChatActivity;
 import com.app.cellula.ui.fragments.social.product.ProductCancelDialogFragment;
@@ -594,5 +596,22 @@ public class MarketplaceTest {
         opened.recreate();
         assertEquals(shown, text(opened.get().getSupportFragmentManager().findFragmentByTag("WalletTransferSuccessFragment").requireView(),
                 R.id.tvAvailableBalance));
+    }
+
+    @Test
+    public void mp5ATransactionsDetailsComeBackAfterTheScreenTurns() {
+        UserResponseModel.Data buyer = socialUser(app, "Raj");
+        address(buyer);
+        UserResponseModel.Data me = socialUser(app, "Meena");
+        delivered(buyer, listed(me, "Yoga blocks (pair)", "1000"));
+        TransactionHistoryResponse.Transaction sale = new Gson().fromJson(post("v1/app/social/get_transaction_history", me.getToken(),
+                "limit", "10", "offset", "0").getAsJsonArray("data").get(0), TransactionHistoryResponse.Transaction.class);
+        ActivityController<TransactionsActivity> opened = Robolectric.buildActivity(TransactionsActivity.class,
+                new Intent(app, TransactionsActivity.class).putExtra("transaction", sale)).setup();
+        idle();
+        settle();
+        opened.recreate();
+        assertEquals(String.valueOf(sale.getId()), text(opened.get().getSupportFragmentManager()
+                .findFragmentByTag("TransactionDetailsFragment").requireView(), R.id.tvId));
     }
 }

@@ -2,6 +2,7 @@ package com.app.cellula.ui.fragments.social.product.marketplace
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.app.cellula.BaseFragment
 import com.app.cellula.R
 import com.app.cellula.databinding.FragmentTransactionDetailsBinding
@@ -15,11 +16,12 @@ import com.app.cellula.utility.capitalized
 import kotlin.jvm.JvmStatic
 
 /**
- * The transaction comes in through the constructor rather than a Bundle, so it is not kept if the
- * system recreates the fragment.
+ * The transaction is kept in the arguments, so a fragment the system recreates still has it.
  */
-class TransactionDetailsFragment(private val transaction: TransactionHistoryResponse.Transaction) :
+class TransactionDetailsFragment() :
     BaseFragment<FragmentTransactionDetailsBinding>(R.layout.fragment_transaction_details) {
+    constructor(transaction: TransactionHistoryResponse.Transaction) : this() { arguments = bundleOf("transaction" to transaction) }
+    private val transaction by lazy { requireArguments().getSerializable("transaction") as TransactionHistoryResponse.Transaction }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
