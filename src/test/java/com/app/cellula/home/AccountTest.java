@@ -13,6 +13,7 @@ import static com.app.cellula.home.HomeTest.row;
 import static com.app.cellula.home.HomeTest.texts;
 import static com.app.cellula.home.HomeTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ import com.app.cellula.models.general.UserResponseModel;
 import com.app.cellula.service.LocationService;
 import com.app.cellula.ui.activities.general.LoginActivity;
 import com.app.cellula.ui.activities.general.SettingsActivity;
+import com.app.cellula.ui.activities.hyperlocal.SocietyListActivity;
 import com.app.cellula.ui.fragments.AddressesFragment;
 import com.app.cellula.utility.PrefsKt;
 
@@ -205,6 +207,29 @@ public class AccountTest {
         Activity corporateHome = follow(details);
         await(() -> corporateHome.findViewById(R.id.cvCorporateBooking) != null);
         assertEquals(banners("corporate"), ((ViewPager) corporateHome.findViewById(R.id.vpHomeBannerOfferNew)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aResidentWhoDeletesCommunitiesGoesOnWithTheOneTheyPick() {
+        for (String id : new String[]{"301", "302", "303"}) {
+            post("V1/corporate/access", user.getToken(), "corporate_id", id, "email", "user.one@example.com", "object_id", "A-" + id);
+        }
+        Activity societies = Robolectric.buildActivity(SocietyListActivity.class,
+                new Intent(app, SocietyListActivity.class).putExtra("user_type", "resident")).setup().get();
+        RecyclerView rows = societies.findViewById(R.id.rvSociety);
+        await(() -> rows.getAdapter().getItemCount() == 3);
+        tap(row(rows, 1)); // Lakeview Towers
+        for (int left = 2; left >= 1; left--) { // Palm Grove, then the selected Lakeview Towers
+            tap(row(rows, 0).findViewById(R.id.ivDelete));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes));
+            int n = left;
+            await(() -> rows.getAdapter().getItemCount() == n);
+        }
+        View next = societies.findViewById(R.id.btnSocietyListNext);
+        assertFalse(next.isEnabled());
+        tap(row(rows, 0)); // Green Meadows
+        tap(next);
+        assertEquals("303", PrefsKt.prefGetString(app, "community id", ""));
     }
 
     @After

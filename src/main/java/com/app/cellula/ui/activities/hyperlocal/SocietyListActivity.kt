@@ -263,6 +263,7 @@ class SocietyListActivity : BaseActivity1<ActivityHyperlocalSocietyListBinding>(
                         societyAdapter?.notifyDataSetChanged()
 
                         setData()
+                        binding.btnSocietyListNext.isEnabled = societyAdapter?.selectedPos != -1
 
                     }
 

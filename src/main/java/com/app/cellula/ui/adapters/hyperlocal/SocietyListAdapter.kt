@@ -91,5 +91,6 @@ class SocietyListAdapter(
             notifyItemRangeInserted(0, societiesList.size)
             notifyItemRangeChanged(0, societiesList.size)
         }
+        selectedPos = societiesList.indexOfFirst { it?.isSelected == true }
     }
 }
