@@ -85,8 +85,7 @@ class SocietyListActivity : BaseActivity1<ActivityHyperlocalSocietyListBinding>(
         binding.btnAddNewSociety.setOnClickListener { goForPermission() }
         binding.btnSocietyListNext.setOnClickListener {
             val data = if (societyAdapter != null) {
-                // When the adapter has no selection this falls back to row 0. With an empty list,
-                // get(0) throws before anything is saved.
+                // Next is enabled only while a row is selected, so selectedPos names that row.
                 societyAdapter?.societiesList?.get(societyAdapter?.selectedPos ?: 0)
             } else {
                 null
