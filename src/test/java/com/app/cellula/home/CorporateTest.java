@@ -235,6 +235,42 @@ public class CorporateTest {
         }
     }
 
+    /** A provider type changed after a location of the first type was picked keeps no location until one of the new type is picked. */
+    @Test
+    public void aNewProviderTypeDropsTheLocationPickedForTheOld() {
+        Activity booking = Robolectric.buildActivity(CorporateBookingActivity.class).setup().get();
+        View person = top(booking);
+        TextView next = person.findViewById(R.id.btnNext);
+        ((EditText) person.findViewById(R.id.etGender)).setText("Female");
+        ((EditText) person.findViewById(R.id.etAge)).setText("34");
+        tap(next);
+        await(() -> next.getText().toString().equals("Verify OTP"));
+        ((EditText) person.findViewById(R.id.etOtp)).setText(backend().lastOtp(email));
+        tap(next);
+        tap(next);
+        await(() -> top(booking).findViewById(R.id.llPackages) != null);
+        View packages = top(booking);
+        ViewGroup plans = packages.findViewById(R.id.llPackages);
+        await(() -> plans.getChildCount() == 1);
+        for (int i = 0; i < 2; i++) { // Comprehensive, then Women: a lab or a hospital
+            AutoCompleteTextView plan = plans.getChildAt(i).findViewById(R.id.etSelectedPackage);
+            tap(plan);
+            pick(plan, 1);
+        }
+        tap(packages.findViewById(R.id.btnNext));
+
+        View address = top(booking);
+        AutoCompleteTextView type = address.findViewById(R.id.etProvider), location = address.findViewById(R.id.etNearLocation);
+        pick(type, 0);
+        await(() -> location.getAdapter() != null);
+        pick(location, 0);
+        android.widget.ListAdapter labs = location.getAdapter();
+        pick(type, 1);
+        await(() -> location.getAdapter() != labs);
+        assertEquals("", location.getText().toString());
+        assertEquals(null, location.getTag());
+    }
+
     private static String[] concat(String[] fields, String... more) {
         String[] all = java.util.Arrays.copyOf(fields, fields.length + more.length);
         System.arraycopy(more, 0, all, fields.length, more.length);

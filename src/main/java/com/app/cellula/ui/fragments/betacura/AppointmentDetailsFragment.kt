@@ -365,6 +365,7 @@ class AppointmentDetailsFragment :
             etPlaces.setText(item.capitalized())
             tilProvider.visible()
             etProvider.setText("")
+            etProvider.tag = null
             getNearByLabHospital(etProvider, item.lowercase())
         }
     }
