@@ -60,6 +60,7 @@ class WorkoutMyLogFragment(_mContext: Activity? = null) : Fragment(R.layout.frag
             myLogAdapter?.workoutLogs?.clear()
             myLogAdapter?.notifyDataSetChanged()
             getWorkOutLog(true)
+            loading = true
         }
     }
 
