@@ -3,6 +3,7 @@ package com.app.cellula.medical;
 import static com.app.cellula.TestSupport.*;
 import static com.app.cellula.medical.Screens.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -253,6 +254,22 @@ public class LabTestTest {
         back(page);
         settle();
         assertEquals("Vitamin Screening Package", pb.productNameTV.getText().toString());
+    }
+
+    /** A family member added on a test page whose patient list could not load becomes the test's patient. */
+    @Test
+    public void l06AMemberAddedWhenThePatientsDidNotLoadIsChosen() {
+        LabTestHomeActivity lab = open(LabTestHomeActivity.class);
+        RecyclerView packages = lab.findViewById(R.id.topPackagesRV);
+        await(() -> count(packages) > 0);
+        row(packages, 0).performClick();
+        Activity page = offline(() -> follow(lab)); // no patient list
+        ActivityMedicalLabTestDetailsBinding pb = binding(page);
+        pb.unselectedPatientCL.performClick();
+        pb.addNewPatientTV.performClick();
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("data",
+                "{\"status\":1,\"data\":{\"id\":77,\"name\":\"Asha Rao\",\"gender\":\"Female\",\"dob\":\"1990-05-01\"}}"));
+        assertEquals("Asha Rao", pb.patientNameTV.getText().toString());
     }
 
     static JsonObject cart() {

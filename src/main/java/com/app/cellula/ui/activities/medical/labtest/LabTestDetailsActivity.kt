@@ -186,7 +186,7 @@ class LabTestDetailsActivity : BaseActivity1<ActivityMedicalLabTestDetailsBindin
             binding.addNewPatientTV.gone()
             binding.selectPatientDropdown2IV.setRotation(0.0f)
             binding.selectPatientDropdownIV.setRotation(0.0f)
-            mPatientAdapter!!.notifyDataSetChanged()
+            mPatientAdapter?.notifyDataSetChanged()
         }
     }
 
