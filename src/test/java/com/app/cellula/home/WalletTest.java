@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cellula.R;
 import com.app.cellula.models.wallet_topup.WalletOffersResponse.Data;
+import com.app.cellula.ui.activities.crypto.CryptoHomeActivity;
 import com.app.cellula.ui.adapters.wallet_topup.WalletOffersAdapter;
 import com.google.gson.JsonObject;
 import com.google.android.material.textfield.TextInputLayout;
@@ -53,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -176,6 +178,21 @@ public class WalletTest {
         await(again::isFinishing);
         assertEquals(sent.get("front_adhar_card"), kycDetails().get("front_adhar_card"));
         assertNotEquals(sent.get("document_selfie"), kycDetails().get("document_selfie"));
+    }
+
+    @Test
+    public void theBuySheetComesBackWhenTheScreenTurnsAndStillBuys() {
+        ActivityController<CryptoHomeActivity> opened = Robolectric.buildActivity(CryptoHomeActivity.class).setup();
+        await(() -> ((TextView) opened.get().findViewById(R.id.tvCoinWithTotal)).getText().length() > 0);
+        tap(opened.get().findViewById(R.id.tvBuy));
+        opened.recreate(); // the phone is turned with the buy sheet open
+        TextView total = opened.get().findViewById(R.id.tvCoinWithTotal);
+        await(() -> total.getText().length() > 0);
+        View buy = top(opened.get());
+        ((EditText) buy.findViewById(R.id.etAanaCoin)).setText("2");
+        Checkout.setTestOutcome("pay_coins_2");
+        tap(buy.findViewById(R.id.btnPay));
+        await(() -> total.getText().toString().startsWith("2 > "));
     }
 
     private JsonObject kycDetails() {

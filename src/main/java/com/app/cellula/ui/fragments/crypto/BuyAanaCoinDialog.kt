@@ -45,8 +45,9 @@ import org.json.JSONObject
  * Bottom sheet that takes a whole-number coin quantity, asks the server for payment details, then
  * opens Razorpay Checkout with them; it also listens on GlobalBus while its view exists.
  */
-class BuyAanaCoinDialog(private val mContext: Activity) : BottomSheetDialogFragment(),
+class BuyAanaCoinDialog(_mContext: Activity? = null) : BottomSheetDialogFragment(),
     ApiResponseInterface, PaymentResultListener {
+    private val mContext: Activity by lazy { _mContext ?: requireActivity() }
     private lateinit var binding: BottomsheetCryptoAddCoinBinding
     private lateinit var paymentDetails: GeneratePaymentDetailsCryptoResponse
 
