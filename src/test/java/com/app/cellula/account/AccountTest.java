@@ -228,6 +228,26 @@ public class AccountTest {
     }
 
     @Test
+    public void logInOfAnAccountWithAnUnverifiedMobileGoesOnToVerifyIt() {
+        String[] user = account();
+        backend().unverifyMobile(user[0]);
+        Activity login = login();
+        type(login, R.id.mobileEmailET, user[1]);
+        type(login, R.id.passwordET, "secret1");
+        submit(login, R.id.loginBT);
+        assertFalse(PrefsKt.prefGetBoolean(app, "is_logged_in", false));
+
+        Activity form = follow(login);
+        assertEquals(user[2], ((TextView) form.findViewById(R.id.mobileET)).getText().toString());
+        typeUsername(form, user[0] + "v");
+        submit(form, R.id.continueBT);
+        Activity otp = follow(form);
+        enterOtp(otp, user[2]);
+        assertLoggedIn(otp, user[0] + "v");
+        assertEquals(1, backend().user(user[1]).get("mobile_verified").getAsInt());
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessageAndEmptyFieldsAreRefusedOnScreen() {
         String[] user = account();
         Activity login = login();

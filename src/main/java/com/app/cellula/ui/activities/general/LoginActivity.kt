@@ -325,6 +325,15 @@ class LoginActivity : BaseActivity1<ActivityLoginBinding>(), ApiResponseInterfac
                         prefSave(this, "is_logged_in" to true)
                         startActivity(Intent(this, SelectUserTypeActivity::class.java))
                         finishAffinity()
+                    } else {
+                        startActivity(
+                            Intent(this, SignUpForSocialActivity::class.java)
+                                .putExtra("social_email", response.data.email)
+                                .putExtra("social_mobile", response.data.mobile)
+                                .putExtra("social_name", response.data.name)
+                                .putExtra("user_id", response.data.id.toString())
+                                .putExtra("auth_token", "Bearer " + response.data.token)
+                        )
                     }
                 } else {
                     manageError(mContext, response.status, response.message)

@@ -107,6 +107,13 @@ public final class BackendServer {
         }
     }
 
+    /** Takes back the mark that the mobile of the user with this username was verified, as for an account whose number was never confirmed. */
+    public void unverifyMobile(String username) {
+        synchronized (store) {
+            store.userByUsername(username).mobileVerified = 0;
+        }
+    }
+
     /** Moves an order (by its number) one step along its course, as its seller, courier or lab would; the new status, or null at the end. */
     public String advanceOrder(String orderNumber) {
         synchronized (store) {
