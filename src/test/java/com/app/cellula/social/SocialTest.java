@@ -240,6 +240,27 @@ public class SocialTest {
     }
 
     @Test
+    public void so2ACommentJustAddedInTheSheetCanBeDeletedThere() {
+        UserResponseModel.Data me = socialUser(app, "Asha");
+        String paint = "Watercolour practice: the hills at dusk.";
+        String comments = "v1/app/get_comment_list?post_id=" + postId(me.getToken(), paint) + "&limit=100&offset=0";
+        SocialHomeActivity home = Robolectric.buildActivity(SocialHomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        await(() -> find(root, R.id.socialPostRV, R.id.tv_details, paint) >= 0);
+        row(root, R.id.socialPostRV, find(root, R.id.socialPostRV, R.id.tv_details, paint)).findViewById(R.id.btn_comments).performClick();
+        settle();
+        View sheet = home.getSupportFragmentManager().findFragmentByTag("SocialExploreFragment").requireView();
+        ((TextView) sheet.findViewById(R.id.messageET)).setText("Posted too soon");
+        sheet.findViewById(R.id.iv_send).performClick();
+        await(() -> text(sheet, R.id.messageET).isEmpty()); // the server has it
+        row(sheet, R.id.rv_reads_sheet_comments, find(sheet, R.id.rv_reads_sheet_comments, R.id.tv_message, "Posted too soon"))
+                .findViewById(R.id.mainLL).performLongClick();
+        later();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmationYes).performClick();
+        await(() -> !get(comments, me.getToken()).toString().contains("Posted too soon"));
+    }
+
+    @Test
     public void so2ExploreShowsThePostsARefreshBringsAfterAnEmptyFeed() {
         UserResponseModel.Data me = socialUser(app, "Meera");
         List<String> authors = new ArrayList<>();

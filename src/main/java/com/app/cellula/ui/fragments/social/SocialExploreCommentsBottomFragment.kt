@@ -116,8 +116,8 @@ class SocialExploreCommentsBottomFragment() : BottomSheetDialogFragment(), ApiRe
                 val item = SocialCommentListResponse.Data()
                 user.name = mContext.prefGetString("social_profile_name", "")
                 user.avatar = mContext.prefGetString("social_my_profile", "")
-                // Optimistic row shown before the server confirms. Its id stays 0 because the real
-                // id is never written back into it.
+                // Optimistic row shown before the server confirms. Its id stays 0 until response
+                // 267 writes the real id back into it.
                 item.id = 0
                 item.user = user
                 item.createdAt = "1 second ago"
@@ -145,7 +145,8 @@ class SocialExploreCommentsBottomFragment() : BottomSheetDialogFragment(), ApiRe
             addItemDecoration(GridSpacingItemDecoration(1, 42, includeEdge = false))
             socialExploreCommentListAdapter = SocialExploreCommentListAdapter(mContext, object : onClick {
                 override fun onClick(pos: Int, id: Int, name: String?) {
-                    // Deletion uses the id passed by the adapter; rows added here carry id 0.
+                    // Deletion uses the id passed by the adapter; rows added here carry id 0 until
+                    // their add succeeds.
                     removeCommentAPI(id)
                 }
             })
@@ -254,6 +255,8 @@ class SocialExploreCommentsBottomFragment() : BottomSheetDialogFragment(), ApiRe
                 when (socialAddCommentResponse.status) {
                     1 -> {
                         view?.findViewById<EmojiEditText>(R.id.messageET)?.text?.clear()
+                        // The oldest row still waiting for its add takes the id the server gave it.
+                        socialAddCommentResponse.data?.id?.let { id -> socialExploreCommentListAdapter?.commentList?.firstOrNull { it.id == 0 }?.id = id }
                         commentCount++
                         GlobalBus.getBus().post(EventBusModel("comment count", commentCount))
                         // Scrolls to the last index of the list, which holds the newly added row.
