@@ -22,12 +22,12 @@ import com.app.cellula.utility.prefGetString
 import com.app.cellula.utility.visible
 
 /**
- * The activity is passed in the constructor rather than taken from the attached context, so it
- * must outlive this fragment.
+ * The activity passed in the constructor is used when there is one; a page the system re-creates
+ * takes the activity it is attached to.
  */
-class SocialMyFollowingsFragment(_mContact: Activity) : Fragment(R.layout.fragment_social_my_followings), ApiResponseInterface {
+class SocialMyFollowingsFragment(_mContact: Activity? = null) : Fragment(R.layout.fragment_social_my_followings), ApiResponseInterface {
     private val mContext: Activity by lazy {
-        _mContact
+        _mContact ?: requireActivity()
     }
     private val TAG: String by lazy {
         "SocialMyFollowingsFragment"
