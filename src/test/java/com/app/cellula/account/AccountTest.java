@@ -237,13 +237,9 @@ public class AccountTest {
         submit(login, R.id.loginBT);
         assertFalse(PrefsKt.prefGetBoolean(app, "is_logged_in", false));
 
-        Activity form = follow(login);
-        assertEquals(user[2], ((TextView) form.findViewById(R.id.mobileET)).getText().toString());
-        typeUsername(form, user[0] + "v");
-        submit(form, R.id.continueBT);
-        Activity otp = follow(form);
+        Activity otp = follow(login);
         enterOtp(otp, user[2]);
-        assertLoggedIn(otp, user[0] + "v");
+        assertLoggedIn(otp, user[0]);
         assertEquals(1, backend().user(user[1]).get("mobile_verified").getAsInt());
     }
 

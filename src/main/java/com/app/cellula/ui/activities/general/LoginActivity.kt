@@ -326,14 +326,8 @@ class LoginActivity : BaseActivity1<ActivityLoginBinding>(), ApiResponseInterfac
                         startActivity(Intent(this, SelectUserTypeActivity::class.java))
                         finishAffinity()
                     } else {
-                        startActivity(
-                            Intent(this, SignUpForSocialActivity::class.java)
-                                .putExtra("social_email", response.data.email)
-                                .putExtra("social_mobile", response.data.mobile)
-                                .putExtra("social_name", response.data.name)
-                                .putExtra("user_id", response.data.id.toString())
-                                .putExtra("auth_token", "Bearer " + response.data.token)
-                        )
+                        // The OTP screen verifies the mobile with the otp_data of the user saved above.
+                        startActivity(Intent(this, OTPVerificationActivity::class.java))
                     }
                 } else {
                     manageError(mContext, response.status, response.message)

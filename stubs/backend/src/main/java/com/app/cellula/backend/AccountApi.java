@@ -81,7 +81,7 @@ final class AccountApi {
         return Reply.ok("OTP sent to " + countryCode + " " + mobile, data);
     }
 
-    /** Checks an OTP against its session; in the forgotten-password flow a non-empty {@code password} becomes the new one. */
+    /** Checks an OTP against its session; a verify session for a user's own mobile marks it verified, and in the forgotten-password flow a non-empty {@code password} becomes the new one. */
     private static Object verifyOtp(Store store, Request r) {
         Store.OtpSession s = store.otpSessions.get(r.field("otp_session"));
         String countryCode = r.field("country_code");
@@ -91,6 +91,8 @@ final class AccountApi {
         if (s.expired()) return Reply.fail("OTP expired, please resend the OTP");
         if (!s.otp.equals(r.field("otp"))) return Reply.fail("Invalid OTP");
         s.verified = true;
+        Store.User owner = store.users.get(s.userId);
+        if (s.purpose.equals("verify") && owner != null && owner.mobile.equals(s.mobile)) owner.mobileVerified = 1;
         String password = r.field("password");
         if (s.purpose.equals("forgot") && !password.isEmpty()) {
             if (password.length() < 6) return Reply.fail("Password must be at least 6 characters");
@@ -125,7 +127,7 @@ final class AccountApi {
         return Reply.ok("Registered successfully", userJson(store, u, signIn(store, u, r)));
     }
 
-    /** {@code identity} is a username or email, or a mobile number when {@code country_code} comes with it. */
+    /** {@code identity} is a username or email, or a mobile number when {@code country_code} comes with it; an unverified mobile is sent an OTP (the reply's otp_data). */
     private static Object login(Store store, Request r) {
         String identity = r.field("identity");
         if (identity.isEmpty() || r.field("password").isEmpty()) return Reply.fail("Enter your login details and password");
@@ -138,6 +140,7 @@ final class AccountApi {
         }
         if (u == null) return Reply.fail("No account found with these details");
         if (!store.checkPassword(u, r.field("password"))) return Reply.fail("Incorrect password");
+        if (u.mobileVerified != 1) u.otpSession = store.sendOtp("verify", u.countryCode, u.mobile, u.email, u.id).id;
         return Reply.ok("Logged in successfully", userJson(store, u, signIn(store, u, r)));
     }
 
