@@ -94,6 +94,17 @@ public class HospitalTest {
     }
 
     @Test
+    public void h01ACategoryTappedRightAfterAnotherListsOnlyItsHospitals() {
+        ActivityMedicalHospitalHomeBinding b = binding(open(MedicalHospitalHomeActivity.class));
+        await(() -> count(b.tabRecyclerView) == 4 && rows(b.hospitalRecyclerView).contains("Sunrise Multispeciality Hospital"));
+        row(b.tabRecyclerView, 3).performClick(); // the children's hospitals are asked for
+        row(b.tabRecyclerView, 2).performClick(); // and the skin clinics before they arrive
+        await(() -> rows(b.hospitalRecyclerView).contains("Skin First Clinic"));
+        settle();
+        assertFalse(rows(b.hospitalRecyclerView).contains("Little Steps"));
+    }
+
+    @Test
     public void h02AppointmentPaidIsBookedAndHospitalRated() {
         MedicalHospitalHomeActivity hospitals = open(MedicalHospitalHomeActivity.class);
         ActivityMedicalHospitalHomeBinding b = binding(hospitals);

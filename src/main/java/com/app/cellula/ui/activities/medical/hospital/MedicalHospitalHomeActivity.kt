@@ -33,6 +33,7 @@ import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
 import com.app.cellula.restapi.WebConstant
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.activities.general.CellulaHomeNewActivity
 import com.app.cellula.ui.activities.general.OrdersAndBookingActivity
 import com.app.cellula.ui.activities.general.WebViewActivity
@@ -73,6 +74,7 @@ class MedicalHospitalHomeActivity : BaseActivity1<ActivityMedicalHospitalHomeBin
     var customer_review: String = ""
 
     var mPage = 0
+    private var searchGeneration = 0
     var loadingInProgress: Boolean = false
     var hasLoadedAllItems: Boolean = false
     private lateinit var callbacks: Paginate.Callbacks
@@ -164,7 +166,7 @@ class MedicalHospitalHomeActivity : BaseActivity1<ActivityMedicalHospitalHomeBin
                 AppConstant.PAGE_LIMIT.toString(),
                 mPage.toString()
             ),
-            WebConstant.GET_HOSPITAL_LIST, false, this
+            WebConstant.GET_HOSPITAL_LIST, false, whileCurrent { searchGeneration }
         )
     }
 
@@ -592,11 +594,13 @@ class MedicalHospitalHomeActivity : BaseActivity1<ActivityMedicalHospitalHomeBin
     }
 
     /**
-     * reset must run before a fresh query: it empties the shared list, moves the offset back to 0
-     * and re-enables paging, so the next response is handled as a first page. mAdapter must
+     * reset must run before a fresh query: it empties the shared list, moves the offset back to 0,
+     * re-enables paging and drops replies still on their way for the replaced query, so the next
+     * response is handled as a first page. mAdapter must
      * already be set, which is why setAdapter runs in onCreate before any callback can reach this.
      */
     private fun reset() {
+        searchGeneration++
         mList.clear()
         mPage = 0
         hasLoadedAllItems = false
