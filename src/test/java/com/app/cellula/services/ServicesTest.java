@@ -181,6 +181,23 @@ public class ServicesTest {
     }
 
     @Test
+    public void aNewSellerSearchSentRightAfterAnotherListsOnlyItsSellers() {
+        NewSellerSearchActivity search = open(NewSellerSearchActivity.class, "search_type", "new_seller", "type", "services", "for", "search");
+        ActivityServicesSearchBinding found = binding(search);
+        await(() -> found.rvServiceSearchList.getAdapter().getItemCount() > 0);
+        found.etServiceSearch.setText("Vikram");
+        found.etServiceSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        found.etServiceSearch.setText("Leela"); // a new query before the first one's sellers arrive
+        found.etServiceSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> found.rvServiceSearchList.getAdapter().getItemCount() > 0);
+        settle();
+        for (int i = 0; i < found.rvServiceSearchList.getAdapter().getItemCount(); i++) {
+            TextView name = row(found.rvServiceSearchList, i).findViewById(R.id.iv_service_description);
+            if (name != null) assertEquals("Leela Das", text(name)); // a loading row has none
+        }
+    }
+
+    @Test
     public void wishlistToggleAddsAndRemovesTheService() {
         ServicesListingActivity listing = open(ServicesListingActivity.class, "type", "services", "forWhat", "Fitness Training", "id", "1");
         ActivityServicesListingBinding list = binding(listing);

@@ -18,6 +18,7 @@ import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
 import com.app.cellula.restapi.WebConstant
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.services.NewSellerSearchAdapter
 import com.app.cellula.utility.GridSpacingItemDecoration
 import com.app.cellula.utility.KeyboardUtils
@@ -41,6 +42,7 @@ class NewSellerSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), 
     var isEnd: Boolean = false
     private var lastVisibleItem: Int = 0
     private var loading: Boolean = false
+    private var searchGeneration = 0
     var searchQuery: String? = null
     private var searchType: String? = null
     var servicesSearchAdapter: NewSellerSearchAdapter? = null
@@ -116,6 +118,7 @@ class NewSellerSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), 
                         // TimerTask runs on a background thread, and the views and adapter may
                         // only be touched on the UI thread.
                         runOnUiThread { // Code to be executed after the delay
+                            searchGeneration++
                             servicesSearchAdapter?.serviceList = ArrayList()
 
                             binding.groupNoData.gone()
@@ -146,6 +149,7 @@ class NewSellerSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), 
                     timer = null
                 }
 
+                searchGeneration++
                 clear = true
                 isEnd = true
 
@@ -230,7 +234,7 @@ class NewSellerSearchActivity : BaseActivity1<ActivityServicesSearchBinding>(), 
         // Offset restarts at 0 after a clear, otherwise continues after the loaded items
         val call = ApiInitialize.initializeH().searchNewSeller(prefGetString("auth_token", ""), "15", if (clear) "0" else servicesSearchAdapter?.serviceList?.let { it1 -> if (it1.size == 0) it1.size.toString() else (it1.size - 1).toString() } ?: "0", searchQuery ?: "")
         // Request type 177 is matched again in getApiResponse to pick out this response.
-        ApiRequest(mContext, call, WebConstant.SEARCH_SERVICES, showDialog, this, isSearch)
+        ApiRequest(mContext, call, WebConstant.SEARCH_SERVICES, showDialog, whileCurrent { searchGeneration }, isSearch)
     }
 
     override fun getApiResponse(apiResponseManager: ApiResponseManager<*>) {
