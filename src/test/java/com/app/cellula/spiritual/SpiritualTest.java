@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.cellula.R;
 import com.app.cellula.ui.activities.general.SplashActivity;
@@ -581,6 +582,35 @@ public class SpiritualTest {
         videoQuery.setText("Aarti");
         videoQuery.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> shown(videoList, R.id.tv_videoName).equals(List.of("Live: Evening Aarti")) && videoList.getAdapter().getItemCount() == 1);
+    }
+
+    /** A video filter picked right after the other lists only its own videos. */
+    @Test
+    public void aVideoFilterPickedRightAfterTheOtherListsOnlyItsVideos() {
+        ViewAllVideoListActivity videos = start(ViewAllVideoListActivity.class, "from", "spiritual", "instituteId", "1");
+        RecyclerView list = videos.findViewById(R.id.rv_videoList);
+        await(() -> shown(list, R.id.tv_videoName).equals(List.of("Morning Satsang")));
+        settle(); // the next page's (empty) reply is in too
+        videos.findViewById(R.id.cbStreaming).performClick(); // the live videos are asked for
+        videos.findViewById(R.id.cbShow).performClick(); // and the shows again before they arrive
+        await(() -> list.getAdapter().getItemCount() > 0);
+        settle();
+        assertEquals(List.of("Morning Satsang"), shown(list, R.id.tv_videoName));
+    }
+
+    /** Videos that a pull to refresh brings to an empty video list show without the no-videos text. */
+    @Test
+    public void videosARefreshBringsToAnEmptyListHideTheNoVideosText() throws ReflectiveOperationException {
+        ViewAllVideoListActivity videos = start(ViewAllVideoListActivity.class, "from", "spiritual", "instituteId", "2");
+        await(() -> videos.findViewById(R.id.videoShimmerLayout).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, videos.findViewById(R.id.tv_no_video_data).getVisibility());
+        backend().addVideo("2", "Evening Kirtan");
+        java.lang.reflect.Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(videos.findViewById(R.id.swipeToRefresh))).onRefresh(); // as a pull down does
+        RecyclerView list = videos.findViewById(R.id.rv_videoList);
+        await(() -> shown(list, R.id.tv_videoName).equals(List.of("Evening Kirtan")));
+        assertEquals(View.GONE, videos.findViewById(R.id.tv_no_video_data).getVisibility());
     }
 
     /** The courses tab of the orders screen, left before the registrations arrive. */

@@ -17,10 +17,12 @@ import com.app.cellula.restapi.ApiRequest
 import com.app.cellula.restapi.ApiResponseInterface
 import com.app.cellula.restapi.ApiResponseManager
 import com.app.cellula.restapi.WebConstant
+import com.app.cellula.restapi.whileCurrent
 import com.app.cellula.ui.adapters.spiritual.ViewAllVideoListAdapter
 import com.app.cellula.utility.gone
 import com.app.cellula.utility.manageError
 import com.app.cellula.utility.prefGetString
+import com.app.cellula.utility.setVisible
 import com.app.cellula.utility.startActivity
 import com.app.cellula.utility.visible
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -41,6 +43,7 @@ class ViewAllVideoListActivity : BaseActivity(), ApiResponseInterface {
     private val visibleThreshold = 3
     private var offSet = "0"
     private var isPullToRefresh = false
+    private var searchGeneration = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,14 +107,15 @@ class ViewAllVideoListActivity : BaseActivity(), ApiResponseInterface {
                 onBackPressed()
             }
             // The two boxes act as a radio pair: checking one clears the other. The list is
-            // emptied and the offset reset before fetching, so rows from the other filter are
-            // never mixed into this page.
+            // emptied and the offset reset before fetching, and a reply still on its way for the
+            // other filter is dropped, so rows from the other filter are never mixed into this page.
             R.id.cbStreaming -> {
                 if(findViewById<AppCompatCheckBox>(R.id.cbShow).isChecked){
                     findViewById<AppCompatCheckBox>(R.id.cbShow).isChecked = false
                 }
                 findViewById<AppCompatCheckBox>(R.id.cbStreaming).isChecked = true
                 is_live = "1"
+                searchGeneration++
                 viewAllVideoListAdapter?.videoList?.clear()
                 viewAllVideoListAdapter?.notifyDataSetChanged()
                 offSet = "0"
@@ -123,6 +127,7 @@ class ViewAllVideoListActivity : BaseActivity(), ApiResponseInterface {
                 }
                 findViewById<AppCompatCheckBox>(R.id.cbShow).isChecked = true
                 is_live = "0"
+                searchGeneration++
                 viewAllVideoListAdapter?.videoList?.clear()
                 viewAllVideoListAdapter?.notifyDataSetChanged()
                 offSet = "0"
@@ -145,7 +150,7 @@ class ViewAllVideoListActivity : BaseActivity(), ApiResponseInterface {
      */
     private fun getVideoListAPI(dialog: Boolean) {
         val call = ApiInitialize.initializeM().getVideoList(prefGetString(this, "auth_token", ""),instituteId,type,is_live,limit,offSet,"")
-        ApiRequest(mContext, call, WebConstant.GET_VIDEO_LIST, false, this)
+        ApiRequest(mContext, call, WebConstant.GET_VIDEO_LIST, false, whileCurrent { searchGeneration })
     }
 
     private fun setVideoList() {
@@ -188,8 +193,9 @@ class ViewAllVideoListActivity : BaseActivity(), ApiResponseInterface {
         if (apiResponseManager.type == WebConstant.GET_VIDEO_LIST) {
             val videoListResponse = apiResponseManager.response as SpiritualVideoListResponse
             if (videoListResponse.status == 1) {
-                // The refresh branch replaces the adapter data wholesale, adds the loading row and
-                // scrolls to the top. It does not reset loading.
+                // The refresh branch replaces the adapter data wholesale, adds the loading row,
+                // shows the no-data text only when the reply is empty and scrolls to the top. It
+                // does not reset loading.
                 if (!isPullToRefresh) {
                     loading = false
                     // An empty page means there are no more items. isEnd stops further scroll
@@ -232,6 +238,7 @@ class ViewAllVideoListActivity : BaseActivity(), ApiResponseInterface {
                     isPullToRefresh = false
                     findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).isRefreshing = false
                     viewAllVideoListAdapter?.data(videoListResponse.data!!.toMutableList())
+                    findViewById<MaterialTextView>(R.id.tv_no_video_data).setVisible(videoListResponse.data!!.isEmpty())
                     if (videoListResponse.data!!.isNotEmpty())
                         viewAllVideoListAdapter?.addLoading()
                     val layoutManager = findViewById<RecyclerView>(R.id.rv_videoList).layoutManager

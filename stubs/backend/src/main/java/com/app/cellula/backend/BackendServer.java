@@ -2,6 +2,7 @@ package com.app.cellula.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -132,6 +133,18 @@ public final class BackendServer {
     public boolean doctorMessage(String roomId, String text, String file) {
         synchronized (store) {
             return store.doctorMessage.test(roomId, new String[]{text, file});
+        }
+    }
+
+    /** An institute (by id) puts up a new video under this name, a copy of the first video otherwise, as its staff would. */
+    public void addVideo(String instituteId, String name) {
+        synchronized (store) {
+            JsonArray videos = store.list("spiritual", "videos");
+            JsonObject video = videos.get(0).getAsJsonObject().deepCopy();
+            video.addProperty("id", videos.size() + 1);
+            video.addProperty("institute_id", Integer.parseInt(instituteId));
+            video.addProperty("name", name);
+            videos.add(video);
         }
     }
 
